@@ -1,0 +1,68 @@
+package com.cloud.svspay;
+
+import org.json.JSONObject;
+
+public final class AddUserResponseListener
+        implements o1.p_2.b_2 {
+
+    public final AddUserActivity activity;
+
+    public AddUserResponseListener(AddUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+
+        String responseData =
+                (String) response;
+
+        try {
+
+            JSONObject jsonObject =
+                    new JSONObject(responseData);
+
+            String status =
+                    jsonObject.getString("Status");
+
+            String description =
+                    jsonObject.getString("StatusDescription");
+
+            String type =
+                    jsonObject.getString("StatusType");
+
+            if (status.equals("SUCCESS")) {
+
+                if (type.equals("ADDUSER")) {
+
+                    AddUserActivity.showResponseDialog(
+                            activity,
+                            status,
+                            description,
+                            false
+                    );
+                }
+
+            } else {
+
+                AddUserActivity.showResponseDialog(
+                        activity,
+                        status,
+                        description,
+                        true
+                );
+            }
+
+        } catch (Exception e) {
+
+            AddUserActivity.showResponseDialog(
+                    activity,
+                    "ERROR",
+                    "Error Occurred EX003",
+                    true
+            );
+        }
+
+        activity.setLoading(false);
+    }
+}

@@ -1,0 +1,36 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Carries the credentials and device ID.
+ */
+public final class BroadbandRequest extends p1.i_2 {
+    public final String username;
+    public final String password;
+    public final String androidId;
+
+    public BroadbandRequest(String url, BroadbandResponseListener successListener, BroadbandRechargeErrorCallback errorCallback, String username, String password, String androidId) {
+        super(1, url, successListener, errorCallback);
+
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+
+        // Params
+        params.put("username", this.username);
+        params.put("password", this.password);
+        params.put("androidid", this.androidId);
+        // formname is fixed to BROADBAND on every call, and g() builds a fresh map each time.
+        params.put("formname", "BROADBAND");
+
+
+        return params;
+    }
+}

@@ -1,0 +1,645 @@
+package com.cloud.svspay;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.k_2;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import network.ApiClient;
+import network.ApiError;
+import network.NetworkRequestQueue;
+import network.TimeoutRetryPolicy;
+import networktoolbox.BaseRequest;
+import networktoolbox.RequestQueueFactory;
+import resultcontract.StartActivityForResultContract;
+import textformat.HtmlFormatter;
+import uicompat.ActionBarHelper;
+import uicompat.BaseAppCompatActivity;
+
+/**
+ * Lists compliant records fetched from the server page by page. It also has a filter dialog, a
+ * search box and styling taken from the stored theme record.
+ */
+public class CompliantReportActivity extends BaseAppCompatActivity {
+
+    public static final int DEFAULT_CODE = 0;
+    public final CompliantReportActivity self = this;
+    public LinearLayoutManager layoutManager;
+    public ReportAdapter reportAdapter;
+    public RecyclerView recyclerView;
+    public androidx.activity.result.d_2 resultLauncher;
+    public ProgressBar progressBar;
+    public TextView messageText;
+    public TextInputEditText fromDateInput, toDateInput, userIdInput;
+    public MaterialButton submitButton, cancelButton;
+    public ImageView fromDateIcon, toDateIcon, userListIcon, closeIcon;
+    public String backgroundColor = "", toolbarTextColor = "", toolbarColor = "", titleColor = "", statusBarColor = "", buttonColor = "", buttonTextColor = "";
+    public String cancelButtonColor = "", cancelButtonTextColor = "", dateTextColor = "", dateBackgroundColor = "", progressColor = "", inputTextColor = "", recordTextColor = "";
+    public String detailValueColor = "", closedBackgroundColor = "", closedTextColor = "", defaultStatusBackgroundColor = "", defaultStatusTextColor = "", openBackgroundColor = "";
+    public String openTextColor = "", shareIconTint = "", cardStrokeColor = "", filterIconUrl = "", calendarIconUrl = "", searchIconUrl = "", toolbarIconUrl = "", shareIconUrl = "";
+    public String closeIconUrl = "", searchCloseIconUrl = "";
+    public int titleFontSize = 0, titleFontStyle = 0, buttonFontSize = 0, buttonFontStyle = 0, buttonFontWeight = 0, cancelFontSize = 0, cancelFontStyle = 0;
+    public int cancelFontWeight = 0, inputFontSize = 0, inputFontStyle = 0, labelFontSize = 0, recordFontSize = 0, recordFontStyle = 0, detailFontSize = 0, detailFontStyle = 0;
+    public CacheViewModel sessionViewModel;
+    public String userName, password, androidId, apiKey;
+    /**
+     * lastRecordId is the paging cursor. An empty value means the next request asks for the first
+     * page.
+     */
+    public String reportUrl = "", lastRecordId = "", fromDateFilter = "", toDateFilter = "", userIdFilter = "";
+    /**
+     * scrollIdle allows one page load per user drag. noMoreRecords stops further loads once an
+     * empty page has arrived.
+     */
+    public Boolean scrollIdle = Boolean.FALSE, noMoreRecords = Boolean.FALSE;
+    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    public ViewStyler viewStyler;
+    /**
+     * The adapter is given this same list instance, so rows appear by appending here and then
+     * notifying the adapter.
+     */
+    public final ArrayList reportItems = new ArrayList<>();
+
+    /**
+     * Shows a modal message dialog. The title bar is red for errors and toolbar-coloured
+     * otherwise, and only the OK button closes it.
+     */
+    public static void showResponseDialog(CompliantReportActivity activity, String message, String statusDesc, boolean isError) {
+        CompliantReportActivity context;
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context = activity.self);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.responsedialog, null);
+        ((RelativeLayout)dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
+        TextView titleAppliedMessage = (TextView)dialogView.findViewById(R.id.textView_Response_Title);
+        TextView messageAppliedMessage = (TextView) androidx.fragment.app.w0_2.e(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle, message, dialogView, R.id.textView_Response_Message);
+        MaterialButton okAppliedButton = (MaterialButton) androidx.fragment.app.w0_2.e(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle, statusDesc, dialogView, R.id.materialButton_Response_Ok);
+        ViewStyler.applyButtonStyle(okAppliedButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
+        AlertDialog dialog = androidx.fragment.app.v0_2.c(dialogBuilder, dialogView, false);
+        okAppliedButton.setOnClickListener(new DialogDismissListener4(dialog));
+    }
+
+    /**
+     * The theme must be set before super.onCreate and setContentView, or the inflated views will
+     * not use it. If no style record loads, the colour, size and icon fields keep their empty or
+     * zero defaults.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            ListItem style = (ListItem)(new androidx.lifecycle.g0_2(this)).a(ItemListViewModel.class).loadItems().get(0);
+            // Looks up the style resource named Theme.<themeName> in this package.
+            int resId = this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName());
+            this.setTheme(resId);
+            this.backgroundColor = style.backgroundColor;
+            this.toolbarTextColor = style.toolbarTextColor;
+            this.toolbarColor = style.toolbarColor;
+            this.titleColor = style.titleColor;
+            this.titleFontSize = style.titleFontSize;
+            this.titleFontStyle = style.titleFontStyle;
+            this.statusBarColor = style.statusBarColor;
+            this.buttonColor = style.buttonColor;
+            this.buttonTextColor = style.buttonTextColor;
+            this.buttonFontSize = style.buttonFontSize;
+            this.buttonFontStyle = style.buttonFontStyle;
+            this.buttonFontWeight = style.buttonFontWeight;
+            this.cancelButtonColor = style.cancelButtonColor;
+            this.cancelButtonTextColor = style.cancelButtonTextColor;
+            this.cancelFontSize = style.cancelFontSize;
+            this.cancelFontStyle = style.cancelFontStyle;
+            this.cancelFontWeight = style.cancelFontWeight;
+            this.dateTextColor = style.dateTextColor;
+            this.dateBackgroundColor = style.dateBackgroundColor;
+            this.progressColor = style.progressColor;
+            this.inputTextColor = style.inputTextColor;
+            this.inputFontSize = style.inputFontSize;
+            this.inputFontStyle = style.inputFontStyle;
+            this.labelFontSize = style.labelFontSize;
+            this.recordTextColor = style.recordTextColor;
+            this.recordFontSize = style.recordFontSize;
+            this.recordFontStyle = style.recordFontStyle;
+            this.detailValueColor = style.detailValueColor;
+            this.detailFontSize = style.detailFontSize;
+            this.detailFontStyle = style.detailFontStyle;
+            this.closedBackgroundColor = style.closedBackgroundColor;
+            this.closedTextColor = style.closedTextColor;
+            this.defaultStatusBackgroundColor = style.defaultStatusBackgroundColor;
+            this.defaultStatusTextColor = style.defaultStatusTextColor;
+            this.openBackgroundColor = style.openBackgroundColor;
+            this.openTextColor = style.openTextColor;
+            this.shareIconTint = style.shareIconTint;
+            this.cardStrokeColor = style.cardStrokeColor;
+            this.filterIconUrl = style.filterIconUrl;
+            this.calendarIconUrl = style.calendarIconUrl;
+            this.searchIconUrl = style.searchIconUrl;
+            this.toolbarIconUrl = style.toolbarIconUrl;
+            this.shareIconUrl = style.shareIconUrl;
+            this.closeIconUrl = style.closeIconUrl;
+            this.searchCloseIconUrl = style.searchCloseIconUrl;
+        } catch (Exception e) {
+        }
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_compliant_report);
+        ActionBarHelper actionBarHelper = this.getActionBarHelper();
+        actionBarHelper.setHomeButtonEnabled(true);
+        // Unit 1 is dip, so 32dp becomes 64px on a screen with density 2.0.
+        int drawableSize = (int)TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
+        CompliantReportActivity context = this.self;
+        k_2 xRequestBuilder = (k_2)com.bumptech.glide.b_2.f(context).m(this.toolbarIconUrl).i(drawableSize, drawableSize);
+        k_2 requestBuilder = (k_2) xRequestBuilder.e();
+        requestBuilder.y(new ActionBarLogoTarget(actionBarHelper), requestBuilder);
+        actionBarHelper.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.toolbarColor)));
+        if(Build.VERSION.SDK_INT >= 21) {
+            Window w = this.getWindow();
+            // setStatusBarColor only takes effect after FLAG_TRANSLUCENT_STATUS is cleared and
+            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is added.
+            w.clearFlags(67108864);
+            w.addFlags(Integer.MIN_VALUE);
+            w.setStatusBarColor(Color.parseColor(this.statusBarColor));
+        }
+
+        // This is the fallback title. If reading the extras throws, for example because the intent
+        // has no extras bundle, this value stays.
+        String titleValue = "COMPLIANT REPORT";
+
+        try {
+            titleValue = this.getIntent().getExtras().getString("title");
+        } catch (Exception e) {
+        }
+
+        // The title is built as HTML so that titleColor applies to its text.
+        this.setTitle(HtmlFormatter.format(new StringBuilder("<font color=\""), this.titleColor, "\">", titleValue, "</font>"));
+        this.viewStyler = new ViewStyler();
+        RelativeLayout viewLayout = (RelativeLayout)this.findViewById(R.id.CompliantReportScreen);
+        ViewStyler.applyLayoutStyle(viewLayout, this.toolbarTextColor, this.backgroundColor, context);
+        this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/CompliantList";
+        this.sessionViewModel = (CacheViewModel)(new androidx.lifecycle.g0_2(this)).a(CacheViewModel.class);
+        // The device id is sent with every report request.
+        this.androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
+
+        // If no cached user loads, userName, password and apiKey stay null.
+        try {
+            UserDetails currentUser = this.sessionViewModel.getFirst();
+            this.userName = currentUser.userName;
+            this.password = currentUser.password;
+            this.apiKey = currentUser.apiKey;
+        } catch (Exception e) {
+        }
+
+        // Starting with an empty cursor makes the first request fetch the first page.
+        this.lastRecordId = "";
+        this.progressBar = (ProgressBar)this.findViewById(R.id.progressBar_CompliantReport);
+        this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
+        this.messageText = (TextView)this.findViewById(R.id.textView_CompliantReport_RecordsDetails);
+        ViewStyler.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
+        this.layoutManager = new LinearLayoutManager(1);
+        this.reportAdapter = this.new ReportAdapter(context, this.reportItems);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView_CompliantReport);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        this.recyclerView.setAdapter(this.reportAdapter);
+        this.recyclerView.h(new RecyclerView.p_2() {
+            @Override
+            public final void a(RecyclerView recyclerView, int scrollState) {
+                // State 1 is dragging, so only a drag by the user arms the next page load.
+                if (scrollState == 1) {
+                    CompliantReportActivity.this.scrollIdle = Boolean.TRUE;
+                }
+            }
+
+            @Override
+            public final void b(RecyclerView recyclerView, int dx, int dy) {
+                CompliantReportActivity.this.firstVisibleItem = CompliantReportActivity.this.layoutManager.v();
+                CompliantReportActivity.this.lastVisibleItem = CompliantReportActivity.this.layoutManager.z();
+                CompliantReportActivity.this.totalItemCount = CompliantReportActivity.this.layoutManager.G0();
+                // Load the next page once the end of the list is reached during a user scroll
+                if (dy > 0 && !CompliantReportActivity.this.noMoreRecords && CompliantReportActivity.this.scrollIdle && CompliantReportActivity.this.firstVisibleItem + CompliantReportActivity.this.totalItemCount == CompliantReportActivity.this.lastVisibleItem) {
+                    // Disarming here means one drag triggers at most one request, even though this
+                    // callback runs on every scroll step.
+                    CompliantReportActivity.this.scrollIdle = Boolean.FALSE;
+                    // Later pages reuse the current filter values so they match the filtered first
+                    // page.
+                    CompliantReportActivity.this.fetchCompliantReports(CompliantReportActivity.this.userName, CompliantReportActivity.this.password, CompliantReportActivity.this.androidId, CompliantReportActivity.this.fromDateFilter, CompliantReportActivity.this.toDateFilter, CompliantReportActivity.this.userIdFilter, CompliantReportActivity.this.reportUrl);
+                }
+            }
+        });
+        StartActivityForResultContract resultContract = new StartActivityForResultContract();
+        // Receives the user chosen on the user list screen.
+        this.resultLauncher = this.registerForActivityResult(new androidx.activity.result.b_2() {
+            @Override
+            public final void a(Object o) {
+                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                // -1 is Activity.RESULT_OK. A cancelled pick leaves the field unchanged.
+                if (result.a == -1) {
+                    // userIdInput is assigned only when the filter dialog is built, so this relies
+                    // on the picker being opened from that dialog.
+                    CompliantReportActivity.this.userIdInput.setText(result.b.getStringExtra("result"));
+                    CompliantReportActivity.this.userIdInput.setFocusable(true);
+                    CompliantReportActivity.this.userIdInput.setFocusableInTouchMode(true);
+                    CompliantReportActivity.this.userIdInput.requestFocus();
+                }
+            }
+        }, resultContract);
+        // Initial load with no date or user filter.
+        this.fetchCompliantReports(this.userName, this.password, this.androidId, "", "", "", this.reportUrl);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.reportmenu, menu);
+        MenuItem menuItem = menu.findItem(R.id.search);
+        final SearchView searchView = (SearchView)menuItem.getActionView();
+        // The SearchView's built-in search and close icons are found by their framework ids so
+        // they can be replaced with the themed images.
+        int searchIconId = this.getResources().getIdentifier("android:id/search_button", null, null);
+        int closeIconId = this.getResources().getIdentifier("android:id/search_close_btn", null, null);
+        ImageView searchIcon = (ImageView)searchView.findViewById(searchIconId);
+        ImageView closeIcon = (ImageView)searchView.findViewById(closeIconId);
+        CompliantReportActivity context = this.self;
+        ((k_2) com.bumptech.glide.b_2.f(context).m(this.searchIconUrl).e()).x(searchIcon);
+        ((k_2) com.bumptech.glide.b_2.c(context).b(context).m(this.searchCloseIconUrl).e()).x(closeIcon);
+        // The close icon is 40dp square, for example 120px at density 3.0.
+        int closeSize = (int)TypedValue.applyDimension(1, 40.0F, this.getResources().getDisplayMetrics());
+        closeIcon.getLayoutParams().height = closeSize;
+        closeIcon.getLayoutParams().width = closeSize;
+        closeIcon.requestLayout();
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public final boolean onQueryTextSubmit(String query) {
+                searchView.clearFocus();
+                // Returning false lets the SearchView run its default submit handling.
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String newText) {
+                // Filtering runs on every keystroke through the adapter. The server is not queried
+                // again.
+                new CompliantReportFilter(CompliantReportActivity.this.reportAdapter).filter(newText);
+                return false;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()) {
+            case R.id.filter:
+                // Opening the filter dialog resets the cursor and the end-of-list flag, so the
+                // next fetch starts again from the first page.
+                this.lastRecordId = "";
+                this.noMoreRecords = Boolean.FALSE;
+                CompliantReportActivity context;
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context = this.self);
+                View dialogView = LayoutInflater.from(context).inflate(R.layout.reportinputdialog, null);
+                RelativeLayout dialogTitleBar = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar);
+                TextView appliedTitle = (TextView) androidx.fragment.app.w0_2.g(this.toolbarColor, dialogTitleBar, dialogView, R.id.textView_ReportInput_Title);
+                appliedTitle.setText("Report Filter");
+                ViewStyler.applyTextViewStyle(appliedTitle, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
+                this.closeIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_Close);
+                ((k_2) com.bumptech.glide.b_2.f(context).m(this.closeIconUrl).e()).x(this.closeIcon);
+                TextInputLayout fromDateLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_FromDate);
+                TextInputLayout toDateLayout = (TextInputLayout) androidx.fragment.app.w0_2.f(this.viewStyler, fromDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.textInputLayout_ReportInput_ToDate);
+                RelativeLayout userIDLayout = (RelativeLayout) androidx.fragment.app.w0_2.f(this.viewStyler, toDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.relativeLayout_ReportInput_UserID);
+                // The input layout is shared with other reports. Only the date and user id fields
+                // are shown here.
+                userIDLayout.setVisibility(View.VISIBLE);
+                RelativeLayout mobLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_MobileNumber);
+                mobLayout.setVisibility(View.GONE);
+                RelativeLayout opLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_Operator);
+                opLayout.setVisibility(View.GONE);
+                RelativeLayout statusLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_Status);
+                statusLayout.setVisibility(View.GONE);
+                RelativeLayout payTypeLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_PaymentType);
+                payTypeLayout.setVisibility(View.GONE);
+                RelativeLayout transactionTypeLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_TransactionType);
+                transactionTypeLayout.setVisibility(View.GONE);
+                RelativeLayout balTypeLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_BalanceType);
+                balTypeLayout.setVisibility(View.GONE);
+                TextInputLayout userIdInputLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_UserID);
+                this.fromDateInput = (TextInputEditText) androidx.fragment.app.w0_2.f(this.viewStyler, userIdInputLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.textInputEditText_ReportInput_FromDate);
+                this.toDateInput = (TextInputEditText) androidx.fragment.app.v0_2.d(this.viewStyler, this.fromDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.textInputEditText_ReportInput_ToDate);
+                this.userIdInput = (TextInputEditText) androidx.fragment.app.v0_2.d(this.viewStyler, this.toDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.textInputEditText_ReportInput_UserID);
+                this.submitButton = (MaterialButton) androidx.fragment.app.v0_2.d(this.viewStyler, this.userIdInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.materialButton_ReportInput_Submit);
+                ViewStyler.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
+                this.cancelButton = (MaterialButton)dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
+                ViewStyler.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
+                this.fromDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
+                com.bumptech.glide.b_2.c(context).b(context).m(this.calendarIconUrl).x(this.fromDateIcon);
+                this.toDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
+                com.bumptech.glide.b_2.c(context).b(context).m(this.calendarIconUrl).x(this.toDateIcon);
+                this.userListIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+                com.bumptech.glide.b_2.c(context).b(context).m(this.searchIconUrl).x(this.userListIcon);
+                this.userListIcon.setOnClickListener(new CompliantReportToUserListListener(this));
+                Calendar calendar = Calendar.getInstance();
+                // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, January is 0) and
+                // DAY_OF_MONTH. Both date pickers open on today.
+                int y = calendar.get(1);
+                int m = calendar.get(2);
+                int d = calendar.get(5);
+                this.fromDateIcon.setOnClickListener(new CompliantReportDateClickListener(this, y, m, d));
+                this.toDateIcon.setOnClickListener(new CompliantReportDatePickerListener(this, y, m, d));
+                AlertDialog dialog = androidx.fragment.app.v0_2.c(dialogBuilder, dialogView, false);
+                this.submitButton.setOnClickListener(new CompliantReportFilterListener(this, dialog));
+                this.cancelButton.setOnClickListener(new CompliantReportResetListener(this, dialog));
+                this.closeIcon.setOnClickListener(new CompliantReportClearListener(this, dialog));
+                break;
+            // Up navigation just closes this screen. Returning true marks the item as handled.
+            case android.R.id.home:
+                try {
+                    this.finish();
+                } catch (Exception e) {
+                }
+                return true;
+        }
+
+        // The filter case also ends here after building and showing its dialog.
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        // The filter icon is loaded from its URL at 32dp every time the menu is prepared.
+        final MenuItem item = menu.findItem(R.id.filter);
+        int size = (int)TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
+        k_2 xRequestBuilder = (k_2)com.bumptech.glide.b_2.f(this.self).m(this.filterIconUrl).i(size, size);
+        k_2 requestBuilder = (k_2) xRequestBuilder.e();
+        requestBuilder.y(new MenuIconTarget(item), requestBuilder);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    /**
+     * Requests one page of records using the given filters and the current cursor. Results are
+     * appended to reportItems. The progress bar stays visible until a response or an error
+     * arrives.
+     */
+    public final void fetchCompliantReports(final String userName, final String password, final String androidId, final String fromDate, final String toDate, final String userId, String reportUrl) {
+        this.showProgress(true);
+        BaseRequest requestObj = new BaseRequest(1, reportUrl, new ApiClient.ResponseListener() {
+            @Override
+            public final void onResponse(Object o) {
+                String response = (String) o;
+
+                try {
+                    JSONObject resp = new JSONObject(response);
+                    // getString throws when a key is missing, which sends control to the EX003
+                    // handler below.
+                    String status = resp.getString("Status");
+                    String statusDesc = resp.getString("StatusDescription");
+                    String statusType = resp.getString("StatusType");
+                    // Only Status "SUCCESS" with StatusType "COMPLIANTLIST" carries a list. A
+                    // success with any other type is shown as a non-error message, and any other
+                    // status is shown as an error.
+                    if (status.equals("SUCCESS")) {
+                        if (statusType.equals("COMPLIANTLIST")) {
+                            try {
+                                JSONArray jsonArray = resp.getJSONArray("CompliantsList");
+                                List<CompliantReportItem> act_addresult_list = (List)(new Gson()).fromJson(jsonArray.toString(), (new CompliantReportItemListType()).b);
+                                // A non-empty page re-enables loading and clears any "No records
+                                // found" text.
+                                if (act_addresult_list.size() != 0) {
+                                    CompliantReportActivity.this.noMoreRecords = Boolean.FALSE;
+                                    CompliantReportActivity.this.reportItems.addAll(act_addresult_list);
+                                    CompliantReportActivity.this.reportAdapter.c();
+                                    CompliantReportActivity.this.messageText.setText("");
+                                } else {
+                                    // An empty page with an empty cursor means the query matched
+                                    // nothing at all. An empty later page only marks the end, and
+                                    // the rows already shown are kept.
+                                    if (CompliantReportActivity.this.lastRecordId.isEmpty()) {
+                                        CompliantReportActivity.this.reportItems.clear();
+                                        CompliantReportActivity.this.messageText.setText("No records found");
+                                    }
+
+                                    CompliantReportActivity.this.reportAdapter.c();
+                                    // This is set in both cases so scrolling stops requesting more
+                                    // pages.
+                                    CompliantReportActivity.this.noMoreRecords = Boolean.TRUE;
+                                }
+                            } catch (Exception e) {
+                                // EX002 means the list array could not be read or converted to
+                                // report items.
+                                CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, "ERROR", "Error Occurred EX002", true);
+                            }
+                        } else {
+                            CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, status, statusDesc, false);
+                        }
+                    } else {
+                        CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, status, statusDesc, true);
+                    }
+                } catch (Exception e) {
+                    // EX003 means the body was not valid JSON or lacked one of the three status
+                    // keys.
+                    CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, "ERROR", "Error Occurred EX003", true);
+                }
+
+                // Every path through the success callback reaches this line, so the progress bar
+                // is always hidden after a reply.
+                CompliantReportActivity.this.showProgress(false);
+            }
+        }, new ApiClient.ErrorListener() {
+            @Override
+            public final void onErrorResponse(ApiError error) {
+                // EX004 covers any error delivered by the request queue.
+                CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, "ERROR", "Error Occurred EX004", true);
+                CompliantReportActivity.this.showProgress(false);
+            }
+        }) {
+            // The cursor is read from the activity when the parameters are built, not when
+            // fetchCompliantReports was called. It therefore reflects the row that was bound most
+            // recently.
+            @Override
+            public final Map<String, String> getParams() {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("username", userName);
+                params.put("password", password);
+                params.put("androidid", androidId);
+                params.put("fromdate", fromDate);
+                params.put("todate", toDate);
+                params.put("userid", userId);
+                params.put("lastrecordid", CompliantReportActivity.this.lastRecordId);
+                return params;
+            }
+        };
+        // The timeout is 30000 ms, which is 30 seconds for this request.
+        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(30000);
+        NetworkRequestQueue requestQueue = RequestQueueFactory.create(this);
+        requestObj.retryPolicy = retryPolicy;
+        requestQueue.add(requestObj);
+    }
+
+    public final void showProgress(boolean needShow) {
+        if (needShow) {
+            this.progressBar.setVisibility(View.VISIBLE);
+        } else {
+            this.progressBar.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Adapter over reportItems. items is the list that is displayed, and it starts as the same
+     * list as allItems.
+     */
+    public final class ReportAdapter extends RecyclerView.d_2 {
+        public final Context context;
+        public final List<CompliantReportItem> allItems;
+        public List<CompliantReportItem> items;
+
+        public ReportAdapter(CompliantReportActivity context, ArrayList items) {
+            this.context = context;
+            this.allItems = items;
+            this.items = this.allItems;
+        }
+
+        @Override
+        public final int a() {
+            return this.items.size();
+        }
+
+        @Override
+        public final RecyclerView.z_2 e(RecyclerView parent) {
+            View listItem = LayoutInflater.from(this.context).inflate(R.layout.compliantreportlayout, parent, false);
+            return new ReportViewHolder(listItem);
+        }
+
+        @Override
+        public final void d(RecyclerView.z_2 holder, int position) {
+            ReportViewHolder viewHolder = (ReportViewHolder)holder;
+            // The ID of the last bound item is sent as the paging cursor for the next request
+            String value = String.valueOf(this.items.get(position).getID());
+            // The cursor follows whichever row was bound last, not the end of the list. Scrolling
+            // back up therefore moves it to an earlier record.
+            CompliantReportActivity.this.lastRecordId = value;
+            value = this.items.get(position).getRDate() + " " + this.items.get(position).getRTime();
+            viewHolder.dateValue.setText(value);
+            value = this.items.get(position).getUserID();
+            viewHolder.userIdValue.setText(value);
+            value = this.items.get(position).getRechargeID();
+            viewHolder.rechargeIdValue.setText(value);
+            value = this.items.get(position).getMobileNumber();
+            viewHolder.mobileNumberValue.setText(value);
+            value = this.items.get(position).getAmount();
+            viewHolder.amountValue.setText(value);
+            value = this.items.get(position).getStatus();
+            viewHolder.statusValue.setText(value);
+            value = this.items.get(position).getMessage();
+            viewHolder.messageValue.setText(value);
+            value = this.items.get(position).getReplyMessage();
+            viewHolder.replyMessageValue.setText(value);
+            value = this.items.get(position).getRequestFrom();
+            viewHolder.requestFromValue.setText(value);
+            value = String.valueOf(this.items.get(position).getIP());
+            viewHolder.ipValue.setText(value);
+            value = this.items.get(position).getStatus();
+            // CLOSED and OPEN each have their own colour pair. Any other status value uses the
+            // default pair.
+            if(value.equals("CLOSED")) {
+                viewHolder.statusValue.setTextColor(Color.parseColor(CompliantReportActivity.this.closedTextColor));
+                viewHolder.statusValue.setBackgroundColor(Color.parseColor(CompliantReportActivity.this.closedBackgroundColor));
+                value = CompliantReportActivity.this.closedBackgroundColor;
+            } else if(value.equals("OPEN")) {
+                viewHolder.statusValue.setTextColor(Color.parseColor(CompliantReportActivity.this.openTextColor));
+                viewHolder.statusValue.setBackgroundColor(Color.parseColor(CompliantReportActivity.this.openBackgroundColor));
+                value = CompliantReportActivity.this.openBackgroundColor;
+            } else {
+                viewHolder.statusValue.setTextColor(Color.parseColor(CompliantReportActivity.this.defaultStatusTextColor));
+                viewHolder.statusValue.setBackgroundColor(Color.parseColor(CompliantReportActivity.this.defaultStatusBackgroundColor));
+                value = CompliantReportActivity.this.defaultStatusBackgroundColor;
+            }
+
+            // The card border takes the status background colour, replacing the cardStrokeColor
+            // set when the holder was created.
+            viewHolder.card.setStrokeColor(Color.parseColor(value));
+            com.bumptech.glide.b_2.f(this.context).m(this.items.get(position).getOperatorImageURL()).x(viewHolder.operatorIcon);
+            com.bumptech.glide.b_2.c(this.context).b(this.context).m(CompliantReportActivity.this.shareIconUrl).x(viewHolder.shareIcon);
+            // The listener keeps the position the row had at the time it was bound.
+            viewHolder.shareIcon.setOnClickListener(new ComplaintShareClickListener(this, position));
+        }
+
+        /**
+         * Holds one row's views. Label and value styling is applied once here, and the values are
+         * filled in on each bind.
+         */
+        public final class ReportViewHolder extends RecyclerView.z_2 {
+            public final MaterialCardView card;
+            public final ImageView operatorIcon, shareIcon;
+            public final TextView dateValue, userIdValue, rechargeIdValue, mobileNumberValue, amountValue, messageValue, replyMessageValue;
+            public final TextView statusValue, requestFromValue, ipValue;
+
+            public ReportViewHolder(View itemView) {
+                super(itemView);
+                CompliantReportActivity activity = CompliantReportActivity.this;
+                this.card = (MaterialCardView)itemView.findViewById(R.id.cardView_CompliantReportLayout_ID);
+                // This is only the initial border colour. Binding replaces it with the status
+                // colour.
+                this.card.setStrokeColor(Color.parseColor(activity.cardStrokeColor));
+                RelativeLayout mainLayout = (RelativeLayout)itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Main);
+                RelativeLayout contentLayout = (RelativeLayout) androidx.fragment.app.w0_2.g(activity.cardStrokeColor, mainLayout, itemView, R.id.relativeLayout_CompliantReportLayout_Content);
+                this.shareIcon = (ImageView) androidx.fragment.app.w0_2.g(activity.shareIconTint, contentLayout, itemView, R.id.imageView_CompliantReportLayout_Share);
+                this.operatorIcon = (ImageView)itemView.findViewById(R.id.imageView_CompliantReportLayout_Operator);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Date), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RechargeID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MobileNumber), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Amount), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Message), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_ReplyMessage), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Status), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RequestFrom), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_IP), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                this.dateValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_DateV);
+                ViewStyler.applyTextViewStyle(this.dateValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.userIdValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserIDV);
+                ViewStyler.applyTextViewStyle(this.userIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.rechargeIdValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RechargeIDV);
+                ViewStyler.applyTextViewStyle(this.rechargeIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.mobileNumberValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MobileNumberV);
+                ViewStyler.applyTextViewStyle(this.mobileNumberValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.amountValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_AmountV);
+                ViewStyler.applyTextViewStyle(this.amountValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.messageValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MessageV);
+                ViewStyler.applyTextViewStyle(this.messageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.replyMessageValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_ReplyMessageV);
+                ViewStyler.applyTextViewStyle(this.replyMessageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.statusValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_StatusV);
+                ViewStyler.applyTextViewStyle(this.statusValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.requestFromValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RequestFromV);
+                ViewStyler.applyTextViewStyle(this.requestFromValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                this.ipValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_IPV);
+                ViewStyler.applyTextViewStyle(this.ipValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cloud.svspay;
+
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+
+// Image target that sets the loaded drawable as the contact menu icon
+public final class ContactIconTarget extends l2.g_2<Drawable> {
+    public final MenuItem menuItem;
+
+    public ContactIconTarget(MenuItem menuItem) {
+        this.menuItem = menuItem;
+    }
+
+    /**
+     * Casts the result to Drawable, the type this target is declared for, and sets it as the menu
+     * item's icon.
+     */
+    @Override
+    public final void j(Object resource) {
+        Drawable drawable = (Drawable) resource;
+        menuItem.setIcon(drawable);
+    }
+}

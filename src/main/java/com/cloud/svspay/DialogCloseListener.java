@@ -1,0 +1,21 @@
+package com.cloud.svspay;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class DialogCloseListener
+        implements View.OnClickListener {
+
+    public final Dialog dialog;
+
+    public DialogCloseListener(Dialog dialog) {
+
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package com.cloud.svspay;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Closes the dialog passed in when the view is clicked.
+ */
+public final class DialogDismissClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    public DialogDismissClickListener(AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,25 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DthFormRequest extends p1.i_2 {
+    public final String username,password,androidId;
+
+    public DthFormRequest(String url, DthRechargeResponseListener responseListener, DthRechargeErrorListener errorListener, String username, String password, String androidId) {
+        super(1,url,responseListener,errorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        params.put("username", this.username);
+        params.put("password", this.password);
+        params.put("androidid", this.androidId);
+        params.put("formname", "DTH");
+        return params;
+    }
+}

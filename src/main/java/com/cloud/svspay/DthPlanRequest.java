@@ -1,0 +1,28 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class DthPlanRequest extends p1.i_2 {
+    public final String username, password, androidId, mobileNumber, operatorName;
+
+    public DthPlanRequest(String url, DthRefreshResponseListener dthPlanRequestListener, DthRefreshErrorListener2 dthPlanRequestErrorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
+        super(1,url, dthPlanRequestListener, dthPlanRequestErrorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+        this.mobileNumber = mobileNumber;
+        this.operatorName = operatorName;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        params.put("username", this.username);
+        params.put("password", this.password);
+        params.put("androidid", this.androidId);
+        params.put("mobilenumber", this.mobileNumber);
+        params.put("operatorname", this.operatorName);
+        return params;
+    }
+}

@@ -1,0 +1,21 @@
+package com.cloud.svspay;
+
+import android.widget.Toast;
+
+public final class DthRefreshErrorListener2 implements o1.p_2.a_2 {
+    public final DTHRefreshActivity activity;
+
+    public DthRefreshErrorListener2(DTHRefreshActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Shows the error text as a long toast, then clears the loading state so the screen can be
+     * used again.
+     */
+    @Override
+    public final void a(o1.s_2 error) {
+        Toast.makeText(this.activity.activity, error.getMessage().toString(), 1).show();
+        this.activity.setLoading(false);
+    }
+}

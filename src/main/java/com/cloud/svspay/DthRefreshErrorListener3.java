@@ -1,0 +1,23 @@
+package com.cloud.svspay;
+
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+public final class DthRefreshErrorListener3 implements o1.p_2.a_2 {
+
+    public final DTHRefreshActivity activity;
+
+    public DthRefreshErrorListener3(@NonNull DTHRefreshActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void a(o1.s_2 error) {
+        final DTHRefreshActivity thisActivity = activity;
+        // Shows the network error's message, then ends the loading state so another refresh can be
+        // started.
+        Toast.makeText(thisActivity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        thisActivity.setLoading(false);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ElectricityRequest extends p1.i_2 {
+    public final String androidId;
+    public final String password;
+    public final String username;
+
+    public ElectricityRequest(String url, ElectricityNotificationResponseListener listener, ElectricityRechargeErrorListener errorListener, String username, String password, String androidId) {
+        super(1, url, listener, errorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+    }
+
+    @Override
+    public final Map<String, String> g() {
+        Map<String, String> params = new HashMap<>();
+        params.put("username", this.username);
+        params.put("password", this.password);
+        params.put("androidid", this.androidId);
+        params.put("formname", "ELECTRICITY");
+        return params;
+    }
+}

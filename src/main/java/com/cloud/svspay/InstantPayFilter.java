@@ -1,0 +1,42 @@
+package com.cloud.svspay;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class InstantPayFilter extends Filter {
+    public final MoneyTransferActivity.BeneficiaryAdapter adapter;
+
+    public InstantPayFilter(MoneyTransferActivity.BeneficiaryAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        String query = constraint.toString();
+        if (query.isEmpty()) {
+            adapter.filteredItems = adapter.allItems;
+        } else {
+            List<InstantPayBeneficiaryReportItem> filteredList = new ArrayList<>();
+            for (InstantPayBeneficiaryReportItem item : adapter.allItems) {
+                if (item.getName().toLowerCase().contains(query.toLowerCase()) ||
+                        item.getAccount().toLowerCase().contains(query.toLowerCase()) ||
+                        item.getBank().toLowerCase().contains(query.toLowerCase()) ||
+                        item.getIfsc().toLowerCase().contains(query.toLowerCase())) {
+                    filteredList.add(item);
+                }
+            }
+            adapter.filteredItems = filteredList;
+        }
+        FilterResults results = new FilterResults();
+        results.values = adapter.filteredItems;
+        return results;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        adapter.filteredItems = (List<InstantPayBeneficiaryReportItem>) results.values;
+        adapter.notifyAdapterChanged();
+    }
+}

@@ -1,0 +1,34 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import p1.i_2;
+
+public final class LoginRequest extends i_2 {
+    public final String username;
+    public final String password;
+    public final String androidId;
+
+    public LoginRequest(String url, LoginResponseListener loginResponseListener, LoginErrorListener loginErrorListener, String username, String password, String androidId) {
+        super(1, url, loginResponseListener, loginErrorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+    }
+
+    /**
+     * Login parameters are the credentials and device id, plus the fixed version 1.0 and request
+     * type LOGIN.
+     */
+    @Override
+    public final Map<String, String> g() {
+        HashMap<String, String> hashMap = new HashMap<>();
+        hashMap.put("version", "1.0");
+        hashMap.put("username", this.username);
+        hashMap.put("password", this.password);
+        hashMap.put("androidid", this.androidId);
+        hashMap.put("requesttype", "LOGIN");
+        return hashMap;
+    }
+}

@@ -1,0 +1,18 @@
+package com.cloud.svspay;
+
+import android.widget.Toast;
+
+public final class MobileRechargeErrorListener implements o1.p_2.a_2 {
+
+        public final MobileRechargeActivity activity;
+
+        public MobileRechargeErrorListener(MobileRechargeActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void a(o1.s_2 error) {
+            Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+            activity.setLoading(false);
+        }
+    }

@@ -1,0 +1,46 @@
+package com.cloud.svspay;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads id and name from every row of the query result into pairs.
+ */
+public final class NameIdListLoader implements Callable<List<IntStringPair>> {
+    public final CircleDao database;
+    public final b1.s_2 query;
+
+    public NameIdListLoader(CircleDao circleDao, b1.s_2 roomSqlQuery) {
+        this.database = circleDao;
+        this.query = roomSqlQuery;
+    }
+
+    @Override
+    public final List<IntStringPair> call() {
+        Cursor query = k5.t0_2.C(database.database, this.query);
+        try {
+            int columnIndexOrThrow = j5.d_2.n(query, "id");
+            int columnIndexOrThrow2 = j5.d_2.n(query, "name");
+            // Capacity is sized to the row count up front.
+            ArrayList arrayList = new ArrayList(query.getCount());
+            while (query.moveToNext()) {
+                int i10 = query.getInt(columnIndexOrThrow);
+                // A NULL name is passed on as null in the pair.
+                String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                arrayList.add(new IntStringPair(string, i10));
+            }
+            return arrayList;
+        } finally {
+            // Closes the cursor even if reading a row throws.
+            query.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+        query.s();
+    }
+}

@@ -1,0 +1,81 @@
+package com.cloud.svspay;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the given statement to an OperatorItem.
+ */
+public final class OperatorListCallable implements Callable {
+
+    public final OperatorDaoImpl operatorDao;
+    public final b1.s_2 statement;
+
+    public OperatorListCallable(OperatorDaoImpl operatorDao, b1.s_2 statement) {
+        this.operatorDao = operatorDao;
+        this.statement = statement;
+    }
+
+    @Override
+    public final Object call() {
+
+        // The cursor is closed after each call. statement.s() is left to finalize, so the
+        // statement outlives a single call.
+        final Cursor cursor = k5.t0_2.C(operatorDao.database, statement);
+        try {
+            // Column indexes are found by name once, before the rows are iterated.
+            final int idIndex = j5.d_2.n(cursor, "id");
+            final int nameIndex = j5.d_2.n(cursor, "name");
+            final int operatorTypeIndex = j5.d_2.n(cursor, "operatortype");
+            final int rechargeTypeIndex = j5.d_2.n(cursor, "rechargetype");
+            final int rcTypeIndex = j5.d_2.n(cursor, "rctype");
+            final int imageUrlIndex = j5.d_2.n(cursor, "imageurl");
+            final int inputSetupIndex = j5.d_2.n(cursor, "inputsetup");
+            // Sized to the row count up front.
+            ArrayList<OperatorItem> list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                int id = cursor.getInt(idIndex);
+                String name;
+                if (cursor.isNull(nameIndex)) {
+                    name = null;
+                } else {
+                    name = cursor.getString(nameIndex);
+                }
+                String operatorType;
+                if (cursor.isNull(operatorTypeIndex)) {
+                    operatorType = null;
+                } else {
+                    operatorType = cursor.getString(operatorTypeIndex);
+                }
+                String rechargeType;
+                if (cursor.isNull(rechargeTypeIndex)) {
+                    rechargeType = null;
+                } else {
+                    rechargeType = cursor.getString(rechargeTypeIndex);
+                }
+                // rctype is stored as an integer. Any nonzero value reads as true, e.g. 1 → true
+                // and 0 → false.
+                boolean rcType = cursor.getInt(rcTypeIndex) != 0;
+                // SQL NULL in a text column becomes Java null, never an empty string.
+                String imageUrl = cursor.isNull(imageUrlIndex)
+                        ? null
+                        : cursor.getString(imageUrlIndex);
+                String inputSetup = cursor.isNull(inputSetupIndex)
+                        ? null
+                        : cursor.getString(inputSetupIndex);
+                list.add(new OperatorItem(id, name, operatorType, rechargeType, rcType, imageUrl, inputSetup));
+            }
+            return list;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public final void finalize() {
+
+        statement.s();
+    }
+}

@@ -1,0 +1,121 @@
+package com.cloud.svspay;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+
+/**
+ * DAO over paymentuserlist_table: insert one row, delete all rows, and read rows ordered by id.
+ */
+@SuppressWarnings("unchecked")
+public final class PaymentUserListDao_Impl implements ComplaintDao {
+  public final b1.q_2 __db;
+
+  public final PaymentUserInsertStatement __insertionAdapterOfPaymentUserList;
+
+  public final PaymentUserListDeleteStatement __preparedStmtOfClearAll;
+
+  public PaymentUserListDao_Impl(CloudDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfPaymentUserList = new PaymentUserInsertStatement(__db);
+    new PaymentUserDeleter(__db);
+    new PaymentUserListUpdateQuery(__db);
+    this.__preparedStmtOfClearAll = new PaymentUserListDeleteStatement(__db);
+  }
+
+  @Override
+  public void setSelectionListener(final PaymentUserList paymentuserlist) {
+    // k() sits in finally, so it runs even when the insert or n() throws.
+    __db.b();
+    __db.c();
+    try {
+      __insertionAdapterOfPaymentUserList.f(paymentuserlist);
+      __db.n();
+    } finally {
+      __db.k();
+    }
+  }
+
+  @Override
+  public void refresh() {
+    __db.b();
+    // The delete statement is taken before the try and handed back with d() in finally, so it is
+    // returned even when execution fails.
+    final f1.f_2 _stmt = __preparedStmtOfClearAll.a();
+    __db.c();
+    try {
+      _stmt.h();
+      __db.n();
+    } finally {
+      __db.k();
+      __preparedStmtOfClearAll.d(_stmt);
+    }
+  }
+
+  @Override
+  public ArrayList getItems() {
+    // ORDER BY id makes the list order follow row ids, not insertion time.
+    final String _sql = "SELECT * FROM paymentuserlist_table ORDER BY id";
+    final b1.s_2 _statement = b1.s_2.r(_sql, 0);
+    __db.b();
+    final Cursor _cursor = k5.t0_2.C(__db, _statement);
+    try {
+      // Column indices are looked up by name once, before the loop, so the column order of SELECT
+      // * does not matter.
+      final int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
+      final int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
+      final int _cursorIndexOfUserId = j5.d_2.n(_cursor, "userid");
+      final int _cursorIndexOfUserName = j5.d_2.n(_cursor, "username");
+      final int _cursorIndexOfUserType = j5.d_2.n(_cursor, "usertype");
+      // Sized to the row count. An empty table yields an empty list, never null.
+      final ArrayList _result = new ArrayList<PaymentUserList>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final PaymentUserList _item;
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        final String _tmpName;
+        // The text columns may be NULL and map to null fields. Only id is read without a null
+        // check.
+        if (_cursor.isNull(_cursorIndexOfName)) {
+          _tmpName = null;
+        } else {
+          _tmpName = _cursor.getString(_cursorIndexOfName);
+        }
+        final String _tmpUserid;
+        if (_cursor.isNull(_cursorIndexOfUserId)) {
+          _tmpUserid = null;
+        } else {
+          _tmpUserid = _cursor.getString(_cursorIndexOfUserId);
+        }
+        final String _tmpUserName;
+        if (_cursor.isNull(_cursorIndexOfUserName)) {
+          _tmpUserName = null;
+        } else {
+          _tmpUserName = _cursor.getString(_cursorIndexOfUserName);
+        }
+        final String _tmpUsertype;
+        if (_cursor.isNull(_cursorIndexOfUserType)) {
+          _tmpUsertype = null;
+        } else {
+          _tmpUsertype = _cursor.getString(_cursorIndexOfUserType);
+        }
+        _item = new PaymentUserList(_tmpId,_tmpName,_tmpUserid,_tmpUserName,_tmpUsertype);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor and the statement are released in finally even if reading a row throws.
+      _cursor.close();
+      _statement.s();
+    }
+  }
+
+  @Override
+  public b1.u_2 getDataSource() {
+    final String _sql = "SELECT * FROM paymentuserlist_table ORDER BY id";
+    final b1.s_2 _statement = b1.s_2.r(_sql, 0);
+    // The table list names paymentuserlist_table, the table this query reads. It has to change if
+    // the SQL changes.
+    return __db.e.b(new String[]{"paymentuserlist_table"},new PaymentUserListCallable(this,_statement));
+  }
+}

@@ -1,0 +1,26 @@
+package com.cloud.svspay;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+public final class ProductViewModel extends AndroidViewModel {
+    public final DataRepository repository;
+
+    public ProductViewModel(Application application) {
+        super(application);
+        repository = new DataRepository(application);
+    }
+
+    /**
+     * A fresh task is built for each call. The entity written is a CircleEntity, passed to the
+     * repository's dao.
+     */
+    public void insert(CircleEntity item) {
+        new DataRepository.InsertAsyncTask(repository.dao).execute(new CircleEntity[]{item});
+    }
+
+    public void deleteAll() {
+        new DataRepository.DeleteAllAsyncTask(repository.dao).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cloud.svspay;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+/**
+ * Each call starts a new repository task on its own. Nothing here waits for it or reports its
+ * result.
+ */
+public final class ProfileViewModel extends AndroidViewModel {
+    public final UserRepository repository;
+
+    public ProfileViewModel(@NonNull Application application) {
+        super(application);
+        repository = new UserRepository(application);
+    }
+
+    public final void insert(StoredRecord record) {
+        new UserRepository.InsertTask(repository.dao).execute(record);
+    }
+
+    public final void refresh() {
+        new UserRepository.RefreshTask(repository.dao).execute();
+    }
+}

@@ -1,0 +1,14 @@
+package com.cloud.svspay;
+
+import java.util.List;
+
+import reflection.GenericType;
+
+// Type holder for a List of RechargeReportItem objects
+class RechargeReportListType3 extends GenericType<List<RechargeReportItem>> {
+    /**
+     * Subclassing keeps List<RechargeReportItem> in the generic supertype. Erasure would drop that
+     * type from a plain instance.
+     */
+    public RechargeReportListType3() {}
+}

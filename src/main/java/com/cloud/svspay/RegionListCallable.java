@@ -1,0 +1,51 @@
+package com.cloud.svspay;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Turns the held query into a list of RegionItem, one per row in cursor order. call never passes
+ * the statement to s(); only finalize does.
+ */
+public final class RegionListCallable implements Callable {
+    public final b1.s_2 statement;
+    public final RegionDaoImpl dao;
+
+    public RegionListCallable(RegionDaoImpl dao, b1.s_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    // Releases the query once this callable is no longer referenced.
+    @Override
+    public final void finalize() {
+        this.statement.s();
+    }
+
+    @Override
+    public final Object call() {
+        Cursor _cursor = k5.t0_2.C(this.dao.__db, this.statement);
+        try {
+            int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
+            int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
+            int _cursorIndexOfCode = j5.d_2.n(_cursor, "code");
+            int _cursorIndexOfZones = j5.d_2.n(_cursor, "zones");
+            // Presized to the row count. Zero rows return an empty list, never null.
+            ArrayList _result = new ArrayList(_cursor.getCount());
+            while (true) {
+                if (!_cursor.moveToNext()) {
+                    return _result;
+                }
+                // Null fallback used when the zones column is null.
+                String regionItem = null;
+                RegionItem _item = new RegionItem(_cursor.getInt(_cursorIndexOfId), _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName), _cursor.isNull(_cursorIndexOfCode) ? null : _cursor.getString(_cursorIndexOfCode), !_cursor.isNull(_cursorIndexOfZones) ? _cursor.getString(_cursorIndexOfZones) : regionItem);
+                _result.add(_item);
+            }
+        } finally {
+            // Runs even when a column read throws, so the cursor is always closed.
+            _cursor.close();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cloud.svspay;
+
+import java.util.ArrayList;
+
+/**
+ * The contract for report lists: the items, a loader, reloading, and a menu listener.
+ */
+public interface ReportListView {
+    public abstract ArrayList getItems();
+
+    public abstract b1.u_2 getLoader();
+
+    public abstract void refresh();
+
+    public abstract void setListener(MenuItem2 menuItem2);
+}

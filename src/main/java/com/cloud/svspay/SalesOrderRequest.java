@@ -1,0 +1,30 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends the username, password, Android id and the fixed form name SalesOrder.
+ */
+public final class SalesOrderRequest extends p1.i_2 {
+    public final String username ;
+    public final String password ;
+    public final String androidId ;
+    public SalesOrderRequest(String url, SalesOrderResponseListener listener, SalesOrderRequestCallback errorListener, String username, String password, String androidId) {
+        super(1, url, listener, errorListener);
+        this.username = username ;
+        this.password = password ;
+        this.androidId = androidId ;
+    }
+    @Override
+    public final Map<String,String> g(){
+        // A new map is built on each call. Only formname is constant; the other three values come
+        // from the constructor.
+        Map<String, String> params = new HashMap<>();
+        params.put("username",username);
+        params.put("password",password);
+        params.put("androidid",androidId);
+        params.put("formname","SalesOrder");
+        return params;
+    }
+}

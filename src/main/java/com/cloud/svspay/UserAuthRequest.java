@@ -1,0 +1,33 @@
+package com.cloud.svspay;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import p1.i_2;
+
+public final class UserAuthRequest extends i_2 {
+
+    public final String username;
+    public final String password;
+    public final String androidId;
+
+    public UserAuthRequest(String url, UserSettingsResponseCallback listener, UserSettingsErrorListener errorListener, String username, String password, String androidId) {
+        super(1, url, listener, errorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+    }
+
+    /**
+     * Builds a new map on every call. The key spellings, including lowercase androidid, are the
+     * parameter names the endpoint receives.
+     */
+    @Override
+    public final Map<String, String> g() {
+        HashMap<String, String> params = new HashMap<String, String>();
+        params.put("username", username);
+        params.put("password", password);
+        params.put("androidid",androidId);
+        return params;
+    }
+}

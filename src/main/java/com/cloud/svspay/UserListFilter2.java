@@ -1,0 +1,59 @@
+package com.cloud.svspay;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UserListFilter2 extends Filter {
+    public final ToUserListActivity.UserListAdapter activity;
+
+    public UserListFilter2(ToUserListActivity.UserListAdapter activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Case-insensitive substring match on user id, username, name or user type. An empty
+     * constraint restores the full list.
+     */
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        ToUserListActivity.UserListAdapter self = this.activity;
+        String charString = constraint.toString();
+
+        if (charString.isEmpty()) {
+            // Points at the same originalList instance rather than a copy.
+            self.filteredList = self.originalList;
+        } else {
+            List<PaymentUserList> filteredList = new ArrayList<>();
+            for (PaymentUserList charSequence : self.originalList) {
+                if (charSequence.getUserid().toLowerCase().contains(charString.toLowerCase())
+                        ||
+                        charSequence.getUsername().toLowerCase().contains(charString.toLowerCase())
+                        ||
+                        charSequence.getName().toLowerCase().contains(charString.toLowerCase())
+                        ||
+                        charSequence.getUsertype().toLowerCase().contains(charString.toLowerCase())
+                ) {
+                    filteredList.add(charSequence);
+                }
+            }
+
+            // filteredList is also assigned here, before publishResults sets it again from the
+            // results.
+            self.filteredList = filteredList;
+        }
+
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = self.filteredList;
+        return filterResults;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        ToUserListActivity.UserListAdapter self = this.activity;
+        self.filteredList = (List<PaymentUserList>) results.values;
+        // Runs after filteredList is replaced, so the refresh sees the new list.
+        self.c();
+    }
+}
