@@ -2,28 +2,35 @@ package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Receives the loaded logo image and hands it to the action bar helper. The placeholder callback
  * does nothing.
  */
-public final class ActionBarIconTarget extends l2.c<Drawable> {
+public final class ActionBarIconTarget extends CustomTarget<Drawable> {
 
-    public final d.a_2 actionBarHelper;
+    public final ActionBar actionBarHelper;
 
-    public ActionBarIconTarget(d.a_2 actionBarHelper) {
-        super(0);
+    public ActionBarIconTarget(ActionBar actionBarHelper) {
+        super();
         this.actionBarHelper = actionBarHelper;
     }
 
     @Override
-    public void i(Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 
     @Override
-    public void j(Object resource) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
-        actionBarHelper.d(drawable);
+        actionBarHelper.setHomeAsUpIndicator(drawable);
     }
 
 }

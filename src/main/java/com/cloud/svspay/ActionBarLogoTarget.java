@@ -2,23 +2,27 @@ package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
 
-import imagetarget.CustomImageTarget;
-import uicompat.ActionBarHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a loaded image as the action bar logo.
  */
-public final class ActionBarLogoTarget extends CustomImageTarget<Drawable> {
-    public final ActionBarHelper actionBar;
+public final class ActionBarLogoTarget extends CustomTarget<Drawable> {
+    public final ActionBar actionBar;
 
-    public ActionBarLogoTarget(ActionBarHelper actionBar) {
-        super(0);
+    public ActionBarLogoTarget(ActionBar actionBar) {
+        super();
         this.actionBar = actionBar;
     }
 
     @Override
-    public final void onResourceReady(Drawable resource) {
-        this.actionBar.setLogo(resource);
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        this.actionBar.setHomeAsUpIndicator(resource);
     }
 
     /**

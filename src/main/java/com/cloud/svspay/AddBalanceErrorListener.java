@@ -1,9 +1,12 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request error shows the fixed "EX005" alert and hides the spinner.
  */
-public final class AddBalanceErrorListener implements o1.p_2.a_2 {
+public final class AddBalanceErrorListener implements Response.ErrorListener {
 
     public final AddBalanceRequestActivity activity;
 
@@ -12,7 +15,7 @@ public final class AddBalanceErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AddBalanceRequestActivity.showAlertDialog(
                 this.activity, "ERROR", "Error Occurred EX005", true);
         this.activity.setProgressVisible(false);

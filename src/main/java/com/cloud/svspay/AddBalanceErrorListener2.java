@@ -1,6 +1,9 @@
 package com.cloud.svspay;
 
-public final class AddBalanceErrorListener2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class AddBalanceErrorListener2 implements Response.ErrorListener {
     public final AddBalanceRequestActivity activity;
 
     public AddBalanceErrorListener2(AddBalanceRequestActivity activity) {
@@ -8,7 +11,7 @@ public final class AddBalanceErrorListener2 implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         AddBalanceRequestActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX005", true);
     }
 }

@@ -2,9 +2,11 @@ package com.cloud.svspay;
 
 import android.app.AlertDialog;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class AddBalanceResponseListener implements o1.p_2.b_2 {
+public final class AddBalanceResponseListener implements Response.Listener<String> {
     public final AddBalanceRequestActivity activity;
     public final AlertDialog dialog;
     public final String rechargeType;
@@ -25,7 +27,7 @@ public final class AddBalanceResponseListener implements o1.p_2.b_2 {
      * nothing.
      */
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         String it = (String) response;
         try {
             JSONObject jSONObject = new JSONObject(it);

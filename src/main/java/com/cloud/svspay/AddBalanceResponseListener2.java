@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
@@ -34,7 +35,7 @@ import org.json.JSONObject;
  *  - GETUSERBALANCEREQUEST: show the balances and the min / max amount.
  * Any other status shows the response and submits the pending transaction again.
  */
-public final class AddBalanceResponseListener2 implements o1.p_2.b_2 {
+public final class AddBalanceResponseListener2 implements Response.Listener<String> {
 
     public final AddBalanceRequestActivity activity;
     public final String amount, userId, mobileNumber, password;
@@ -54,7 +55,7 @@ public final class AddBalanceResponseListener2 implements o1.p_2.b_2 {
      * StatusDescription or StatusType key ends in the outer catch with EX004.
      */
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         try {
             JSONObject jsonObject         = new JSONObject((String) response);
             String recievedStatus         = jsonObject.getString("Status");
@@ -195,12 +196,12 @@ public final class AddBalanceResponseListener2 implements o1.p_2.b_2 {
                         // Any parse or view error in this block shows EX002 rather than the outer
                         // EX004.
                         List<PaymentRequestReportItem> list = new Gson()
-                                .fromJson(jsonArray.toString(), new PaymentRequestListTypeToken().b);
+                                .fromJson(jsonArray.toString(), new PaymentRequestListTypeToken().getType());
                         AddBalanceRequestActivity.PaymentRequestAdapter adapter =
                                 activity.new PaymentRequestAdapter(activity.self, list);
                         activity.requestsRecyclerView.setHasFixedSize(true);
                         activity.requestsRecyclerView.setItemViewCacheSize(20);
-                        activity.requestsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.requestsRecyclerView.setLayoutManager(new LinearLayoutManager(activity.self, LinearLayoutManager.VERTICAL, false));
                         activity.requestsRecyclerView.setAdapter(adapter);
                     } catch (Exception e) {
                         AddBalanceRequestActivity.showResponseDialog(activity,

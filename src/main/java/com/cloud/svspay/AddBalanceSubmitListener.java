@@ -21,7 +21,7 @@ public final class AddBalanceSubmitListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         AddBalanceRequestActivity addBalanceRequestActivity = this.activity;
-        String amount = androidx.fragment.app.w0_2.h(addBalanceRequestActivity.amountEditText);
+        String amount = addBalanceRequestActivity.amountEditText.getText().toString().trim();
         // Per-request state is reset before validation, so even a rejected attempt clears the
         // previous transaction id and status check count.
         addBalanceRequestActivity.paymentConfirmed = false;
@@ -59,7 +59,10 @@ public final class AddBalanceSubmitListener implements View.OnClickListener {
             ViewStyler.styleButton(materialButton, addBalanceRequestActivity.submitButtonColor, addBalanceRequestActivity.submitButtonTextColor, addBalanceRequestActivity.submitButtonTextSize, addBalanceRequestActivity.submitButtonRadius, addBalanceRequestActivity.submitButtonStroke);
             MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.materialButton_ConfirmAddBalance_Cancel);
             ViewStyler.styleButton(materialButton2, addBalanceRequestActivity.cancelButtonColor, addBalanceRequestActivity.cancelButtonTextColor, addBalanceRequestActivity.cancelButtonTextSize, addBalanceRequestActivity.cancelButtonRadius, addBalanceRequestActivity.cancelButtonStroke);
-            AlertDialog dialog = androidx.fragment.app.v0_2.c(builder, inflate, false);
+            builder.setView(inflate);
+            builder.setCancelable(false);
+            AlertDialog dialog = builder.create();
+            dialog.show();
             materialButton.setOnClickListener(new ConfirmAddBalanceListener(this, amount, dmrWallet, dialog));
             materialButton2.setOnClickListener(new DismissDialogListener(dialog));
             return;

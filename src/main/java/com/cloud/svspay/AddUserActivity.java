@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -15,6 +17,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -24,7 +33,7 @@ import java.util.ArrayList;
  * Form for adding a user under the logged-in account. Its colours, sizes and labels are read from
  * the first stored AppSettings row.
  */
-public class AddUserActivity extends d.g_2 {
+public class AddUserActivity extends AppCompatActivity {
 
     /** self-reference used as Context */
     public final AddUserActivity self = this;
@@ -102,14 +111,14 @@ public class AddUserActivity extends d.g_2 {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_user);
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Converts 32 dp to pixels for the icon size, for example 64 px at density 2.0.
         int iconSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        com.bumptech.glide.k_2 requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(self).m(iconUrl).i(iconSizePx, iconSizePx);
-        final com.bumptech.glide.k_2 iconRequest = (com.bumptech.glide.k_2) requestBuilder.e();
-        iconRequest.y(new IconLoadTarget(actionBar), iconRequest);
-        actionBar.a(new android.graphics.drawable.ColorDrawable(android.graphics.Color.parseColor(statusBarColor)));
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) Glide.with(self).load(iconUrl).override(iconSizePx, iconSizePx);
+        final RequestBuilder<Drawable> iconRequest = (RequestBuilder<Drawable>) requestBuilder.circleCrop();
+        iconRequest.into(new IconLoadTarget(actionBar));
+        actionBar.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(android.graphics.Color.parseColor(statusBarColor)));
         // customize status bar
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
@@ -122,7 +131,7 @@ public class AddUserActivity extends d.g_2 {
         // With no extras at all the call throws and "ADD USER" stays. With extras but no "title"
         // key, getString returns null instead.
         try { title = getIntent().getExtras().getString("title"); } catch (Exception ex) { }
-        setTitle(c7.d_2.a(new StringBuilder("<font color=\""), titleText, "\">", title, "</font>"));
+        setTitle(Html.fromHtml("<font color=\"" + titleText + "\">" + title + "</font>"));
 
         styler = new StyleUtils();
         RelativeLayout addUserScreen = findViewById(R.id.AddUserScreen);
@@ -180,9 +189,9 @@ public class AddUserActivity extends d.g_2 {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                final String userName = androidx.fragment.app.w0_2.h(userNameInput);
-                final String name = androidx.fragment.app.w0_2.h(nameInput);
-                final String eMailID = androidx.fragment.app.w0_2.h(emailInput);
+                final String userName = userNameInput.getText().toString().trim();
+                final String name = nameInput.getText().toString().trim();
+                final String eMailID = emailInput.getText().toString().trim();
                 // The user type is read straight from the field text, so it is not checked against
                 // the dropdown list.
                 final String userType = userTypeInput.getText().toString();
@@ -207,10 +216,10 @@ public class AddUserActivity extends d.g_2 {
                 if (!cancel) { setLoading(true); MoneyTransferRequest3 request = new MoneyTransferRequest3(
                             apiUrl, new AddUserResponseListener(self), new AddUserErrorListener(self),
                             sessionId, sessionToken, deviceId, userName, name, eMailID, userType); // Set the retry policy for the request
-                            o1.f_2 policy = new o1.f_2(30000);
-                            o1.o_2 queue = p1.k_2.a(self);
-                            request.k = policy;
-                            queue.a(request);
+                            DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                            RequestQueue queue = Volley.newRequestQueue(self);
+                            request.setRetryPolicy(policy);
+                            queue.add(request);
                 }
             }
         });
@@ -246,11 +255,18 @@ public class AddUserActivity extends d.g_2 {
         RelativeLayout titleLayout = subView.findViewById(R.id.relativeLayout_Response_Title);
         titleLayout.setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : android.graphics.Color.parseColor(activity.statusBarColor));
         TextView textTitle = subView.findViewById(R.id.textView_Response_Title);
-        TextView textMessage = (TextView) androidx.fragment.app.w0_2.e(textTitle, "", activity.titleText, activity.titleTextSize, activity.titleTextColor, response, subView, R.id.textView_Response_Message);
-        com.google.android.material.button.MaterialButton materialButtonOk = (com.google.android.material.button.MaterialButton) androidx.fragment.app.w0_2.e(textMessage, "", activity.buttonLabel, activity.buttonTextSize, activity.buttonTextColor, code, subView, R.id.materialButton_Response_Ok);
+        StyleUtils.applyTextViewStyle(textTitle, "", activity.titleText, activity.titleTextSize, activity.titleTextColor);
+        textTitle.setText(response);
+        TextView textMessage = (TextView) subView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(textMessage, "", activity.buttonLabel, activity.buttonTextSize, activity.buttonTextColor);
+        textMessage.setText(code);
+        com.google.android.material.button.MaterialButton materialButtonOk = (com.google.android.material.button.MaterialButton) subView.findViewById(R.id.materialButton_Response_Ok);
         // The OK button reuses the submit button's styling.
         activity.styler.applyButtonStyle(materialButtonOk, activity.submitBgColor, activity.submitTextColor, activity.submitTextSize, activity.submitStrokeWidth, activity.submitCornerRadius);
-        AlertDialog alert = androidx.fragment.app.v0_2.c(alertDialog1, subView, false);
+        alertDialog1.setView(subView);
+        alertDialog1.setCancelable(false);
+        AlertDialog alert = alertDialog1.create();
+        alert.show();
         materialButtonOk.setOnClickListener(new AddUserClearListener(activity, isError, alert));
     }
 

@@ -1,6 +1,9 @@
 package com.cloud.svspay;
 
-public final class AddUserErrorListener implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class AddUserErrorListener implements Response.ErrorListener {
     public final AddUserActivity activity;
 
     /**
@@ -8,7 +11,7 @@ public final class AddUserErrorListener implements o1.p_2.a_2 {
      * loading state.
      */
     @Override
-    public final void a(final o1.s_2 error) {
+    public final void onErrorResponse(final VolleyError error) {
         AddUserActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX004", true);
         activity.setLoading(false);
     }

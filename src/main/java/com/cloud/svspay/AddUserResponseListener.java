@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 public final class AddUserResponseListener
-        implements o1.p_2.b_2 {
+        implements Response.Listener<String> {
 
     public final AddUserActivity activity;
 
@@ -12,7 +14,7 @@ public final class AddUserResponseListener
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
 
         String responseData =
                 (String) response;

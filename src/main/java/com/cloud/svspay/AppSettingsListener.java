@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bumptech.glide.Glide;
 
 import org.json.JSONObject;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * setting onto the activity, stores one AppSettings row and chooses where the app goes next based
  * on "Status".
  */
-public final class AppSettingsListener implements o1.p_2.b_2 {
+public final class AppSettingsListener implements Response.Listener<String> {
     public final SplashActivity activity;
 
     public AppSettingsListener(SplashActivity splashActivity) {
@@ -21,7 +22,7 @@ public final class AppSettingsListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         // The cast sits outside the try block, so a response that is not a String throws here and
         // never reaches the "App Load Settings Error" toast. A null string gets past the cast and
         // then fails inside the try.
@@ -199,36 +200,36 @@ public final class AppSettingsListener implements o1.p_2.b_2 {
                         AppSettingsRepository repository = SplashActivity.getAppSettingsViewModel(activity).repository;
                         new AppSettingsRepository.InsertTask(repository.appSettingsDao).execute(new AppSettings[]{appSettings});
                         // Warm the image cache with the configured images and icons
-                        Glide.with(activity.self).load(SplashActivity.getLogoUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getBackgroundImageUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getDashboardBackgroundImageUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getOtherPageBackgroundImageUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getNotificationIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getWhatsAppIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getContactIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getRefreshIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getUpiIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getPhoneBookIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getDthCustomerInfoIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getPlanIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getBillIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getFilterIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCalendarIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getUserSearchIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getHomeIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCompliantIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getExpandIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getShareIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getAddIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getEditIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getDeleteIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCloseIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCancelIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getNavigationIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCollapseIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getCustomerCareIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getEmailIconUrl(activity)).B();
-                        Glide.with(activity.self).load(SplashActivity.getWebIconUrl(activity)).B();
+                        Glide.with(activity.self).load(SplashActivity.getLogoUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getBackgroundImageUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getDashboardBackgroundImageUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getOtherPageBackgroundImageUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getNotificationIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getWhatsAppIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getContactIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getRefreshIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getUpiIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getPhoneBookIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getDthCustomerInfoIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getPlanIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getBillIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getFilterIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCalendarIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getUserSearchIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getHomeIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCompliantIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getExpandIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getShareIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getAddIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getEditIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getDeleteIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCloseIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCancelIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getNavigationIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCollapseIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getCustomerCareIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getEmailIconUrl(activity)).preload();
+                        Glide.with(activity.self).load(SplashActivity.getWebIconUrl(activity)).preload();
                     } catch (Exception ignored) {
                     }
                     // This runs after the inner catch, so MainActivity opens on every

@@ -2,6 +2,10 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -21,9 +25,9 @@ public final class AppThemeQuery implements Callable<List<ListItem>> {
    * The query run on each call(). It is kept for the object's whole life, so call() may run any
    * number of times with the same statement.
    */
-  public final b1.s_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public AppThemeQuery(CloudAppSettingDao_Impl dao, b1.s_2 statement) {
+  public AppThemeQuery(CloudAppSettingDao_Impl dao, RoomSQLiteQuery statement) {
     this.dao = dao;
     this.statement = statement;
   }
@@ -36,143 +40,143 @@ public final class AppThemeQuery implements Callable<List<ListItem>> {
   public final ArrayList call() {
     // Opened outside the try, so if opening fails there is no cursor to close. Once it is open,
     // this method owns it and the finally block always closes it.
-    Cursor cursor = k5.t0_2.C(CloudAppSettingDao_Impl.getDatabase(this.dao), this.statement);
+    Cursor cursor = DBUtil.query(CloudAppSettingDao_Impl.getDatabase(this.dao), this.statement, false, null);
     ArrayList<ListItem> arrayList;
     try {
       // Every column index is fetched once, before the loop, and reused for every row, so the
       // per-row work is only positional reads. Each name string must match the result's column
       // name character for character. Adding a column takes three matching edits: an index here, a
       // read in the loop and an argument to ListItem.
-      int idIndex = j5.d_2.n(cursor, "id");
-      int appNameIndex = j5.d_2.n(cursor, "appname");
-      int themesNameIndex = j5.d_2.n(cursor, "themesname");
-      int appLinkIndex = j5.d_2.n(cursor, "applink");
-      int logoUrlIndex = j5.d_2.n(cursor, "logourl");
-      int backgroundImageUrlIndex = j5.d_2.n(cursor, "backgroundimageurl");
-      int backgroundColorIndex = j5.d_2.n(cursor, "backgroundcolor");
-      int dashboardPageBackgroundImageUrlIndex = j5.d_2.n(cursor, "dashboardpagebackgroundimageurl");
-      int dashboardPageBackgroundColorIndex = j5.d_2.n(cursor, "dashboardpagebackgroundcolor");
-      int otherPageBackgroundImageUrlIndex = j5.d_2.n(cursor, "otherpagebackgroundimageurl");
-      int otherPageBackgroundColorIndex = j5.d_2.n(cursor, "otherpagebackgroundcolor");
-      int titleBarBackgroundColorIndex = j5.d_2.n(cursor, "titlebarbackgroundcolor");
-      int titleBarTextColorIndex = j5.d_2.n(cursor, "titlebartextcolor");
-      int titleBarTextSizeIndex = j5.d_2.n(cursor, "titlebartextsize");
-      int titleBarTextStyleIndex = j5.d_2.n(cursor, "titlebartextstyle");
-      int footerBackgroundColorIndex = j5.d_2.n(cursor, "footerbackgroundcolor");
-      int footerTextColorIndex = j5.d_2.n(cursor, "footertextcolor");
-      int footerTextSizeIndex = j5.d_2.n(cursor, "footertextsize");
-      int footerTextStyleIndex = j5.d_2.n(cursor, "footertextstyle");
-      int statusBarBackgroundColorIndex = j5.d_2.n(cursor, "statusbarbackgroundcolor");
-      int submitButtonBackgroundColorIndex = j5.d_2.n(cursor, "submitbuttonbackgroundcolor");
-      int submitButtonTextColorIndex = j5.d_2.n(cursor, "submitbuttontextcolor");
-      int submitButtonTextSizeIndex = j5.d_2.n(cursor, "submitbuttontextsize");
-      int submitButtonTextStyleIndex = j5.d_2.n(cursor, "submitbuttontextstyle");
-      int submitButtonCornerRadiusIndex = j5.d_2.n(cursor, "submitbuttoncornerradius");
-      int cancelButtonBackgroundColorIndex = j5.d_2.n(cursor, "cancelbuttonbackgroundcolor");
-      int cancelButtonTextColorIndex = j5.d_2.n(cursor, "cancelbuttontextcolor");
-      int cancelButtonTextSizeIndex = j5.d_2.n(cursor, "cancelbuttontextsize");
-      int cancelButtonTextStyleIndex = j5.d_2.n(cursor, "cancelbuttontextstyle");
-      int cancelButtonCornerRadiusIndex = j5.d_2.n(cursor, "cancelbuttoncornerradius");
-      int otherButtonBackgroundColorIndex = j5.d_2.n(cursor, "otherbuttonbackgroundcolor");
-      int otherButtonTextColorIndex = j5.d_2.n(cursor, "otherbuttontextcolor");
-      int otherButtonTextSizeIndex = j5.d_2.n(cursor, "otherbuttontextsize");
-      int otherButtonTextStyleIndex = j5.d_2.n(cursor, "otherbuttontextstyle");
-      int otherButtonCornerRadiusIndex = j5.d_2.n(cursor, "otherbuttoncornerradius");
-      int userInfoBackgroundColorIndex = j5.d_2.n(cursor, "userinfobackgroundcolor");
-      int userInfoHeaderTextColorIndex = j5.d_2.n(cursor, "userinfoheadertextcolor");
-      int userInfoHeaderTextSizeIndex = j5.d_2.n(cursor, "userinfoheadertextsize");
-      int userInfoHeaderTextStyleIndex = j5.d_2.n(cursor, "userinfoheadertextstyle");
-      int userInfoBodyTextColorIndex = j5.d_2.n(cursor, "userinfobodytextcolor");
-      int userInfoBodyTextSizeIndex = j5.d_2.n(cursor, "userinfobodytextsize");
-      int userInfoBodyTextStyleIndex = j5.d_2.n(cursor, "userinfobodytextstyle");
-      int notificationBackgroundColorIndex = j5.d_2.n(cursor, "notificationbackgroundcolor");
-      int notificationTextColorIndex = j5.d_2.n(cursor, "notificationtextcolor");
-      int notificationTextSizeIndex = j5.d_2.n(cursor, "notificationtextsize");
-      int notificationTextStyleIndex = j5.d_2.n(cursor, "notificationtextstyle");
-      int menuBackgroundColorIndex = j5.d_2.n(cursor, "menubackgroundcolor");
-      int menuTextColorIndex = j5.d_2.n(cursor, "menutextcolor");
-      int menuTextSizeIndex = j5.d_2.n(cursor, "menutextsize");
-      int menuTextStyleIndex = j5.d_2.n(cursor, "menutextstyle");
-      int textBoxNormalColorIndex = j5.d_2.n(cursor, "textboxnormalcolor");
-      int textBoxActiveColorIndex = j5.d_2.n(cursor, "textboxactivecolor");
-      int checkBoxNormalColorIndex = j5.d_2.n(cursor, "checkboxnormalcolor");
-      int checkBoxActiveColorIndex = j5.d_2.n(cursor, "checkboxactivecolor");
-      int progressBarColorIndex = j5.d_2.n(cursor, "progressbarcolor");
-      int textBoxTextColorIndex = j5.d_2.n(cursor, "textboxtextcolor");
-      int textBoxTextSizeIndex = j5.d_2.n(cursor, "textboxtextsize");
-      int textBoxTextStyleIndex = j5.d_2.n(cursor, "textboxtextstyle");
+      int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
+      int themesNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themesname");
+      int appLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "applink");
+      int logoUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logourl");
+      int backgroundImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundimageurl");
+      int backgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "backgroundcolor");
+      int dashboardPageBackgroundImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dashboardpagebackgroundimageurl");
+      int dashboardPageBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dashboardpagebackgroundcolor");
+      int otherPageBackgroundImageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherpagebackgroundimageurl");
+      int otherPageBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherpagebackgroundcolor");
+      int titleBarBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titlebarbackgroundcolor");
+      int titleBarTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titlebartextcolor");
+      int titleBarTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titlebartextsize");
+      int titleBarTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "titlebartextstyle");
+      int footerBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "footerbackgroundcolor");
+      int footerTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "footertextcolor");
+      int footerTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "footertextsize");
+      int footerTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "footertextstyle");
+      int statusBarBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusbarbackgroundcolor");
+      int submitButtonBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitbuttonbackgroundcolor");
+      int submitButtonTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitbuttontextcolor");
+      int submitButtonTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitbuttontextsize");
+      int submitButtonTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitbuttontextstyle");
+      int submitButtonCornerRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitbuttoncornerradius");
+      int cancelButtonBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelbuttonbackgroundcolor");
+      int cancelButtonTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelbuttontextcolor");
+      int cancelButtonTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelbuttontextsize");
+      int cancelButtonTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelbuttontextstyle");
+      int cancelButtonCornerRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cancelbuttoncornerradius");
+      int otherButtonBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherbuttonbackgroundcolor");
+      int otherButtonTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherbuttontextcolor");
+      int otherButtonTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherbuttontextsize");
+      int otherButtonTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherbuttontextstyle");
+      int otherButtonCornerRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "otherbuttoncornerradius");
+      int userInfoBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfobackgroundcolor");
+      int userInfoHeaderTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfoheadertextcolor");
+      int userInfoHeaderTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfoheadertextsize");
+      int userInfoHeaderTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfoheadertextstyle");
+      int userInfoBodyTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfobodytextcolor");
+      int userInfoBodyTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfobodytextsize");
+      int userInfoBodyTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userinfobodytextstyle");
+      int notificationBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationbackgroundcolor");
+      int notificationTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationtextcolor");
+      int notificationTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationtextsize");
+      int notificationTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationtextstyle");
+      int menuBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menubackgroundcolor");
+      int menuTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menutextcolor");
+      int menuTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menutextsize");
+      int menuTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "menutextstyle");
+      int textBoxNormalColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxnormalcolor");
+      int textBoxActiveColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxactivecolor");
+      int checkBoxNormalColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkboxnormalcolor");
+      int checkBoxActiveColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkboxactivecolor");
+      int progressBarColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "progressbarcolor");
+      int textBoxTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxtextcolor");
+      int textBoxTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxtextsize");
+      int textBoxTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxtextstyle");
       // Kept exactly as written, "textboxcornerraidus"; this string is what matches the result's
       // column, and the field it fills is textBoxCornerRadius.
-      int textBoxCornerRadiusIndex = j5.d_2.n(cursor, "textboxcornerraidus");
-      int labelTextColorIndex = j5.d_2.n(cursor, "labeltextcolor");
-      int labelTextSizeIndex = j5.d_2.n(cursor, "labeltextsize");
-      int labelTextStyleIndex = j5.d_2.n(cursor, "labeltextstyle");
-      int checkBoxTextColorIndex = j5.d_2.n(cursor, "checkboxtextcolor");
-      int checkBoxTextSizeIndex = j5.d_2.n(cursor, "checkboxtextsize");
-      int checkBoxTextStyleIndex = j5.d_2.n(cursor, "checkboxtextstyle");
-      int headerTextColorIndex = j5.d_2.n(cursor, "headertextcolor");
-      int headerTextSizeIndex = j5.d_2.n(cursor, "headertextsize");
-      int headerTextStyleIndex = j5.d_2.n(cursor, "headertextstyle");
-      int bodyTextColorIndex = j5.d_2.n(cursor, "bodytextcolor");
-      int bodyTextSizeIndex = j5.d_2.n(cursor, "bodytextsize");
-      int bodyTextStyleIndex = j5.d_2.n(cursor, "bodytextstyle");
-      int linkTextColorIndex = j5.d_2.n(cursor, "linktextcolor");
-      int linkTextSizeIndex = j5.d_2.n(cursor, "linktextsize");
-      int linkTextStyleIndex = j5.d_2.n(cursor, "linktextstyle");
-      int successBackgroundColorIndex = j5.d_2.n(cursor, "successbackgroundcolor");
-      int successTextColorIndex = j5.d_2.n(cursor, "successtextcolor");
-      int failureBackgroundColorIndex = j5.d_2.n(cursor, "failurebackgroundcolor");
-      int failureTextColorIndex = j5.d_2.n(cursor, "failuretextcolor");
-      int suspenseBackgroundColorIndex = j5.d_2.n(cursor, "suspensebackgroundcolor");
-      int suspenseTextColorIndex = j5.d_2.n(cursor, "suspensetextcolor");
-      int refundBackgroundColorIndex = j5.d_2.n(cursor, "refundbackgroundcolor");
-      int refundTextColorIndex = j5.d_2.n(cursor, "refundtextcolor");
-      int pendingBackgroundColorIndex = j5.d_2.n(cursor, "pendingbackgroundcolor");
-      int pendingTextColorIndex = j5.d_2.n(cursor, "pendingtextcolor");
-      int creditBackgroundColorIndex = j5.d_2.n(cursor, "creditbackgroundcolor");
-      int creditTextColorIndex = j5.d_2.n(cursor, "credittextcolor");
-      int debitBackgroundColorIndex = j5.d_2.n(cursor, "debitbackgroundcolor");
-      int debitTextColorIndex = j5.d_2.n(cursor, "debittextcolor");
-      int normalBalanceBackgroundColorIndex = j5.d_2.n(cursor, "normalbalancebackgroundcolor");
-      int normalBalanceTextColorIndex = j5.d_2.n(cursor, "normalbalancetextcolor");
-      int dmrBalanceBackgroundColorIndex = j5.d_2.n(cursor, "dmrbalancebackgroundcolor");
-      int dmrBalanceTextColorIndex = j5.d_2.n(cursor, "dmrbalancetextcolor");
-      int reportBackgroundColorIndex = j5.d_2.n(cursor, "reportbackgroundcolor");
-      int reportActionBackgroundColorIndex = j5.d_2.n(cursor, "reportactionbackgroundcolor");
-      int sliderHeightIndex = j5.d_2.n(cursor, "sliderheight");
-      int notificationTopicIndex = j5.d_2.n(cursor, "notificationtopic");
-      int notificationIconUrlIndex = j5.d_2.n(cursor, "notificationiconurl");
-      int whatsappNumberIndex = j5.d_2.n(cursor, "whatsappnumber");
-      int whatsappIconUrlIndex = j5.d_2.n(cursor, "whatsappiconurl");
-      int contactIconUrlIndex = j5.d_2.n(cursor, "contacticonurl");
-      int refreshIconUrlIndex = j5.d_2.n(cursor, "refreshiconurl");
-      int upiIconUrlIndex = j5.d_2.n(cursor, "upiiconurl");
-      int phonebookIconUrlIndex = j5.d_2.n(cursor, "phonebookiconurl");
-      int dthCustomerInfoIconUrlIndex = j5.d_2.n(cursor, "dthcustomerinfoiconurl");
-      int planIconUrlIndex = j5.d_2.n(cursor, "planiconurl");
-      int billIconUrlIndex = j5.d_2.n(cursor, "billiconurl");
-      int filterIconUrlIndex = j5.d_2.n(cursor, "filtericonurl");
-      int calendarIconUrlIndex = j5.d_2.n(cursor, "calendariconurl");
-      int userSearchIconUrlIndex = j5.d_2.n(cursor, "usersearchiconurl");
-      int homeIconUrlIndex = j5.d_2.n(cursor, "homeiconurl");
-      int compliantIconUrlIndex = j5.d_2.n(cursor, "complianticonurl");
-      int expandIconUrlIndex = j5.d_2.n(cursor, "expandiconurl");
-      int shareIconUrlIndex = j5.d_2.n(cursor, "shareiconurl");
-      int addIconUrlIndex = j5.d_2.n(cursor, "addiconurl");
-      int editIconUrlIndex = j5.d_2.n(cursor, "editiconurl");
-      int deleteIconUrlIndex = j5.d_2.n(cursor, "deleteiconurl");
-      int closeIconUrlIndex = j5.d_2.n(cursor, "closeiconurl");
-      int cancelIconUrlIndex = j5.d_2.n(cursor, "canceliconurl");
-      int navigationIconUrlIndex = j5.d_2.n(cursor, "navigationiconurl");
-      int collapseIconUrlIndex = j5.d_2.n(cursor, "collapseiconurl");
-      int statusFetchTimeIntervalIndex = j5.d_2.n(cursor, "statusfetchtimeinterval");
-      int contactInfoBackgroundColorIndex = j5.d_2.n(cursor, "contactinfobackgroundcolor");
-      int customerCareNumberIndex = j5.d_2.n(cursor, "customercarenumber");
-      int customerCareIconUrlIndex = j5.d_2.n(cursor, "customercareiconurl");
-      int emailAddressIndex = j5.d_2.n(cursor, "emailaddress");
-      int emailIconUrlIndex = j5.d_2.n(cursor, "emailiconurl");
-      int webAddressIndex = j5.d_2.n(cursor, "webaddress");
-      int webIconUrlIndex = j5.d_2.n(cursor, "webiconurl");
+      int textBoxCornerRadiusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textboxcornerraidus");
+      int labelTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labeltextcolor");
+      int labelTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labeltextsize");
+      int labelTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "labeltextstyle");
+      int checkBoxTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkboxtextcolor");
+      int checkBoxTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkboxtextsize");
+      int checkBoxTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "checkboxtextstyle");
+      int headerTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headertextcolor");
+      int headerTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headertextsize");
+      int headerTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headertextstyle");
+      int bodyTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodytextcolor");
+      int bodyTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodytextsize");
+      int bodyTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bodytextstyle");
+      int linkTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linktextcolor");
+      int linkTextSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linktextsize");
+      int linkTextStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linktextstyle");
+      int successBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "successbackgroundcolor");
+      int successTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "successtextcolor");
+      int failureBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failurebackgroundcolor");
+      int failureTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "failuretextcolor");
+      int suspenseBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "suspensebackgroundcolor");
+      int suspenseTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "suspensetextcolor");
+      int refundBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refundbackgroundcolor");
+      int refundTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refundtextcolor");
+      int pendingBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingbackgroundcolor");
+      int pendingTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pendingtextcolor");
+      int creditBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creditbackgroundcolor");
+      int creditTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "credittextcolor");
+      int debitBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debitbackgroundcolor");
+      int debitTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "debittextcolor");
+      int normalBalanceBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normalbalancebackgroundcolor");
+      int normalBalanceTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "normalbalancetextcolor");
+      int dmrBalanceBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dmrbalancebackgroundcolor");
+      int dmrBalanceTextColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dmrbalancetextcolor");
+      int reportBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportbackgroundcolor");
+      int reportActionBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "reportactionbackgroundcolor");
+      int sliderHeightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sliderheight");
+      int notificationTopicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationtopic");
+      int notificationIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notificationiconurl");
+      int whatsappNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappnumber");
+      int whatsappIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappiconurl");
+      int contactIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contacticonurl");
+      int refreshIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshiconurl");
+      int upiIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "upiiconurl");
+      int phonebookIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phonebookiconurl");
+      int dthCustomerInfoIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dthcustomerinfoiconurl");
+      int planIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "planiconurl");
+      int billIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "billiconurl");
+      int filterIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "filtericonurl");
+      int calendarIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "calendariconurl");
+      int userSearchIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usersearchiconurl");
+      int homeIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "homeiconurl");
+      int compliantIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "complianticonurl");
+      int expandIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "expandiconurl");
+      int shareIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shareiconurl");
+      int addIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "addiconurl");
+      int editIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editiconurl");
+      int deleteIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteiconurl");
+      int closeIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "closeiconurl");
+      int cancelIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canceliconurl");
+      int navigationIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "navigationiconurl");
+      int collapseIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "collapseiconurl");
+      int statusFetchTimeIntervalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statusfetchtimeinterval");
+      int contactInfoBackgroundColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contactinfobackgroundcolor");
+      int customerCareNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customercarenumber");
+      int customerCareIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customercareiconurl");
+      int emailAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailaddress");
+      int emailIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailiconurl");
+      int webAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "webaddress");
+      int webIconUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "webiconurl");
       // Presized to the row count, so adding rows never grows the backing array. A result with
       // zero rows gives an empty list.
       arrayList = new ArrayList<>(cursor.getCount());
@@ -362,7 +366,7 @@ public final class AppThemeQuery implements Callable<List<ListItem>> {
    */
   @Override
   public final void finalize() {
-    // The statement is handed to statement.s() here, once, rather than after each call().
-    this.statement.s();
+    // The statement is handed to statement.release() here, once, rather than after each call().
+    this.statement.release();
   }
 }

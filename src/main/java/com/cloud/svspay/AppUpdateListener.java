@@ -1,58 +1,61 @@
 package com.cloud.svspay;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.content.IntentSender;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
+
 /**
- * One class serves two callbacks with different owners. a() casts owner to SplashActivity and b()
- * casts it to Intent, so an instance fits only one of them.
+ * Success listener of getAppUpdateInfo() for its owner, a SplashActivity or a MainActivity. It uses
+ * the owner's AppUpdateManager to start the immediate update flow.
  */
-public final class AppUpdateListener implements s5.b_2, a4.d_2 {
+public final class AppUpdateListener<T extends Activity> implements OnSuccessListener<AppUpdateInfo> {
 
-    public final Object owner;
+    public final T owner;
 
-    public AppUpdateListener(int type, @NonNull Object owner) {
+    public AppUpdateListener(@NonNull T owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void a(@NonNull final Object result) {
-        final SplashActivity activity = (SplashActivity) owner;
-        final j5.a_2 updateInfo = (j5.a_2) result;
-        // Both branches start the same update flow. They differ only in the extra non-null check
-        // when b is 2, and in the toast text.
-        if (updateInfo.b == 2 && (updateInfo.a(j5.c.c()) != null)) {
+    public final void onSuccess(@NonNull final AppUpdateInfo result) {
+        final T activity = owner;
+        final AppUpdateManager appUpdateManager = (owner instanceof MainActivity)
+                ? ((MainActivity) owner).updateManager : ((SplashActivity) owner).appUpdateManager;
+        final AppUpdateInfo updateInfo = result;
+        // Both branches start the same update flow. They differ only in the extra
+        // isUpdateTypeAllowed check when an update is available, and in the toast text.
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             Toast.makeText(
-                    activity.self,
-                            ("Update Available " + updateInfo.a),
+                    activity,
+                            ("Update Available " + updateInfo.availableVersionCode()),
                             Toast.LENGTH_LONG
             ).show();
             // A failed launch is only logged, and no retry follows.
             try {
-                activity.appUpdateManager.a(updateInfo,activity);
+                appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 124);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
-        } else if (updateInfo.b == 3) {
+        } else if (updateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
             Toast.makeText(
-                    activity.self,
-                            ("Update Available 00DT "+ updateInfo.a),
+                    activity,
+                            ("Update Available 00DT "+ updateInfo.availableVersionCode()),
                             Toast.LENGTH_LONG
             ).show();
             try {
-                activity.appUpdateManager.a(updateInfo,activity);
+                appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 124);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
         }
-    }
-
-    @Override
-    public final void b(@NonNull final a4.i_2 data) {
-        final Intent intent = (Intent) owner;
-        m6.f0_2.b(intent);
     }
 }

@@ -3,14 +3,20 @@ package com.cloud.svspay;
 import android.graphics.drawable.Drawable;
 import android.widget.RelativeLayout;
 
-public final class BackgroundImageTarget extends l2.c<Drawable> {
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+public final class BackgroundImageTarget extends CustomTarget<Drawable> {
     public final RelativeLayout layout;
 
     /**
      * Sets the delivered drawable as the layout's background.
      */
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         this.layout.setBackground(drawable);
     }
@@ -19,11 +25,11 @@ public final class BackgroundImageTarget extends l2.c<Drawable> {
      * Empty: the argument is ignored and the background is kept.
      */
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     public BackgroundImageTarget(RelativeLayout layout) {
-        super(0);
+        super();
         this.layout = layout;
     }
 }

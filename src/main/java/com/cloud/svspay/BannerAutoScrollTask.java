@@ -19,10 +19,9 @@ public final class BannerAutoScrollTask implements Runnable {
         if (activity.currentPage == activity.pageCount) {
             activity.currentPage = 0;
         }
-        pager.u = false;
         // Uses the current page and then advances it. With pageCount 3, it shows 0, 1, 2, then
         // resets to 0.
-        pager.u(activity.currentPage++, 0, true, false);
+        pager.setCurrentItem(activity.currentPage++, true);
     }
 
 }

@@ -16,11 +16,11 @@ public final class BeneficiaryLookupClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MoneyTransferActivity moneyTransferActivity = this.activity;
-        String mobileNumber = androidx.fragment.app.w0_2.h(moneyTransferActivity.mobileInput);
-        String accountNumber = androidx.fragment.app.w0_2.h(moneyTransferActivity.accountInput);
-        String confirmAccountNumber = androidx.fragment.app.w0_2.h(moneyTransferActivity.confirmAccountInput);
-        String bankName = androidx.fragment.app.w0_2.h(moneyTransferActivity.bankNameInput);
-        String ifsc = androidx.fragment.app.w0_2.h(moneyTransferActivity.ifscInput);
+        String mobileNumber = moneyTransferActivity.mobileInput.getText().toString().trim();
+        String accountNumber = moneyTransferActivity.accountInput.getText().toString().trim();
+        String confirmAccountNumber = moneyTransferActivity.confirmAccountInput.getText().toString().trim();
+        String bankName = moneyTransferActivity.bankNameInput.getText().toString().trim();
+        String ifsc = moneyTransferActivity.ifscInput.getText().toString().trim();
         // All checks run, so every invalid field shows its error at once, not only the first.
         int hasError = 0;
         // Only the length is checked here, and it must be exactly 10 characters.

@@ -1,13 +1,15 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All fields are final and set once in the constructor, so every call to g() yields the same
+ * All fields are final and set once in the constructor, so every call to getParams() yields the same
  * values.
  */
-public final class BeneficiaryOtpRequest extends p1.i_2 {
+public final class BeneficiaryOtpRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -28,7 +30,7 @@ public final class BeneficiaryOtpRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // A new map is built on each call, so changes to a returned map never reach later calls.
         HashMap<String, String> params = new HashMap<>();
         params.put("username", username);

@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Broadband bill payment request; g() supplies the form fields.
+ * Broadband bill payment request; getParams() supplies the form fields.
  */
-public final class BillPaymentRequest extends p1.i_2 {
+public final class BillPaymentRequest extends StringRequest {
     public final String amount;
     public final String androidId;
     public final String billDate;
@@ -53,7 +55,7 @@ public final class BillPaymentRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

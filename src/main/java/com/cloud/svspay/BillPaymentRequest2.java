@@ -3,13 +3,13 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Builds the electricity bill payment form. Keys this request does not use are still sent with
  * empty values, so the server always receives the same full set of keys.
  */
-public final class BillPaymentRequest2 extends BaseRequest
+public final class BillPaymentRequest2 extends StringRequest
 {
     public final String amount;
     public final String androidId;
@@ -35,7 +35,7 @@ public final class BillPaymentRequest2 extends BaseRequest
      * Every parameter is a String, so swapping two positional arguments still compiles but sends
      * the values under the wrong keys.
      */
-    public BillPaymentRequest2(String url, ElectricityRechargeCallback listener, ElectricityErrorListener errorListener,
+    public BillPaymentRequest2(String url, ElectricityRechargeCallback listener, RechargeRequestErrorListener errorListener,
                                String username, String password, String androidId,
                                String operatorName, String requestType, String mobileNumber,
                                String customerMobileNumber, String amount, String pinNumber,

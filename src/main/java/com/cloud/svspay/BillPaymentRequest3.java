@@ -1,5 +1,7 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Postpaid bill request whose response goes to PostpaidRechargeResponseHandler and failures to
  * PostpaidRechargeErrorListener.
  */
-public final class BillPaymentRequest3 extends p1.i_2 {
+public final class BillPaymentRequest3 extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -29,7 +31,7 @@ public final class BillPaymentRequest3 extends p1.i_2 {
     public final String complaintMessage;
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Every key is sent on each call. Keys not used here go as empty strings, and
         // operatortype, rechargetype and reporttype are fixed. HashMap keeps null values, so a
         // null argument becomes a null entry rather than being dropped.

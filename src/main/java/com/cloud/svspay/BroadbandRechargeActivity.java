@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -21,6 +22,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
@@ -30,9 +32,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -49,7 +62,7 @@ import org.json.JSONObject;
  * which checks run. Three flows use those fields: fetching a bill, confirming a recharge, and
  * listing past recharges.
  */
-public class BroadbandRechargeActivity extends d.g_2
+public class BroadbandRechargeActivity extends AppCompatActivity
 {
     /**
      * Alias for this activity. Lambdas, the static helpers and the inner adapters use it where
@@ -304,14 +317,14 @@ public class BroadbandRechargeActivity extends d.g_2
         // Layout inflation has to follow setTheme above.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_broadband_recharge);
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         float toolbarIconSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        com.bumptech.glide.k_2 toolbarIconRequest = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(self).m(toolbarIconUrl).i((int) toolbarIconSize, (int) toolbarIconSize)).e();
-        toolbarIconRequest.y(new ToolbarIconTarget(actionBar), toolbarIconRequest);
+        RequestBuilder<Drawable> toolbarIconRequest = (RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(self).load(toolbarIconUrl).override((int) toolbarIconSize, (int) toolbarIconSize)).circleCrop();
+        toolbarIconRequest.into(new ToolbarIconTarget(actionBar));
         // The toolbar background comes from toolbarColor. Both this and the status bar color must
         // parse as color strings.
-        actionBar.a(new ColorDrawable(Color.parseColor(toolbarColor)));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(toolbarColor)));
         // setStatusBarColor exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21)
         {
@@ -428,9 +441,9 @@ public class BroadbandRechargeActivity extends d.g_2
         cancelButton = findViewById(R.id.materialButton_BroadbandRecharge_Cancel);
         styler.styleButton(cancelButton, cancelTextColor, cancelBackColor, cancelFontSize, cancelFontStyle, cancelFontWeight);
         getBillButton = findViewById(R.id.imageView_BroadbandRecharge_GetBill);
-        com.bumptech.glide.b_2.c(self).b(self).m(otherLogoUrl).x(getBillButton);
+        Glide.with(self).load(otherLogoUrl).into(getBillButton);
         phoneBookButton = findViewById(R.id.imageView_BroadbandRecharge_PhoneBook);
-        com.bumptech.glide.b_2.c(self).b(self).m(phoneBookIconUrl).x(phoneBookButton);
+        Glide.with(self).load(phoneBookIconUrl).into(phoneBookButton);
         notificationText = findViewById(R.id.textView_BroadbandRecharge_NotificationText);
         // A TextView set to marquee ellipsizing only scrolls while it is selected.
         notificationText.setSelected(true);
@@ -445,16 +458,16 @@ public class BroadbandRechargeActivity extends d.g_2
         // Sends the form settings request on screen open. Its response and error go to the two
         // listeners passed here.
         BroadbandRequest formRequest = new BroadbandRequest(settingsUrl, new BroadbandResponseListener(self), new BroadbandRechargeErrorCallback(self), settingsUserCode, settingsUserToken, settingsDeviceId);
-        o1.f_2 retryPolicy = new o1.f_2(30000);
-        o1.o_2 requestQueue = p1.k_2.a(self);
-        formRequest.k = retryPolicy;
-        requestQueue.a(formRequest);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(self);
+        formRequest.setRetryPolicy(retryPolicy);
+        requestQueue.add(formRequest);
 
         // Without the contacts permission this only asks for it. onRequestPermissionsResult does
         // nothing more, so after a grant the user must tap again to open the picker.
         phoneBookButton.setOnClickListener(v -> {
-            if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != 0) {
-                z.a_2.e(self, new String[] {Manifest.permission.READ_CONTACTS}, 100);
+            if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != 0) {
+                ActivityCompat.requestPermissions(self, new String[] {Manifest.permission.READ_CONTACTS}, 100);
             } else {
                 // Request code 1 must match the check in onActivityResult. The phone content type
                 // limits the pick to entries with a number.
@@ -483,11 +496,11 @@ public class BroadbandRechargeActivity extends d.g_2
                     // operator's get-bill flow differs (see the get-bill handler).
                     if (operatorName.equals("EMSBROADBAND"))
                     {
-                        com.bumptech.glide.b_2.f(self).m(emsLogoUrl).x(getBillButton);
+                        Glide.with(self).load(emsLogoUrl).into(getBillButton);
                     }
                     else
                     {
-                        com.bumptech.glide.b_2.f(self).m(otherLogoUrl).x(getBillButton);
+                        Glide.with(self).load(otherLogoUrl).into(getBillButton);
                     }
                     // Bill details and submitted values belong to the previous operator, so they
                     // are cleared before the new settings are applied.
@@ -928,10 +941,10 @@ public class BroadbandRechargeActivity extends d.g_2
                         // This request has its own response and error listeners, separate from
                         // sendRechargeRequest.
                         RechargeRequest2 req = new RechargeRequest2(url, new BroadbandRechargeResponseListener(self), new BroadbandRechargeErrorListener2(self), username, token, device, accountNumber, operatorName);
-                        o1.f_2 retry = new o1.f_2(30000);
-                        o1.o_2 queue = p1.k_2.a(self);
-                        req.k = retry;
-                        queue.a(req);
+                        DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                        RequestQueue queue = Volley.newRequestQueue(self);
+                        req.setRetryPolicy(retry);
+                        queue.add(req);
                     }
                 }
             }
@@ -965,10 +978,10 @@ public class BroadbandRechargeActivity extends d.g_2
         // The request constructor takes customerMobileNumber before amount, the reverse of this
         // method's own parameter order.
         BillPaymentRequest req = new BillPaymentRequest(url, new BroadbandRechargeCallback(activity, userCode, userToken, deviceId), new BroadbandRechargeErrorListener(activity), userCode, userToken, deviceId, mobileOperator, requestFlag, accountNumber, number, customerMobileNumber, amount, SpareField1, customerName, customerState, customerDOB, customerAddress, customerPAN, customerAadhaar, field1, field2, field3, field4);
-        o1.f_2 retry = new o1.f_2(30000);
-        o1.o_2 queue = p1.k_2.a(activity);
-        req.k = retry;
-        queue.a(req);
+        DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        req.setRetryPolicy(retry);
+        queue.add(req);
     }
 
     /**
@@ -1035,7 +1048,7 @@ public class BroadbandRechargeActivity extends d.g_2
         // Request code 1 is the contact pick started from the phone book button.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Uri result = data.getData();
-            Cursor cursor = new y0.b_2(self, result).c();
+            Cursor cursor = new CursorLoader(self, result, null, null, null, null).loadInBackground();
             // An empty cursor leaves the mobile field untouched.
             if (cursor.moveToFirst()) {
                 String contactNumber = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -1080,7 +1093,7 @@ public class BroadbandRechargeActivity extends d.g_2
      * Adapter for recharge report rows. It reads the activity's style fields, so it must only be
      * built after onCreate has set them.
      */
-    public final class RechargeReportAdapter extends RecyclerView.d_2 {
+    public final class RechargeReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public int selectedPosition = -1;
         public final Context context;
         public final List<RechargeReportItem> reportItems;
@@ -1098,7 +1111,7 @@ public class BroadbandRechargeActivity extends d.g_2
          * Item count is the size of the report list.
          */
         @Override
-        public final int a()
+        public final int getItemCount()
         {
             return reportItems.size();
         }
@@ -1107,7 +1120,7 @@ public class BroadbandRechargeActivity extends d.g_2
          * Inflates one report row without attaching it to the parent.
          */
         @Override
-        public final RecyclerView.z_2 e(RecyclerView parent)
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
         {
             View itemView = LayoutInflater.from(context)
                     .inflate(R.layout.rechargereportlayout, parent, false);
@@ -1118,7 +1131,7 @@ public class BroadbandRechargeActivity extends d.g_2
          * Binds the report item at the given position to its row.
          */
         @Override
-        public final void d(RecyclerView.z_2 holder, int position)
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position)
         {
             RechargeReportViewHolder currentViewHolder = (RechargeReportViewHolder) holder;
             // Date and ID share one view, for example "2024-01-05 ID:345".
@@ -1203,20 +1216,20 @@ public class BroadbandRechargeActivity extends d.g_2
                 // For field3 "ABC" the path is "Content/banklogos/ABC.png" under the domain.
                 currentViewHolder.field3Value.setText(reportItems.get(position).getField3() + " - " + reportItems.get(position).getField1());
                 displayText = getResources().getString(R.string.domain_name) + "Content/banklogos/" + reportItems.get(position).getField3() + ".png";
-                com.bumptech.glide.b_2.f(context)
-                        .m(displayText)
-                        .x(currentViewHolder.operatorImage);
+                Glide.with(context)
+                        .load(displayText)
+                        .into(currentViewHolder.operatorImage);
             } else {
-                com.bumptech.glide.b_2.f(context)
-                        .m(reportItems.get(position).getOperatorImageURL())
-                        .x(currentViewHolder.operatorImage);
+                Glide.with(context)
+                        .load(reportItems.get(position).getOperatorImageURL())
+                        .into(currentViewHolder.operatorImage);
                 // The text is reset in this branch, because recycled rows may still hold a
                 // money-transfer value.
                 currentViewHolder.field3Value.setText("");
             }
-            com.bumptech.glide.b_2.f(context).m(detailsIconUrl).x(currentViewHolder.shareButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(shareIconUrl).x(currentViewHolder.complaintButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(complaintIconUrl).x(currentViewHolder.detailsButton);
+            Glide.with(context).load(detailsIconUrl).into(currentViewHolder.shareButton);
+            Glide.with(context).load(shareIconUrl).into(currentViewHolder.complaintButton);
+            Glide.with(context).load(complaintIconUrl).into(currentViewHolder.detailsButton);
             // The listeners capture the position at bind time.
             currentViewHolder.shareButton.setOnClickListener(new ShareRechargeClickListener2(this, position, currentViewHolder));
             currentViewHolder.complaintButton.setOnClickListener(new CompliantClickListener(this, position));
@@ -1227,7 +1240,7 @@ public class BroadbandRechargeActivity extends d.g_2
          * Looks up every view in one report row once and applies the fixed styles. Titles use the
          * bill style, values use the dialog message color and report fonts.
          */
-        public final class RechargeReportViewHolder extends RecyclerView.z_2
+        public final class RechargeReportViewHolder extends RecyclerView.ViewHolder
         {
             public final MaterialCardView cardView;
             public final ImageView operatorImage;
@@ -1301,7 +1314,7 @@ public class BroadbandRechargeActivity extends d.g_2
      * Adapter for plan rows showing price and description. A card tap goes to
      * DialogItemClickListener.
      */
-    public final class MyPlanAdapter extends RecyclerView.d_2 {
+    public final class MyPlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final List<MyPlanReportItem> planItems;
 
@@ -1311,12 +1324,12 @@ public class BroadbandRechargeActivity extends d.g_2
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return planItems.size();
         }
 
         @Override
-        public final RecyclerView.z_2 e(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Inflates one plan row without attaching it to the parent.
             View itemView = LayoutInflater.from(context).inflate(R.layout.myplanlistlayout, parent, false);
             return new MyPlanAdapter.PlanViewHolder(itemView);
@@ -1326,7 +1339,7 @@ public class BroadbandRechargeActivity extends d.g_2
          * Binds the plan at the given position to its row.
          */
         @Override
-        public final void d(RecyclerView.z_2 holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             MyPlanAdapter.PlanViewHolder currentViewHolder = (MyPlanAdapter.PlanViewHolder) holder;
             String displayText = planItems.get(position).getPrice();
             currentViewHolder.priceText.setText(displayText);
@@ -1335,7 +1348,7 @@ public class BroadbandRechargeActivity extends d.g_2
             currentViewHolder.cardView.setOnClickListener(new DialogItemClickListener(this, currentViewHolder));
         }
 
-        public final class PlanViewHolder extends RecyclerView.z_2 {
+        public final class PlanViewHolder extends RecyclerView.ViewHolder {
             public final TextView priceText;
             public final TextView descriptionText;
             public final MaterialCardView cardView;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -19,9 +20,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import o1.ApiClient;
-
-public final class BroadbandRechargeCallback implements ApiClient.ResponseListener {
+public final class BroadbandRechargeCallback implements Response.Listener<String> {
 
     public final BroadbandRechargeActivity activity;
     public final String statusText;
@@ -36,7 +35,7 @@ public final class BroadbandRechargeCallback implements ApiClient.ResponseListen
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         // The response must be JSON text. The cast is outside the try, so a non-String value is
         // not turned into the EX003 dialog.
         String responseText = (String) response;
@@ -275,12 +274,12 @@ public final class BroadbandRechargeCallback implements ApiClient.ResponseListen
                         // Unlike RECHARGELIST, a bad or missing RechargesList here is ignored
                         // silently, because the recharge result has already been reported.
                         JSONArray recentTransactionArray = json.getJSONArray("RechargesList");
-                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeListTypeToken().b);
+                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeListTypeToken().getType());
                         BroadbandRechargeActivity.RechargeReportAdapter adapter = activity.new RechargeReportAdapter(activity.self, recentTransactionList);
                         activity.reportList.setHasFixedSize(true);
                         // Keeps up to 20 off-screen rows cached before they are recycled.
                         activity.reportList.setItemViewCacheSize(20);
-                        activity.reportList.setLayoutManager(new LinearLayoutManager(1));
+                        activity.reportList.setLayoutManager(new LinearLayoutManager(activity.self, RecyclerView.VERTICAL, false));
                         activity.reportList.setAdapter(adapter);
                     } catch (Exception ignored) {
                     }
@@ -289,11 +288,11 @@ public final class BroadbandRechargeCallback implements ApiClient.ResponseListen
                         JSONArray recentTransactionArray = json.getJSONArray("RechargesList");
                         // Uses a different type token from the RECHARGE branch but feeds the same
                         // adapter.
-                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeReportItemTypeToken().b);
+                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeReportItemTypeToken().getType());
                         BroadbandRechargeActivity.RechargeReportAdapter adapter = activity.new RechargeReportAdapter(activity.self, recentTransactionList);
                         activity.reportList.setHasFixedSize(true);
                         activity.reportList.setItemViewCacheSize(20);
-                        activity.reportList.setLayoutManager(new LinearLayoutManager(1));
+                        activity.reportList.setLayoutManager(new LinearLayoutManager(activity.self, RecyclerView.VERTICAL, false));
                         activity.reportList.setAdapter(adapter);
                     } catch (Exception ignored) {
                         activity.showResponseDialog("ERROR", "Error Occurred EX002", true);
@@ -304,7 +303,7 @@ public final class BroadbandRechargeCallback implements ApiClient.ResponseListen
                         JSONArray planListArray = json.getJSONArray("PlanList");
                         // A parse failure reports EX002 and leaves the list null, so no plan
                         // dialog is opened.
-                        planListObject = new Gson().fromJson(planListArray.toString(), new MyPlanReportListType().b);
+                        planListObject = new Gson().fromJson(planListArray.toString(), new MyPlanReportListType().getType());
                     } catch (Exception e) {
                         activity.showResponseDialog("ERROR", "Error Occurred EX002", true);
                         planListObject = null;
@@ -327,10 +326,10 @@ public final class BroadbandRechargeCallback implements ApiClient.ResponseListen
                             planTitleLabel.setText("Select Plan");
                             activity.getStyler().applyTextViewStyle(planTitleLabel, "", activity.getTitleColor(), activity.getTitleFontSize(), activity.getTitleFontStyle());
                             ImageView planCloseButton = activity.getResponseDialog().findViewById(R.id.imageView_MyPlanLayout_Close);
-                            com.bumptech.glide.Glide.with(activity.self).load(activity.getFooterText()).e().into(planCloseButton);
+                            com.bumptech.glide.Glide.with(activity.self).load(activity.getFooterText()).circleCrop().into(planCloseButton);
                             RecyclerView planList = activity.getResponseDialog().findViewById(R.id.recyclerView_MyPlanLayout_MyPlanList);
                             BroadbandRechargeActivity.MyPlanAdapter myPlanAdapter = activity.new MyPlanAdapter(activity.self, planListObject);
-                            planList.setLayoutManager(new LinearLayoutManager());
+                            planList.setLayoutManager(new LinearLayoutManager(activity.self));
                             planList.setAdapter(myPlanAdapter);
                             planCloseButton.setOnClickListener(new DialogDismissListener(this));
                         } catch (Exception ignored) {

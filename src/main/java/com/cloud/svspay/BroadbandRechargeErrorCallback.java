@@ -2,11 +2,14 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Shows the request error's message as a long toast, then hides the progress indicator.
  */
 public final class BroadbandRechargeErrorCallback
-        implements o1.p_2.a_2 {
+        implements Response.ErrorListener {
     public final BroadbandRechargeActivity activity;
 
     public BroadbandRechargeErrorCallback(BroadbandRechargeActivity activity) {
@@ -14,7 +17,7 @@ public final class BroadbandRechargeErrorCallback
     }
 
     @Override
-    public void a(o1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.self, error.getMessage().toString(), 1).show();
         activity.showProgress(false);
     }

@@ -1,9 +1,12 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Reports any request failure with the fixed "EX004" message and hides the progress indicator.
  */
-public final class BroadbandRechargeErrorListener implements o1.p_2.a_2 {
+public final class BroadbandRechargeErrorListener implements Response.ErrorListener {
     
     public final BroadbandRechargeActivity activity;
 
@@ -15,7 +18,7 @@ public final class BroadbandRechargeErrorListener implements o1.p_2.a_2 {
      * The error object is not read, so every failure shows the same text.
      */
     @Override
-    public void a(o1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         BroadbandRechargeActivity.showResponseDialog(activity, "ERROR", "Error Occurred " + "EX004", true);
         activity.showProgress(false);
     }

@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class BroadbandRechargeErrorListener2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class BroadbandRechargeErrorListener2 implements Response.ErrorListener {
 
     public final BroadbandRechargeActivity activity;
 
@@ -11,7 +14,7 @@ public final class BroadbandRechargeErrorListener2 implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Shows the error text as a long toast, then hides the progress indicator.
         Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         activity.showProgress(false);

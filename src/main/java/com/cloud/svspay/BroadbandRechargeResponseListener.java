@@ -4,10 +4,10 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import o1.p_2;
+import com.android.volley.Response;
 
 // Populate the broadband recharge screen from the server's response and hide the loading indicator.
-public final class BroadbandRechargeResponseListener implements p_2.b_2 {
+public final class BroadbandRechargeResponseListener implements Response.Listener<String> {
 
     public final BroadbandRechargeActivity activity;
 
@@ -16,7 +16,7 @@ public final class BroadbandRechargeResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         try {
             JSONObject json = new JSONObject((String) response);
             Boolean success = json.getBoolean("success");

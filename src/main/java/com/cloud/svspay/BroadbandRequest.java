@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Carries the credentials and device ID.
  */
-public final class BroadbandRequest extends p1.i_2 {
+public final class BroadbandRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -20,14 +22,14 @@ public final class BroadbandRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
 
         // Params
         params.put("username", this.username);
         params.put("password", this.password);
         params.put("androidid", this.androidId);
-        // formname is fixed to BROADBAND on every call, and g() builds a fresh map each time.
+        // formname is fixed to BROADBAND on every call, and getParams() builds a fresh map each time.
         params.put("formname", "BROADBAND");
 
 

@@ -2,9 +2,11 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class BroadbandResponseListener implements o1.p_2.b_2 {
+public final class BroadbandResponseListener implements Response.Listener<String> {
 
     public final BroadbandRechargeActivity activity;
 
@@ -13,7 +15,7 @@ public final class BroadbandResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object responseObject) {
+    public final void onResponse(String responseObject) {
         String response = (String) responseObject;
         try {
             JSONObject jsonObject = new JSONObject(response);

@@ -4,10 +4,12 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.text.Editable;
+import android.text.Html;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -21,8 +23,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -36,7 +45,7 @@ import java.util.regex.Pattern;
  * its own progress bar and submit/cancel pair. All styling comes from the first stored AppSettings
  * row.
  */
-public class ChangePasswordActivity extends d.g_2 {
+public class ChangePasswordActivity extends AppCompatActivity {
     final ChangePasswordActivity self = this;
 
     String themeColor = "", fontColor = "", headerColor = "", titleColor = "",
@@ -102,17 +111,17 @@ public class ChangePasswordActivity extends d.g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_changepassword);
 
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // 32 dp converted to pixels for the logo, e.g. 64 px at density 2.0; the float result is
         // truncated by the cast.
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, this.getResources().getDisplayMetrics());
-        com.bumptech.glide.k_2 logo = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(self)
-                .m(logoUrl).i(px, px)).e();
+        RequestBuilder<Drawable> logo = Glide.with(self)
+                .load(logoUrl).override(px, px).circleCrop();
         ActionBarIconTarget target = new ActionBarIconTarget(actionBar);
-        logo.y(target, logo);
+        logo.into(target);
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(headerColor));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
         if (Build.VERSION.SDK_INT >= 21) {
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -127,7 +136,7 @@ public class ChangePasswordActivity extends d.g_2 {
             screentitle = extras.getString("title");
         } catch (Exception ignored) {
         }
-        setTitle(c7.d_2.a(new StringBuilder("<font color=\""), titleColor, "\">", screentitle, "</font>"));
+        setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + screentitle + "</font>"));
         passwordScreenHelper = new StyleUtils();
         RelativeLayout relativeLayout = findViewById(R.id.ChangePasswordScreen);
         passwordScreenHelper.styleScreen(relativeLayout, fontColor, themeColor, self);
@@ -260,9 +269,9 @@ public class ChangePasswordActivity extends d.g_2 {
         submitPasswordButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String oldPassword = androidx.fragment.app.w0_2.h(oldPasswordField);
-                String newPassword = androidx.fragment.app.w0_2.h(newPasswordField);
-                String confirmPassword = androidx.fragment.app.w0_2.h(confirmPasswordField);
+                String oldPassword = oldPasswordField.getText().toString().trim();
+                String newPassword = newPasswordField.getText().toString().trim();
+                String confirmPassword = confirmPasswordField.getText().toString().trim();
                 // Every check runs even after one fails, so all fields can show errors at once.
                 // Several checks write to newPasswordField, so only the last failing message stays
                 // visible; an empty new password ends up showing the conditions message.
@@ -308,10 +317,10 @@ public class ChangePasswordActivity extends d.g_2 {
                     // back.
                     showPasswordProgress(true);
                     ChangePasswordRequest request = new ChangePasswordRequest(url, new ChangePasswordResponseListener(self), new ChangePasswordErrorListener(self), loginuserid, logintoken, deviceid, oldPassword, newPassword);
-                    o1.f_2 policy = new o1.f_2(30000);
-                    o1.o_2 queue = p1.k_2.a(self);
-                    request.k = policy;
-                    queue.a(request);
+                    DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                    RequestQueue queue = Volley.newRequestQueue(self);
+                    request.setRetryPolicy(policy);
+                    queue.add(request);
                 }
             }
 
@@ -331,9 +340,9 @@ public class ChangePasswordActivity extends d.g_2 {
         submitPinButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String oldPin = androidx.fragment.app.w0_2.h(oldPinField);
-                String newPin = androidx.fragment.app.w0_2.h(newPinField);
-                String confirmPin = androidx.fragment.app.w0_2.h(confirmPinField);
+                String oldPin = oldPinField.getText().toString().trim();
+                String newPin = newPinField.getText().toString().trim();
+                String confirmPin = confirmPinField.getText().toString().trim();
                 // Same accumulate-all pattern as the password form. Only a minimum length of four
                 // is checked here, so longer values pass if both entries match. An empty new PIN
                 // ends up showing "4 digit Required", because that check runs later and overwrites
@@ -373,10 +382,10 @@ public class ChangePasswordActivity extends d.g_2 {
                     // password request can be in flight at the same time.
                     showPinProgress(true);
                     ChangePasswordRequest2 request = new ChangePasswordRequest2(url, new ChangePasswordResponseListener2(self), new ChangePasswordErrorCallback(self), loginuserid, logintoken, deviceid, oldPin, newPin);
-                    o1.f_2 policy = new o1.f_2(30000);
-                    o1.o_2 queue = p1.k_2.a(self);
-                    request.k = policy;
-                    queue.a(request);
+                    DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                    RequestQueue queue = Volley.newRequestQueue(self);
+                    request.setRetryPolicy(policy);
+                    queue.add(request);
                 }
             }
 
@@ -424,10 +433,17 @@ public class ChangePasswordActivity extends d.g_2 {
             relativeLayout.setBackgroundColor(Color.parseColor(view.headerColor));
         }
         TextView titleview = dialogView.findViewById(R.id.textView_Response_Title);
-        TextView messageview = (TextView) androidx.fragment.app.w0_2.e(titleview, "", view.titleColor, view.titleTextSize, view.messageTextSize, message, dialogView, R.id.textView_Response_Message);
-        MaterialButton materialButton = (MaterialButton) androidx.fragment.app.w0_2.e(messageview, "", view.okButtonText, view.okButtonBackground, view.okButtonTextSize, title, dialogView, R.id.materialButton_Response_Ok);
+        StyleUtils.applyTextViewStyle(titleview, "", view.titleColor, view.titleTextSize, view.messageTextSize);
+        titleview.setText(message);
+        TextView messageview = dialogView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(messageview, "", view.okButtonText, view.okButtonBackground, view.okButtonTextSize);
+        messageview.setText(title);
+        MaterialButton materialButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         view.passwordScreenHelper.styleButton(materialButton, view.submitButtonColor, view.submitButtonTextColor, view.submitButtonBackground, view.submitButtonStroke, view.submitButtonTextSize);
-        final AlertDialog alertDialog = androidx.fragment.app.v0_2.c(dialog, dialogView, false);
+        dialog.setView(dialogView);
+        dialog.setCancelable(false);
+        final AlertDialog alertDialog = dialog.create();
+        alertDialog.show();
         materialButton.setOnClickListener(new ChangePasswordDialogClickListener2(view,isnegative, alertDialog));
     }
     /**
@@ -445,10 +461,17 @@ public class ChangePasswordActivity extends d.g_2 {
             relativeLayout.setBackgroundColor(Color.parseColor(view.headerColor));
         }
         TextView titleview = dialogView.findViewById(R.id.textView_Response_Title);
-        TextView messageview = (TextView) androidx.fragment.app.w0_2.e(titleview, "", view.titleColor, view.titleTextSize, view.messageTextSize, message, dialogView, R.id.textView_Response_Message);
-        MaterialButton materialButton = (MaterialButton) androidx.fragment.app.w0_2.e(messageview, "", view.okButtonText, view.okButtonBackground, view.okButtonTextSize, title, dialogView, R.id.materialButton_Response_Ok);
+        StyleUtils.applyTextViewStyle(titleview, "", view.titleColor, view.titleTextSize, view.messageTextSize);
+        titleview.setText(message);
+        TextView messageview = dialogView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(messageview, "", view.okButtonText, view.okButtonBackground, view.okButtonTextSize);
+        messageview.setText(title);
+        MaterialButton materialButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         view.passwordScreenHelper.styleButton(materialButton, view.submitButtonColor, view.submitButtonTextColor, view.submitButtonBackground, view.submitButtonStroke, view.submitButtonTextSize);
-        final AlertDialog alertDialog = androidx.fragment.app.v0_2.c(dialog, dialogView, false);
+        dialog.setView(dialogView);
+        dialog.setCancelable(false);
+        final AlertDialog alertDialog = dialog.create();
+        alertDialog.show();
         materialButton.setOnClickListener(new ChangePasswordDialogClickListener(view,isnegative, alertDialog));
     }
 

@@ -1,10 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request error shows the same EX004 dialog, ignoring the error's details, then hides the
  * PIN progress.
  */
-public final class ChangePasswordErrorCallback implements o1.p_2.a_2 {
+public final class ChangePasswordErrorCallback implements Response.ErrorListener {
     public final ChangePasswordActivity activity;
 
     public ChangePasswordErrorCallback(ChangePasswordActivity activity) {
@@ -12,7 +15,7 @@ public final class ChangePasswordErrorCallback implements o1.p_2.a_2 {
     }
 
     @Override
-    public void a(o1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         ChangePasswordActivity.showResponseDialogWithAction(activity, "ERROR", "Error Occurred EX004", true);
         activity.showPinProgress(false);
     }

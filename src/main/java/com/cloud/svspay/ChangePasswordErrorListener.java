@@ -1,10 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every error shows the same EX004 message whatever its cause, then the password progress is
  * hidden.
  */
-public final class ChangePasswordErrorListener implements o1.p_2.a_2 {
+public final class ChangePasswordErrorListener implements Response.ErrorListener {
     public final ChangePasswordActivity activity;
 
     public ChangePasswordErrorListener(ChangePasswordActivity activity) {
@@ -12,7 +15,7 @@ public final class ChangePasswordErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         ChangePasswordActivity changePasswordActivity = ChangePasswordErrorListener.this.activity;
         String description = "Error Occurred EX004";
         boolean isError = true;

@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ChangePasswordRequest extends p1.i_2 {
+public final class ChangePasswordRequest extends StringRequest {
 
     public final String username;
     public final String password;
@@ -36,7 +38,7 @@ public final class ChangePasswordRequest extends p1.i_2 {
     }
 
     @Override
-    public Map<String, String> g() {
+    public Map<String, String> getParams() {
 
         Map<String, String> params = new HashMap<>();
 

@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request carrying the username, password, device ID and the old and new PIN as parameters.
  */
-public final class ChangePasswordRequest2 extends p1.i_2 {
+public final class ChangePasswordRequest2 extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -23,7 +25,7 @@ public final class ChangePasswordRequest2 extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", username);
         params.put("password", password);

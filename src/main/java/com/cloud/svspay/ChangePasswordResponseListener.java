@@ -2,14 +2,14 @@ package com.cloud.svspay;
 
 import org.json.JSONObject;
 
-import network.ApiClient;
+import com.android.volley.Response;
 
-public final class ChangePasswordResponseListener implements ApiClient.ResponseListener
+public final class ChangePasswordResponseListener implements Response.Listener<String>
 {
     public final ChangePasswordActivity activity;
 
     @Override
-    public void onResponse(Object obj)
+    public void onResponse(String obj)
     {
         String response = (String)obj;
         ChangePasswordActivity host = activity;

@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class ChangePasswordResponseListener2 implements o1.p_2.b_2 {
+public final class ChangePasswordResponseListener2 implements Response.Listener<String> {
     public final ChangePasswordActivity activity;
 
     /**
@@ -10,7 +12,7 @@ public final class ChangePasswordResponseListener2 implements o1.p_2.b_2 {
      * type other than CHANGEPIN shows no dialog at all.
      */
     @Override
-    public final void a(final Object object) {
+    public final void onResponse(final String object) {
         final String response = (String) object;
         final ChangePasswordActivity currentActivity = activity;
         try {

@@ -2,51 +2,60 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Data access for circle_table rows of id and name, always read ordered by id.
  */
 public final class CircleDao implements ReportDataSource2 {
-    public final b1.q_2 database;
+    public final RoomDatabase database;
     public final CircleInsertionAdapter circleInsertAdapter;
     public final CircleDeleteAllStatement circleDeleteAdapter;
 
     @Override
-    public final b1.u_2 getReportData() {
-        b1.s_2 _statement = b1.s_2.r("SELECT * FROM circle_table ORDER BY id", 0);
+    public final LiveData<List<IntStringPair>> getReportData() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM circle_table ORDER BY id", 0);
         // circle_table is given as the only table this query depends on.
-        return database.e.b(new String[]{"circle_table"}, new NameIdListLoader(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"circle_table"}, false, new NameIdListLoader(this, _statement));
     }
 
     @Override
     public final void setListener(IntStringPair item) {
-        // The finally block runs k() even when the insert throws. n() is reached only after the
+        // The finally block runs endTransaction() even when the insert throws. setTransactionSuccessful() is reached only after the
         // insert succeeds.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            circleInsertAdapter.f(item);
-            database.n();
+            circleInsertAdapter.insert(item);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void refresh() {
-        database.b();
-        // Deletes every circle row. The acquired statement goes back through d() in finally, even
+        database.assertNotSuspendingTransaction();
+        // Deletes every circle row. The acquired statement goes back through release() in finally, even
         // if execution throws.
-        final b1.w _stmt = circleDeleteAdapter;
-        final f1.f_2 acquire = _stmt.a();
-        database.c();
+        final SharedSQLiteStatement _stmt = circleDeleteAdapter;
+        final SupportSQLiteStatement acquire = _stmt.acquire();
+        database.beginTransaction();
         try {
-            acquire.h();
-            database.n();
+            acquire.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            _stmt.d(acquire);
+            database.endTransaction();
+            _stmt.release(acquire);
         }
     }
 
@@ -61,12 +70,12 @@ public final class CircleDao implements ReportDataSource2 {
     @Override
     public final ArrayList getItems() {
         // Runs on the calling thread. A NULL name becomes null and ids are read as int.
-        final b1.s_2 _statement = b1.s_2.r("SELECT * FROM circle_table ORDER BY id", 0);
-        database.b();
-        final Cursor cursor = k5.t0_2.C(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM circle_table ORDER BY id", 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int idIndex = j5.d_2.n(cursor, "id");
-            final int nameIndex = j5.d_2.n(cursor, "name");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             // The list is sized to the row count up front.
             final ArrayList<IntStringPair> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -83,7 +92,7 @@ public final class CircleDao implements ReportDataSource2 {
 
         } finally {
             cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

@@ -3,13 +3,13 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Sends the credentials together with the mobile number, operator and circle. Unlike the other
  * forms, this one sends no version or requesttype key.
  */
-public final class CircleLookupRequest extends BaseRequest
+public final class CircleLookupRequest extends StringRequest
 {
     public final String androidId;
     public final String circleName;

@@ -1,15 +1,17 @@
 package com.cloud.svspay;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes every row of menulist_table, with no filter.
  */
-public final class ClearMenuListStatement extends b1.w {
+public final class ClearMenuListStatement extends SharedSQLiteStatement {
     public ClearMenuListStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM menulist_table";
     }
 }

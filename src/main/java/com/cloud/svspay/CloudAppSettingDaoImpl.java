@@ -2,26 +2,27 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
-import b1.q_2;
-import b1.s_2;
-import b1.u_2;
-import f1.f_2;
-import j5.d_2;
-import k5.t0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 
 /**
  * Reads and writes rows of cloudappsetting_table as AppSettings for the ReportDataSource
- * interface. Every public method that touches the database calls database.b() first, as add, clear
+ * interface. Every public method that touches the database calls
+ * database.assertNotSuspendingTransaction() first, as add, clear
  * and getAll show.
  */
 public final class CloudAppSettingDaoImpl implements ReportDataSource {
     /**
-     * Typed as q_2 but assigned a CloudDatabase in the constructor, so CloudDatabase must stay
-     * assignable to q_2. The static getDatabase also hands this same object out.
+     * Typed as RoomDatabase but assigned a CloudDatabase in the constructor, so CloudDatabase must
+     * stay assignable to RoomDatabase. The static getDatabase also hands this same object out.
      */
-    public final q_2 database;
+    public final RoomDatabase database;
 
     /**
      * Built once per DAO on the same database object and reused by every add call.
@@ -29,8 +30,8 @@ public final class CloudAppSettingDaoImpl implements ReportDataSource {
     public final CloudAppSettingInsertionAdapter insertionAdapter;
 
     /**
-     * One instance per DAO, shared by every clear call. The object clear takes from a() goes back
-     * through d() in clear's finally block, so each call returns exactly what it took.
+     * One instance per DAO, shared by every clear call. The object clear takes from acquire() goes
+     * back through release() in clear's finally block, so each call returns exactly what it took.
      */
     public final CloudSettingClearQuery sharedStatement;
 
@@ -47,43 +48,48 @@ public final class CloudAppSettingDaoImpl implements ReportDataSource {
     }
 
     // Gives other classes access to this DAO's database.
-    public static q_2 getDatabase(CloudAppSettingDaoImpl dao) {
+    public static RoomDatabase getDatabase(CloudAppSettingDaoImpl dao) {
         return dao.database;
     }
 
     @Override
     public void add(final AppSettings appSettings) {
-        // b() runs before c(). c() sits outside the try, so if c() throws, k() is never called for
+        // assertNotSuspendingTransaction() runs before beginTransaction(). beginTransaction() sits
+        // outside the try, so if beginTransaction() throws, endTransaction() is never called for
         // this add.
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            // n() is reached only if f() returns normally. If f() throws, n() is skipped and the
-            // exception reaches the caller after k() has run.
-            this.insertionAdapter.f(appSettings);
-            this.database.n();
+            // setTransactionSuccessful() is reached only if insert() returns normally. If insert()
+            // throws, setTransactionSuccessful() is skipped and the exception reaches the caller
+            // after endTransaction() has run.
+            this.insertionAdapter.insert(appSettings);
+            this.database.setTransactionSuccessful();
         } finally {
-            // Runs on every exit from the try, whether f() and n() succeeded or threw.
-            this.database.k();
+            // Runs on every exit from the try, whether insert() and setTransactionSuccessful()
+            // succeeded or threw.
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void clear() {
-        // Order is b(), then taking the statement from sharedStatement, then c(). All three come
+        // Order is assertNotSuspendingTransaction(), then taking the statement from
+        // sharedStatement, then beginTransaction(). All three come
         // before the try, so a throw from any of them skips both calls in the finally block.
-        this.database.b();
-        f_2 stmt = this.sharedStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement stmt = this.sharedStatement.acquire();
+        this.database.beginTransaction();
         try {
-            // n() follows only if h() on the shared statement returns normally.
-            stmt.h();
-            this.database.n();
+            // setTransactionSuccessful() follows only if executeUpdateDelete() on the shared
+            // statement returns normally.
+            stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            // k() runs first, then the statement goes back to sharedStatement through d(). Both
-            // run whether h() or n() threw.
-            this.database.k();
-            this.sharedStatement.d(stmt);
+            // endTransaction() runs first, then the statement goes back to sharedStatement through
+            // release(). Both run whether executeUpdateDelete() or setTransactionSuccessful() threw.
+            this.database.endTransaction();
+            this.sharedStatement.release(stmt);
         }
     }
 
@@ -94,148 +100,150 @@ public final class CloudAppSettingDaoImpl implements ReportDataSource {
         // position.
         final String __sql = "SELECT * FROM cloudappsetting_table ORDER BY id";
         // The query has no '?' placeholders, so nothing is bound to _statement before it runs.
-        final s_2 _statement = s_2.r(__sql, 0);
-        this.database.b();
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, 0);
+        this.database.assertNotSuspendingTransaction();
         // The cursor is opened before the try, so a throw here leaves nothing for the finally
         // block to close.
-        final Cursor _cursor = t0_2.C(this.database, _statement);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Every column index is computed once, before any row is read, and reused for all
-            // rows. Only the string passed to d_2.n names the column; the variable name is just a
+            // rows. Only the string passed to CursorUtil.getColumnIndexOrThrow names the column;
+            // the variable name is just a
             // label.
-            final int _cursorIndexOfId = d_2.n(_cursor, "id");
-            final int _cursorIndexOfAppName = d_2.n(_cursor, "appname");
-            final int _cursorIndexOfThemesName = d_2.n(_cursor, "themesname");
-            final int _cursorIndexOfAppLink = d_2.n(_cursor, "applink");
-            final int _cursorIndexOfLogoUrl = d_2.n(_cursor, "logourl");
-            final int _cursorIndexOfBackgroundImageUrl = d_2.n(_cursor, "backgroundimageurl");
-            final int _cursorIndexOfBackgroundColor = d_2.n(_cursor, "backgroundcolor");
-            final int _cursorIndexOfDashboardPageBackgroundImageUrl = d_2.n(_cursor, "dashboardpagebackgroundimageurl");
-            final int _cursorIndexOfDashboardPageBackgroundColor = d_2.n(_cursor, "dashboardpagebackgroundcolor");
-            final int _cursorIndexOfOtherPageBackgroundImageUrl = d_2.n(_cursor, "otherpagebackgroundimageurl");
-            final int _cursorIndexOfOtherPageBackgroundColor = d_2.n(_cursor, "otherpagebackgroundcolor");
-            final int _cursorIndexOfTitleBarBackgroundColor = d_2.n(_cursor, "titlebarbackgroundcolor");
-            final int _cursorIndexOfTitleBarTextColor = d_2.n(_cursor, "titlebartextcolor");
-            final int _cursorIndexOfTitleBarTextSize = d_2.n(_cursor, "titlebartextsize");
-            final int _cursorIndexOfTitleBarTextStyle = d_2.n(_cursor, "titlebartextstyle");
-            final int _cursorIndexOfFooterBackgroundColor = d_2.n(_cursor, "footerbackgroundcolor");
-            final int _cursorIndexOfFooterTextColor = d_2.n(_cursor, "footertextcolor");
-            final int _cursorIndexOfFooterTextSize = d_2.n(_cursor, "footertextsize");
-            final int _cursorIndexOfFooterTextStyle = d_2.n(_cursor, "footertextstyle");
-            final int _cursorIndexOfStatusBarBackgroundColor = d_2.n(_cursor, "statusbarbackgroundcolor");
-            final int _cursorIndexOfSubmitButtonBackgroundColor = d_2.n(_cursor, "submitbuttonbackgroundcolor");
-            final int _cursorIndexOfSubmitButtonTextColor = d_2.n(_cursor, "submitbuttontextcolor");
-            final int _cursorIndexOfSubmitButtonTextSize = d_2.n(_cursor, "submitbuttontextsize");
-            final int _cursorIndexOfSubmitButtonTextStyle = d_2.n(_cursor, "submitbuttontextstyle");
-            final int _cursorIndexOfSubmitButtonCornerRadius = d_2.n(_cursor, "submitbuttoncornerradius");
-            final int _cursorIndexOfCancelButtonBackgroundColor = d_2.n(_cursor, "cancelbuttonbackgroundcolor");
-            final int _cursorIndexOfCancelButtonTextColor = d_2.n(_cursor, "cancelbuttontextcolor");
-            final int _cursorIndexOfCancelButtonTextSize = d_2.n(_cursor, "cancelbuttontextsize");
-            final int _cursorIndexOfCancelButtonTextStyle = d_2.n(_cursor, "cancelbuttontextstyle");
-            final int _cursorIndexOfCancelButtonCornerRadius = d_2.n(_cursor, "cancelbuttoncornerradius");
-            final int _cursorIndexOfOtherButtonBackgroundColor = d_2.n(_cursor, "otherbuttonbackgroundcolor");
-            final int _cursorIndexOfOtherButtonTextColor = d_2.n(_cursor, "otherbuttontextcolor");
-            final int _cursorIndexOfOtherButtonTextSize = d_2.n(_cursor, "otherbuttontextsize");
-            final int _cursorIndexOfOtherButtonTextStyle = d_2.n(_cursor, "otherbuttontextstyle");
-            final int _cursorIndexOfOtherButtonCornerRadius = d_2.n(_cursor, "otherbuttoncornerradius");
-            final int _cursorIndexOfUserInfoBackgroundColor = d_2.n(_cursor, "userinfobackgroundcolor");
-            final int _cursorIndexOfUserInfoHeaderTextColor = d_2.n(_cursor, "userinfoheadertextcolor");
-            final int _cursorIndexOfUserInfoHeaderTextSize = d_2.n(_cursor, "userinfoheadertextsize");
-            final int _cursorIndexOfUserInfoHeaderTextStyle = d_2.n(_cursor, "userinfoheadertextstyle");
-            final int _cursorIndexOfUserInfoBodyTextColor = d_2.n(_cursor, "userinfobodytextcolor");
-            final int _cursorIndexOfUserInfoBodyTextSize = d_2.n(_cursor, "userinfobodytextsize");
-            final int _cursorIndexOfUserInfoBodyTextStyle = d_2.n(_cursor, "userinfobodytextstyle");
-            final int _cursorIndexOfNotificationBackgroundColor = d_2.n(_cursor, "notificationbackgroundcolor");
-            final int _cursorIndexOfNotificationTextColor = d_2.n(_cursor, "notificationtextcolor");
-            final int _cursorIndexOfNotificationTextSize = d_2.n(_cursor, "notificationtextsize");
-            final int _cursorIndexOfNotificationTextStyle = d_2.n(_cursor, "notificationtextstyle");
-            final int _cursorIndexOfMenuBackgroundColor = d_2.n(_cursor, "menubackgroundcolor");
-            final int _cursorIndexOfMenuTextColor = d_2.n(_cursor, "menutextcolor");
-            final int _cursorIndexOfMenuTextSize = d_2.n(_cursor, "menutextsize");
-            final int _cursorIndexOfMenuTextStyle = d_2.n(_cursor, "menutextstyle");
-            final int _cursorIndexOfTextBoxNormalColor = d_2.n(_cursor, "textboxnormalcolor");
-            final int _cursorIndexOfTextBoxActiveColor = d_2.n(_cursor, "textboxactivecolor");
-            final int _cursorIndexOfCheckBoxNormalColor = d_2.n(_cursor, "checkboxnormalcolor");
-            final int _cursorIndexOfCheckBoxActiveColor = d_2.n(_cursor, "checkboxactivecolor");
-            final int _cursorIndexOfProgressBarColor = d_2.n(_cursor, "progressbarcolor");
-            final int _cursorIndexOfTextBoxTextColor = d_2.n(_cursor, "textboxtextcolor");
-            final int _cursorIndexOfTextBoxTextSize = d_2.n(_cursor, "textboxtextsize");
-            final int _cursorIndexOfTextBoxTextStyle = d_2.n(_cursor, "textboxtextstyle");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appname");
+            final int _cursorIndexOfThemesName = CursorUtil.getColumnIndexOrThrow(_cursor, "themesname");
+            final int _cursorIndexOfAppLink = CursorUtil.getColumnIndexOrThrow(_cursor, "applink");
+            final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logourl");
+            final int _cursorIndexOfBackgroundImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundimageurl");
+            final int _cursorIndexOfBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "backgroundcolor");
+            final int _cursorIndexOfDashboardPageBackgroundImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "dashboardpagebackgroundimageurl");
+            final int _cursorIndexOfDashboardPageBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "dashboardpagebackgroundcolor");
+            final int _cursorIndexOfOtherPageBackgroundImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "otherpagebackgroundimageurl");
+            final int _cursorIndexOfOtherPageBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "otherpagebackgroundcolor");
+            final int _cursorIndexOfTitleBarBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "titlebarbackgroundcolor");
+            final int _cursorIndexOfTitleBarTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "titlebartextcolor");
+            final int _cursorIndexOfTitleBarTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "titlebartextsize");
+            final int _cursorIndexOfTitleBarTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "titlebartextstyle");
+            final int _cursorIndexOfFooterBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "footerbackgroundcolor");
+            final int _cursorIndexOfFooterTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "footertextcolor");
+            final int _cursorIndexOfFooterTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "footertextsize");
+            final int _cursorIndexOfFooterTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "footertextstyle");
+            final int _cursorIndexOfStatusBarBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "statusbarbackgroundcolor");
+            final int _cursorIndexOfSubmitButtonBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "submitbuttonbackgroundcolor");
+            final int _cursorIndexOfSubmitButtonTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "submitbuttontextcolor");
+            final int _cursorIndexOfSubmitButtonTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "submitbuttontextsize");
+            final int _cursorIndexOfSubmitButtonTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "submitbuttontextstyle");
+            final int _cursorIndexOfSubmitButtonCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "submitbuttoncornerradius");
+            final int _cursorIndexOfCancelButtonBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelbuttonbackgroundcolor");
+            final int _cursorIndexOfCancelButtonTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelbuttontextcolor");
+            final int _cursorIndexOfCancelButtonTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelbuttontextsize");
+            final int _cursorIndexOfCancelButtonTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelbuttontextstyle");
+            final int _cursorIndexOfCancelButtonCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "cancelbuttoncornerradius");
+            final int _cursorIndexOfOtherButtonBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "otherbuttonbackgroundcolor");
+            final int _cursorIndexOfOtherButtonTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "otherbuttontextcolor");
+            final int _cursorIndexOfOtherButtonTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "otherbuttontextsize");
+            final int _cursorIndexOfOtherButtonTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "otherbuttontextstyle");
+            final int _cursorIndexOfOtherButtonCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "otherbuttoncornerradius");
+            final int _cursorIndexOfUserInfoBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfobackgroundcolor");
+            final int _cursorIndexOfUserInfoHeaderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfoheadertextcolor");
+            final int _cursorIndexOfUserInfoHeaderTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfoheadertextsize");
+            final int _cursorIndexOfUserInfoHeaderTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfoheadertextstyle");
+            final int _cursorIndexOfUserInfoBodyTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfobodytextcolor");
+            final int _cursorIndexOfUserInfoBodyTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfobodytextsize");
+            final int _cursorIndexOfUserInfoBodyTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "userinfobodytextstyle");
+            final int _cursorIndexOfNotificationBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationbackgroundcolor");
+            final int _cursorIndexOfNotificationTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationtextcolor");
+            final int _cursorIndexOfNotificationTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationtextsize");
+            final int _cursorIndexOfNotificationTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationtextstyle");
+            final int _cursorIndexOfMenuBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "menubackgroundcolor");
+            final int _cursorIndexOfMenuTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "menutextcolor");
+            final int _cursorIndexOfMenuTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "menutextsize");
+            final int _cursorIndexOfMenuTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "menutextstyle");
+            final int _cursorIndexOfTextBoxNormalColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxnormalcolor");
+            final int _cursorIndexOfTextBoxActiveColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxactivecolor");
+            final int _cursorIndexOfCheckBoxNormalColor = CursorUtil.getColumnIndexOrThrow(_cursor, "checkboxnormalcolor");
+            final int _cursorIndexOfCheckBoxActiveColor = CursorUtil.getColumnIndexOrThrow(_cursor, "checkboxactivecolor");
+            final int _cursorIndexOfProgressBarColor = CursorUtil.getColumnIndexOrThrow(_cursor, "progressbarcolor");
+            final int _cursorIndexOfTextBoxTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxtextcolor");
+            final int _cursorIndexOfTextBoxTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxtextsize");
+            final int _cursorIndexOfTextBoxTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxtextstyle");
             // The string here is spelled differently from the variable name. The string is what
-            // gets passed to d_2.n, so it must be kept in step with the table's column, not with
+            // gets passed to CursorUtil.getColumnIndexOrThrow, so it must be kept in step with the
+            // table's column, not with
             // the variable.
-            final int _cursorIndexOfTextBoxCornerRadius = d_2.n(_cursor, "textboxcornerraidus");
-            final int _cursorIndexOfLabelTextColor = d_2.n(_cursor, "labeltextcolor");
-            final int _cursorIndexOfLabelTextSize = d_2.n(_cursor, "labeltextsize");
-            final int _cursorIndexOfLabelTextStyle = d_2.n(_cursor, "labeltextstyle");
-            final int _cursorIndexOfCheckBoxTextColor = d_2.n(_cursor, "checkboxtextcolor");
-            final int _cursorIndexOfCheckBoxTextSize = d_2.n(_cursor, "checkboxtextsize");
-            final int _cursorIndexOfCheckBoxTextStyle = d_2.n(_cursor, "checkboxtextstyle");
-            final int _cursorIndexOfHeaderTextColor = d_2.n(_cursor, "headertextcolor");
-            final int _cursorIndexOfHeaderTextSize = d_2.n(_cursor, "headertextsize");
-            final int _cursorIndexOfHeaderTextStyle = d_2.n(_cursor, "headertextstyle");
-            final int _cursorIndexOfBodyTextColor = d_2.n(_cursor, "bodytextcolor");
-            final int _cursorIndexOfBodyTextSize = d_2.n(_cursor, "bodytextsize");
-            final int _cursorIndexOfBodyTextStyle = d_2.n(_cursor, "bodytextstyle");
-            final int _cursorIndexOfLinkTextColor = d_2.n(_cursor, "linktextcolor");
-            final int _cursorIndexOfLinkTextSize = d_2.n(_cursor, "linktextsize");
-            final int _cursorIndexOfLinkTextStyle = d_2.n(_cursor, "linktextstyle");
-            final int _cursorIndexOfSuccessBackgroundColor = d_2.n(_cursor, "successbackgroundcolor");
-            final int _cursorIndexOfSuccessTextColor = d_2.n(_cursor, "successtextcolor");
-            final int _cursorIndexOfFailureBackgroundColor = d_2.n(_cursor, "failurebackgroundcolor");
-            final int _cursorIndexOfFailureTextColor = d_2.n(_cursor, "failuretextcolor");
-            final int _cursorIndexOfSuspenseBackgroundColor = d_2.n(_cursor, "suspensebackgroundcolor");
-            final int _cursorIndexOfSuspenseTextColor = d_2.n(_cursor, "suspensetextcolor");
-            final int _cursorIndexOfRefundBackgroundColor = d_2.n(_cursor, "refundbackgroundcolor");
-            final int _cursorIndexOfRefundTextColor = d_2.n(_cursor, "refundtextcolor");
-            final int _cursorIndexOfPendingBackgroundColor = d_2.n(_cursor, "pendingbackgroundcolor");
-            final int _cursorIndexOfPendingTextColor = d_2.n(_cursor, "pendingtextcolor");
-            final int _cursorIndexOfCreditBackgroundColor = d_2.n(_cursor, "creditbackgroundcolor");
-            final int _cursorIndexOfCreditTextColor = d_2.n(_cursor, "credittextcolor");
-            final int _cursorIndexOfDebitBackgroundColor = d_2.n(_cursor, "debitbackgroundcolor");
-            final int _cursorIndexOfDebitTextColor = d_2.n(_cursor, "debittextcolor");
-            final int _cursorIndexOfNormalBalanceBackgroundColor = d_2.n(_cursor, "normalbalancebackgroundcolor");
-            final int _cursorIndexOfNormalBalanceTextColor = d_2.n(_cursor, "normalbalancetextcolor");
-            final int _cursorIndexOfDmrBalanceBackgroundColor = d_2.n(_cursor, "dmrbalancebackgroundcolor");
-            final int _cursorIndexOfDmrBalanceTextColor = d_2.n(_cursor, "dmrbalancetextcolor");
-            final int _cursorIndexOfReportBackgroundColor = d_2.n(_cursor, "reportbackgroundcolor");
-            final int _cursorIndexOfReportActionBackgroundColor = d_2.n(_cursor, "reportactionbackgroundcolor");
-            final int _cursorIndexOfSliderHeight = d_2.n(_cursor, "sliderheight");
-            final int _cursorIndexOfNotificationTopic = d_2.n(_cursor, "notificationtopic");
-            final int _cursorIndexOfNotificationIconUrl = d_2.n(_cursor, "notificationiconurl");
-            final int _cursorIndexOfWhatsappNumber = d_2.n(_cursor, "whatsappnumber");
-            final int _cursorIndexOfWhatsappIconUrl = d_2.n(_cursor, "whatsappiconurl");
-            final int _cursorIndexOfContactIconUrl = d_2.n(_cursor, "contacticonurl");
-            final int _cursorIndexOfRefreshIconUrl = d_2.n(_cursor, "refreshiconurl");
-            final int _cursorIndexOfUpiIconUrl = d_2.n(_cursor, "upiiconurl");
-            final int _cursorIndexOfPhonebookIconUrl = d_2.n(_cursor, "phonebookiconurl");
-            final int _cursorIndexOfDthCustomerInfoIconUrl = d_2.n(_cursor, "dthcustomerinfoiconurl");
-            final int _cursorIndexOfPlanIconUrl = d_2.n(_cursor, "planiconurl");
-            final int _cursorIndexOfBillIconUrl = d_2.n(_cursor, "billiconurl");
-            final int _cursorIndexOfFilterIconUrl = d_2.n(_cursor, "filtericonurl");
-            final int _cursorIndexOfCalendarIconUrl = d_2.n(_cursor, "calendariconurl");
-            final int _cursorIndexOfUserSearchIconUrl = d_2.n(_cursor, "usersearchiconurl");
-            final int _cursorIndexOfHomeIconUrl = d_2.n(_cursor, "homeiconurl");
+            final int _cursorIndexOfTextBoxCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxcornerraidus");
+            final int _cursorIndexOfLabelTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "labeltextcolor");
+            final int _cursorIndexOfLabelTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "labeltextsize");
+            final int _cursorIndexOfLabelTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "labeltextstyle");
+            final int _cursorIndexOfCheckBoxTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "checkboxtextcolor");
+            final int _cursorIndexOfCheckBoxTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "checkboxtextsize");
+            final int _cursorIndexOfCheckBoxTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "checkboxtextstyle");
+            final int _cursorIndexOfHeaderTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "headertextcolor");
+            final int _cursorIndexOfHeaderTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "headertextsize");
+            final int _cursorIndexOfHeaderTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "headertextstyle");
+            final int _cursorIndexOfBodyTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "bodytextcolor");
+            final int _cursorIndexOfBodyTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "bodytextsize");
+            final int _cursorIndexOfBodyTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "bodytextstyle");
+            final int _cursorIndexOfLinkTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "linktextcolor");
+            final int _cursorIndexOfLinkTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "linktextsize");
+            final int _cursorIndexOfLinkTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "linktextstyle");
+            final int _cursorIndexOfSuccessBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "successbackgroundcolor");
+            final int _cursorIndexOfSuccessTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "successtextcolor");
+            final int _cursorIndexOfFailureBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "failurebackgroundcolor");
+            final int _cursorIndexOfFailureTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "failuretextcolor");
+            final int _cursorIndexOfSuspenseBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "suspensebackgroundcolor");
+            final int _cursorIndexOfSuspenseTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "suspensetextcolor");
+            final int _cursorIndexOfRefundBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "refundbackgroundcolor");
+            final int _cursorIndexOfRefundTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "refundtextcolor");
+            final int _cursorIndexOfPendingBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingbackgroundcolor");
+            final int _cursorIndexOfPendingTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingtextcolor");
+            final int _cursorIndexOfCreditBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "creditbackgroundcolor");
+            final int _cursorIndexOfCreditTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "credittextcolor");
+            final int _cursorIndexOfDebitBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "debitbackgroundcolor");
+            final int _cursorIndexOfDebitTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "debittextcolor");
+            final int _cursorIndexOfNormalBalanceBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "normalbalancebackgroundcolor");
+            final int _cursorIndexOfNormalBalanceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "normalbalancetextcolor");
+            final int _cursorIndexOfDmrBalanceBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "dmrbalancebackgroundcolor");
+            final int _cursorIndexOfDmrBalanceTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "dmrbalancetextcolor");
+            final int _cursorIndexOfReportBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "reportbackgroundcolor");
+            final int _cursorIndexOfReportActionBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "reportactionbackgroundcolor");
+            final int _cursorIndexOfSliderHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "sliderheight");
+            final int _cursorIndexOfNotificationTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationtopic");
+            final int _cursorIndexOfNotificationIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationiconurl");
+            final int _cursorIndexOfWhatsappNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsappnumber");
+            final int _cursorIndexOfWhatsappIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "whatsappiconurl");
+            final int _cursorIndexOfContactIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "contacticonurl");
+            final int _cursorIndexOfRefreshIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshiconurl");
+            final int _cursorIndexOfUpiIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "upiiconurl");
+            final int _cursorIndexOfPhonebookIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "phonebookiconurl");
+            final int _cursorIndexOfDthCustomerInfoIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "dthcustomerinfoiconurl");
+            final int _cursorIndexOfPlanIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "planiconurl");
+            final int _cursorIndexOfBillIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "billiconurl");
+            final int _cursorIndexOfFilterIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "filtericonurl");
+            final int _cursorIndexOfCalendarIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "calendariconurl");
+            final int _cursorIndexOfUserSearchIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "usersearchiconurl");
+            final int _cursorIndexOfHomeIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "homeiconurl");
             // The string and the variable name differ here too. The string decides which column is
             // read.
-            final int _cursorIndexOfComplianceIconUrl = d_2.n(_cursor, "complianticonurl");
-            final int _cursorIndexOfExpandIconUrl = d_2.n(_cursor, "expandiconurl");
-            final int _cursorIndexOfShareIconUrl = d_2.n(_cursor, "shareiconurl");
-            final int _cursorIndexOfAddIconUrl = d_2.n(_cursor, "addiconurl");
-            final int _cursorIndexOfEditIconUrl = d_2.n(_cursor, "editiconurl");
-            final int _cursorIndexOfDeleteIconUrl = d_2.n(_cursor, "deleteiconurl");
-            final int _cursorIndexOfCloseIconUrl = d_2.n(_cursor, "closeiconurl");
-            final int _cursorIndexOfCancelIconUrl = d_2.n(_cursor, "canceliconurl");
-            final int _cursorIndexOfNavigationIconUrl = d_2.n(_cursor, "navigationiconurl");
-            final int _cursorIndexOfCollapseIconUrl = d_2.n(_cursor, "collapseiconurl");
-            final int _cursorIndexOfStatusFetchTimeInterval = d_2.n(_cursor, "statusfetchtimeinterval");
-            final int _cursorIndexOfContactInfoBackgroundColor = d_2.n(_cursor, "contactinfobackgroundcolor");
-            final int _cursorIndexOfCustomerCareNumber = d_2.n(_cursor, "customercarenumber");
-            final int _cursorIndexOfCustomerCareIconUrl = d_2.n(_cursor, "customercareiconurl");
-            final int _cursorIndexOfEmailAddress = d_2.n(_cursor, "emailaddress");
-            final int _cursorIndexOfEmailIconUrl = d_2.n(_cursor, "emailiconurl");
-            final int _cursorIndexOfWebAddress = d_2.n(_cursor, "webaddress");
-            final int _cursorIndexOfWebIconUrl = d_2.n(_cursor, "webiconurl");
+            final int _cursorIndexOfComplianceIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "complianticonurl");
+            final int _cursorIndexOfExpandIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "expandiconurl");
+            final int _cursorIndexOfShareIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "shareiconurl");
+            final int _cursorIndexOfAddIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "addiconurl");
+            final int _cursorIndexOfEditIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "editiconurl");
+            final int _cursorIndexOfDeleteIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "deleteiconurl");
+            final int _cursorIndexOfCloseIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "closeiconurl");
+            final int _cursorIndexOfCancelIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "canceliconurl");
+            final int _cursorIndexOfNavigationIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "navigationiconurl");
+            final int _cursorIndexOfCollapseIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "collapseiconurl");
+            final int _cursorIndexOfStatusFetchTimeInterval = CursorUtil.getColumnIndexOrThrow(_cursor, "statusfetchtimeinterval");
+            final int _cursorIndexOfContactInfoBackgroundColor = CursorUtil.getColumnIndexOrThrow(_cursor, "contactinfobackgroundcolor");
+            final int _cursorIndexOfCustomerCareNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "customercarenumber");
+            final int _cursorIndexOfCustomerCareIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "customercareiconurl");
+            final int _cursorIndexOfEmailAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "emailaddress");
+            final int _cursorIndexOfEmailIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "emailiconurl");
+            final int _cursorIndexOfWebAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "webaddress");
+            final int _cursorIndexOfWebIconUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "webiconurl");
             // The initial capacity is the row count, so the list does not grow while rows are
             // added. A zero-row result gives an empty list.
             final ArrayList _result = new ArrayList(_cursor.getCount());
@@ -884,19 +892,20 @@ public final class CloudAppSettingDaoImpl implements ReportDataSource {
             return _result;
         } finally {
             // Runs on every exit, normal or thrown, including a throw from a getter or from the
-            // AppSettings constructor. The cursor is closed first, then s() runs on the statement.
+            // AppSettings constructor. The cursor is closed first, then release() runs on the
+            // statement.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public u_2 observeAll() {
+    public LiveData observeAll() {
         // A new statement is built on each observeAll call. It is not shared with getAll.
         final String __sql = "SELECT * FROM cloudappsetting_table ORDER BY id";
-        final s_2 _statement = s_2.r(__sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(__sql, 0);
         // The table array names the same table the query reads. AppThemeQuery receives this DAO
         // and the statement built just above.
-        return this.database.e.b(new String[] {"cloudappsetting_table"}, new AppThemeQuery(this, _statement));
+        return this.database.getInvalidationTracker().createLiveData(new String[] {"cloudappsetting_table"}, false, new AppThemeQuery(this, _statement));
     }
 }

@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.content.Context;
 
-public abstract class CloudDatabase extends b1.q_2 {
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+public abstract class CloudDatabase extends RoomDatabase {
     public static CloudDatabase instance;
 
     public abstract PaymentRequestStore getTransactionDao();
@@ -22,11 +25,10 @@ public abstract class CloudDatabase extends b1.q_2 {
      */
     public static synchronized CloudDatabase getInstance(Context context) {
         if (instance == null) {
-            b1.q_2.a_2 builder = q3.a_2.o(context.getApplicationContext());
-            builder.j = false;
-            builder.k_4 = true;
+            RoomDatabase.Builder<CloudDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), CloudDatabase.class, "cloud_database");
+            builder.fallbackToDestructiveMigration();
 
-            instance = (CloudDatabase) builder.a();
+            instance = (CloudDatabase) builder.build();
         }
         return instance;
     }

@@ -2,7 +2,15 @@ package com.cloud.svspay;
 
 import android.content.Context;
 
-import d1.a_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,354 +51,429 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   public volatile MenuListDao_Impl menuListDao;
 
   @Override
-  public final f1.c e(b1.b_2 config) {
-    final b1.r_2 openCallback = new b1.r_2(config, new b1.r_2.a_2() {
+  public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public final void a(g1.c _db) {
+      public final void createAllTables(SupportSQLiteDatabase _db) {
         // Only user_table uses AUTOINCREMENT, so its ids are assigned by SQLite and not reused
         // after a delete. Every other table declares a plain INTEGER primary key.
-        _db.g("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userid` TEXT, `username` TEXT, `password` TEXT, `mpin` TEXT, `name` TEXT, `usertype` TEXT, `balance` TEXT, `dmrbalance` TEXT, `notification` TEXT)");
-        _db.g("CREATE TABLE IF NOT EXISTS `operator_table` (`id` INTEGER NOT NULL, `name` TEXT, `operatortype` TEXT, `rechargetype` TEXT, `rctype` INTEGER NOT NULL, `imageurl` TEXT, `inputsetup` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `circle_table` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `region_table` (`id` INTEGER NOT NULL, `name` TEXT, `code` TEXT, `zones` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `product_table` (`id` INTEGER NOT NULL, `name` TEXT, `category` TEXT, `price` TEXT, `imageurl` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `cloudappsetting_table` (`id` INTEGER NOT NULL, `appname` TEXT, `themesname` TEXT, `applink` TEXT, `logourl` TEXT, `backgroundimageurl` TEXT, `backgroundcolor` TEXT, `dashboardpagebackgroundimageurl` TEXT, `dashboardpagebackgroundcolor` TEXT, `otherpagebackgroundimageurl` TEXT, `otherpagebackgroundcolor` TEXT, `titlebarbackgroundcolor` TEXT, `titlebartextcolor` TEXT, `titlebartextsize` INTEGER NOT NULL, `titlebartextstyle` INTEGER NOT NULL, `footerbackgroundcolor` TEXT, `footertextcolor` TEXT, `footertextsize` INTEGER NOT NULL, `footertextstyle` INTEGER NOT NULL, `statusbarbackgroundcolor` TEXT, `submitbuttonbackgroundcolor` TEXT, `submitbuttontextcolor` TEXT, `submitbuttontextsize` INTEGER NOT NULL, `submitbuttontextstyle` INTEGER NOT NULL, `submitbuttoncornerradius` INTEGER NOT NULL, `cancelbuttonbackgroundcolor` TEXT, `cancelbuttontextcolor` TEXT, `cancelbuttontextsize` INTEGER NOT NULL, `cancelbuttontextstyle` INTEGER NOT NULL, `cancelbuttoncornerradius` INTEGER NOT NULL, `otherbuttonbackgroundcolor` TEXT, `otherbuttontextcolor` TEXT, `otherbuttontextsize` INTEGER NOT NULL, `otherbuttontextstyle` INTEGER NOT NULL, `otherbuttoncornerradius` INTEGER NOT NULL, `userinfobackgroundcolor` TEXT, `userinfoheadertextcolor` TEXT, `userinfoheadertextsize` INTEGER NOT NULL, `userinfoheadertextstyle` INTEGER NOT NULL, `userinfobodytextcolor` TEXT, `userinfobodytextsize` INTEGER NOT NULL, `userinfobodytextstyle` INTEGER NOT NULL, `notificationbackgroundcolor` TEXT, `notificationtextcolor` TEXT, `notificationtextsize` INTEGER NOT NULL, `notificationtextstyle` INTEGER NOT NULL, `menubackgroundcolor` TEXT, `menutextcolor` TEXT, `menutextsize` INTEGER NOT NULL, `menutextstyle` INTEGER NOT NULL, `textboxnormalcolor` TEXT, `textboxactivecolor` TEXT, `checkboxnormalcolor` TEXT, `checkboxactivecolor` TEXT, `progressbarcolor` TEXT, `textboxtextcolor` TEXT, `textboxtextsize` INTEGER NOT NULL, `textboxtextstyle` INTEGER NOT NULL, `textboxcornerraidus` INTEGER NOT NULL, `labeltextcolor` TEXT, `labeltextsize` INTEGER NOT NULL, `labeltextstyle` INTEGER NOT NULL, `checkboxtextcolor` TEXT, `checkboxtextsize` INTEGER NOT NULL, `checkboxtextstyle` INTEGER NOT NULL, `headertextcolor` TEXT, `headertextsize` INTEGER NOT NULL, `headertextstyle` INTEGER NOT NULL, `bodytextcolor` TEXT, `bodytextsize` INTEGER NOT NULL, `bodytextstyle` INTEGER NOT NULL, `linktextcolor` TEXT, `linktextsize` INTEGER NOT NULL, `linktextstyle` INTEGER NOT NULL, `successbackgroundcolor` TEXT, `successtextcolor` TEXT, `failurebackgroundcolor` TEXT, `failuretextcolor` TEXT, `suspensebackgroundcolor` TEXT, `suspensetextcolor` TEXT, `refundbackgroundcolor` TEXT, `refundtextcolor` TEXT, `pendingbackgroundcolor` TEXT, `pendingtextcolor` TEXT, `creditbackgroundcolor` TEXT, `credittextcolor` TEXT, `debitbackgroundcolor` TEXT, `debittextcolor` TEXT, `normalbalancebackgroundcolor` TEXT, `normalbalancetextcolor` TEXT, `dmrbalancebackgroundcolor` TEXT, `dmrbalancetextcolor` TEXT, `reportbackgroundcolor` TEXT, `reportactionbackgroundcolor` TEXT, `sliderheight` INTEGER NOT NULL, `notificationtopic` TEXT, `notificationiconurl` TEXT, `whatsappnumber` TEXT, `whatsappiconurl` TEXT, `contacticonurl` TEXT, `refreshiconurl` TEXT, `upiiconurl` TEXT, `phonebookiconurl` TEXT, `dthcustomerinfoiconurl` TEXT, `planiconurl` TEXT, `billiconurl` TEXT, `filtericonurl` TEXT, `calendariconurl` TEXT, `usersearchiconurl` TEXT, `homeiconurl` TEXT, `complianticonurl` TEXT, `expandiconurl` TEXT, `shareiconurl` TEXT, `addiconurl` TEXT, `editiconurl` TEXT, `deleteiconurl` TEXT, `closeiconurl` TEXT, `canceliconurl` TEXT, `navigationiconurl` TEXT, `collapseiconurl` TEXT, `statusfetchtimeinterval` INTEGER NOT NULL, `contactinfobackgroundcolor` TEXT, `customercarenumber` TEXT, `customercareiconurl` TEXT, `emailaddress` TEXT, `emailiconurl` TEXT, `webaddress` TEXT, `webiconurl` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `paymentuserlist_table` (`id` INTEGER NOT NULL, `name` TEXT, `userid` TEXT, `username` TEXT, `usertype` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `paymentrequestuserlist_table` (`id` INTEGER NOT NULL, `name` TEXT, `userid` TEXT, `username` TEXT, `usertype` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `menulist_table` (`id` INTEGER NOT NULL, `name` TEXT, `title` TEXT, `imageurl` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS `imagegallerylist_table` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `imageurl` TEXT, `action` TEXT, `target` TEXT, PRIMARY KEY(`id`))");
-        _db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `userid` TEXT, `username` TEXT, `password` TEXT, `mpin` TEXT, `name` TEXT, `usertype` TEXT, `balance` TEXT, `dmrbalance` TEXT, `notification` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `operator_table` (`id` INTEGER NOT NULL, `name` TEXT, `operatortype` TEXT, `rechargetype` TEXT, `rctype` INTEGER NOT NULL, `imageurl` TEXT, `inputsetup` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `circle_table` (`id` INTEGER NOT NULL, `name` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `region_table` (`id` INTEGER NOT NULL, `name` TEXT, `code` TEXT, `zones` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `product_table` (`id` INTEGER NOT NULL, `name` TEXT, `category` TEXT, `price` TEXT, `imageurl` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cloudappsetting_table` (`id` INTEGER NOT NULL, `appname` TEXT, `themesname` TEXT, `applink` TEXT, `logourl` TEXT, `backgroundimageurl` TEXT, `backgroundcolor` TEXT, `dashboardpagebackgroundimageurl` TEXT, `dashboardpagebackgroundcolor` TEXT, `otherpagebackgroundimageurl` TEXT, `otherpagebackgroundcolor` TEXT, `titlebarbackgroundcolor` TEXT, `titlebartextcolor` TEXT, `titlebartextsize` INTEGER NOT NULL, `titlebartextstyle` INTEGER NOT NULL, `footerbackgroundcolor` TEXT, `footertextcolor` TEXT, `footertextsize` INTEGER NOT NULL, `footertextstyle` INTEGER NOT NULL, `statusbarbackgroundcolor` TEXT, `submitbuttonbackgroundcolor` TEXT, `submitbuttontextcolor` TEXT, `submitbuttontextsize` INTEGER NOT NULL, `submitbuttontextstyle` INTEGER NOT NULL, `submitbuttoncornerradius` INTEGER NOT NULL, `cancelbuttonbackgroundcolor` TEXT, `cancelbuttontextcolor` TEXT, `cancelbuttontextsize` INTEGER NOT NULL, `cancelbuttontextstyle` INTEGER NOT NULL, `cancelbuttoncornerradius` INTEGER NOT NULL, `otherbuttonbackgroundcolor` TEXT, `otherbuttontextcolor` TEXT, `otherbuttontextsize` INTEGER NOT NULL, `otherbuttontextstyle` INTEGER NOT NULL, `otherbuttoncornerradius` INTEGER NOT NULL, `userinfobackgroundcolor` TEXT, `userinfoheadertextcolor` TEXT, `userinfoheadertextsize` INTEGER NOT NULL, `userinfoheadertextstyle` INTEGER NOT NULL, `userinfobodytextcolor` TEXT, `userinfobodytextsize` INTEGER NOT NULL, `userinfobodytextstyle` INTEGER NOT NULL, `notificationbackgroundcolor` TEXT, `notificationtextcolor` TEXT, `notificationtextsize` INTEGER NOT NULL, `notificationtextstyle` INTEGER NOT NULL, `menubackgroundcolor` TEXT, `menutextcolor` TEXT, `menutextsize` INTEGER NOT NULL, `menutextstyle` INTEGER NOT NULL, `textboxnormalcolor` TEXT, `textboxactivecolor` TEXT, `checkboxnormalcolor` TEXT, `checkboxactivecolor` TEXT, `progressbarcolor` TEXT, `textboxtextcolor` TEXT, `textboxtextsize` INTEGER NOT NULL, `textboxtextstyle` INTEGER NOT NULL, `textboxcornerraidus` INTEGER NOT NULL, `labeltextcolor` TEXT, `labeltextsize` INTEGER NOT NULL, `labeltextstyle` INTEGER NOT NULL, `checkboxtextcolor` TEXT, `checkboxtextsize` INTEGER NOT NULL, `checkboxtextstyle` INTEGER NOT NULL, `headertextcolor` TEXT, `headertextsize` INTEGER NOT NULL, `headertextstyle` INTEGER NOT NULL, `bodytextcolor` TEXT, `bodytextsize` INTEGER NOT NULL, `bodytextstyle` INTEGER NOT NULL, `linktextcolor` TEXT, `linktextsize` INTEGER NOT NULL, `linktextstyle` INTEGER NOT NULL, `successbackgroundcolor` TEXT, `successtextcolor` TEXT, `failurebackgroundcolor` TEXT, `failuretextcolor` TEXT, `suspensebackgroundcolor` TEXT, `suspensetextcolor` TEXT, `refundbackgroundcolor` TEXT, `refundtextcolor` TEXT, `pendingbackgroundcolor` TEXT, `pendingtextcolor` TEXT, `creditbackgroundcolor` TEXT, `credittextcolor` TEXT, `debitbackgroundcolor` TEXT, `debittextcolor` TEXT, `normalbalancebackgroundcolor` TEXT, `normalbalancetextcolor` TEXT, `dmrbalancebackgroundcolor` TEXT, `dmrbalancetextcolor` TEXT, `reportbackgroundcolor` TEXT, `reportactionbackgroundcolor` TEXT, `sliderheight` INTEGER NOT NULL, `notificationtopic` TEXT, `notificationiconurl` TEXT, `whatsappnumber` TEXT, `whatsappiconurl` TEXT, `contacticonurl` TEXT, `refreshiconurl` TEXT, `upiiconurl` TEXT, `phonebookiconurl` TEXT, `dthcustomerinfoiconurl` TEXT, `planiconurl` TEXT, `billiconurl` TEXT, `filtericonurl` TEXT, `calendariconurl` TEXT, `usersearchiconurl` TEXT, `homeiconurl` TEXT, `complianticonurl` TEXT, `expandiconurl` TEXT, `shareiconurl` TEXT, `addiconurl` TEXT, `editiconurl` TEXT, `deleteiconurl` TEXT, `closeiconurl` TEXT, `canceliconurl` TEXT, `navigationiconurl` TEXT, `collapseiconurl` TEXT, `statusfetchtimeinterval` INTEGER NOT NULL, `contactinfobackgroundcolor` TEXT, `customercarenumber` TEXT, `customercareiconurl` TEXT, `emailaddress` TEXT, `emailiconurl` TEXT, `webaddress` TEXT, `webiconurl` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `paymentuserlist_table` (`id` INTEGER NOT NULL, `name` TEXT, `userid` TEXT, `username` TEXT, `usertype` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `paymentrequestuserlist_table` (`id` INTEGER NOT NULL, `name` TEXT, `userid` TEXT, `username` TEXT, `usertype` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menulist_table` (`id` INTEGER NOT NULL, `name` TEXT, `title` TEXT, `imageurl` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `imagegallerylist_table` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `imageurl` TEXT, `action` TEXT, `target` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The row id is fixed and the statement is INSERT OR REPLACE, so running it again
         // overwrites the single row instead of adding a second one. The hash is a literal and is
         // not computed here.
-        _db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '206f77ce1aa1f1cc772101ad5ccdf299')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '206f77ce1aa1f1cc772101ad5ccdf299')");
+      }
+
+      @Override
+      public final void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `user_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `operator_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `circle_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `region_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `product_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `cloudappsetting_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `paymentuserlist_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `paymentrequestuserlist_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `menulist_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `imagegallerylist_table`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
+          }
+        }
+      }
+
+      @Override
+      public final void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public final void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public final void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       // Checks the ten tables in the same order they are created. It stops at the first table
       // whose description differs and returns false with the expected and found text. Only when
       // all ten agree does it reach the final true result.
       @Override
-      public final b1.r_2.b_2 b(g1.c _db) {
+      public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The capacity matches the column count: ten here. Every map below is sized the same way,
         // for example 7 for operator_table and 128 for cloudappsetting_table.
-        final HashMap<String, a_2.a_3> _columnsUserTable = new HashMap<String, a_2.a_3>(10);
+        final HashMap<String, TableInfo.Column> _columnsUserTable = new HashMap<String, TableInfo.Column>(10);
         // The third argument is true exactly where the CREATE statement says NOT NULL. The fourth
         // is 1 only for the primary-key column and 0 elsewhere. Every entry below follows this
         // pattern.
-        _columnsUserTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsUserTable.put("userid", new a_2.a_3("userid", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("username", new a_2.a_3("username", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("password", new a_2.a_3("password", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("mpin", new a_2.a_3("mpin", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("usertype", new a_2.a_3("usertype", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("balance", new a_2.a_3("balance", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("dmrbalance", new a_2.a_3("dmrbalance", "TEXT", false, 0, null, 1));
-        _columnsUserTable.put("notification", new a_2.a_3("notification", "TEXT", false, 0, null, 1));
+        _columnsUserTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("userid", new TableInfo.Column("userid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("password", new TableInfo.Column("password", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("mpin", new TableInfo.Column("mpin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("usertype", new TableInfo.Column("usertype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("balance", new TableInfo.Column("balance", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("dmrbalance", new TableInfo.Column("dmrbalance", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsUserTable.put("notification", new TableInfo.Column("notification", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // Both sets stay empty because the CREATE statement declares no foreign keys and no
         // indices for this table. The same holds for every table below.
         final HashSet _foreignKeysUserTable = new HashSet(0);
         final HashSet _indicesUserTable = new HashSet(0);
-        final a_2 _infoUserTable = new a_2("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
-        final a_2 _existingUserTable = a_2.a(_db, "user_table");
+        final TableInfo _infoUserTable = new TableInfo("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
+        final TableInfo _existingUserTable = TableInfo.read(_db, "user_table");
         // The column map above must describe the same columns, types and nullability as the CREATE
-        // statement in a(). If the two drift apart, this is the point where user_table is reported
+        // statement in createAllTables(). If the two drift apart, this is the point where
+        // user_table is reported
         // as not matching.
         if (!_infoUserTable.equals(_existingUserTable)) {
           // The message names the table and, in parentheses, the class it belongs to. The expected
           // and found descriptions come next on separate lines.
-          return new b1.r_2.b_2("user_table(com.cloud.svspay.User).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user_table(com.cloud.svspay.User).\n"
                   + " Expected:\n" + _infoUserTable + "\n"
-                  + " Found:\n" + _existingUserTable, false);
+                  + " Found:\n" + _existingUserTable);
         }
-        final HashMap<String, a_2.a_3> _columnsOperatorTable = new HashMap<String, a_2.a_3>(7);
-        _columnsOperatorTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsOperatorTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsOperatorTable.put("operatortype", new a_2.a_3("operatortype", "TEXT", false, 0, null, 1));
-        _columnsOperatorTable.put("rechargetype", new a_2.a_3("rechargetype", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsOperatorTable = new HashMap<String, TableInfo.Column>(7);
+        _columnsOperatorTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOperatorTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOperatorTable.put("operatortype", new TableInfo.Column("operatortype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOperatorTable.put("rechargetype", new TableInfo.Column("rechargetype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // rctype is the only INTEGER NOT NULL column in this table besides id, so it is the only
         // one besides id that carries true.
-        _columnsOperatorTable.put("rctype", new a_2.a_3("rctype", "INTEGER", true, 0, null, 1));
-        _columnsOperatorTable.put("imageurl", new a_2.a_3("imageurl", "TEXT", false, 0, null, 1));
-        _columnsOperatorTable.put("inputsetup", new a_2.a_3("inputsetup", "TEXT", false, 0, null, 1));
+        _columnsOperatorTable.put("rctype", new TableInfo.Column("rctype", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOperatorTable.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsOperatorTable.put("inputsetup", new TableInfo.Column("inputsetup", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysOperatorTable = new HashSet(0);
         final HashSet _indicesOperatorTable = new HashSet(0);
-        final a_2 _infoOperatorTable = new a_2("operator_table", _columnsOperatorTable, _foreignKeysOperatorTable, _indicesOperatorTable);
-        final a_2 _existingOperatorTable = a_2.a(_db, "operator_table");
+        final TableInfo _infoOperatorTable = new TableInfo("operator_table", _columnsOperatorTable, _foreignKeysOperatorTable, _indicesOperatorTable);
+        final TableInfo _existingOperatorTable = TableInfo.read(_db, "operator_table");
         if (!_infoOperatorTable.equals(_existingOperatorTable)) {
-          return new b1.r_2.b_2("operator_table(com.cloud.svspay.Operator).\n"
+          return new RoomOpenHelper.ValidationResult(false, "operator_table(com.cloud.svspay.Operator).\n"
                   + " Expected:\n" + _infoOperatorTable + "\n"
-                  + " Found:\n" + _existingOperatorTable, false);
+                  + " Found:\n" + _existingOperatorTable);
         }
-        final HashMap<String, a_2.a_3> _columnsCircleTable = new HashMap<String, a_2.a_3>(2);
-        _columnsCircleTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsCircleTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCircleTable = new HashMap<String, TableInfo.Column>(2);
+        _columnsCircleTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCircleTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysCircleTable = new HashSet(0);
         final HashSet _indicesCircleTable = new HashSet(0);
-        final a_2 _infoCircleTable = new a_2("circle_table", _columnsCircleTable, _foreignKeysCircleTable, _indicesCircleTable);
-        final a_2 _existingCircleTable = a_2.a(_db, "circle_table");
+        final TableInfo _infoCircleTable = new TableInfo("circle_table", _columnsCircleTable, _foreignKeysCircleTable, _indicesCircleTable);
+        final TableInfo _existingCircleTable = TableInfo.read(_db, "circle_table");
         if (!_infoCircleTable.equals(_existingCircleTable)) {
-          return new b1.r_2.b_2("circle_table(com.cloud.svspay.Circle).\n"
+          return new RoomOpenHelper.ValidationResult(false, "circle_table(com.cloud.svspay.Circle).\n"
                   + " Expected:\n" + _infoCircleTable + "\n"
-                  + " Found:\n" + _existingCircleTable, false);
+                  + " Found:\n" + _existingCircleTable);
         }
-        final HashMap<String, a_2.a_3> _columnsRegionTable = new HashMap<String, a_2.a_3>(4);
-        _columnsRegionTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsRegionTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsRegionTable.put("code", new a_2.a_3("code", "TEXT", false, 0, null, 1));
-        _columnsRegionTable.put("zones", new a_2.a_3("zones", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsRegionTable = new HashMap<String, TableInfo.Column>(4);
+        _columnsRegionTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionTable.put("code", new TableInfo.Column("code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsRegionTable.put("zones", new TableInfo.Column("zones", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysRegionTable = new HashSet(0);
         final HashSet _indicesRegionTable = new HashSet(0);
-        final a_2 _infoRegionTable = new a_2("region_table", _columnsRegionTable, _foreignKeysRegionTable, _indicesRegionTable);
-        final a_2 _existingRegionTable = a_2.a(_db, "region_table");
+        final TableInfo _infoRegionTable = new TableInfo("region_table", _columnsRegionTable, _foreignKeysRegionTable, _indicesRegionTable);
+        final TableInfo _existingRegionTable = TableInfo.read(_db, "region_table");
         if (!_infoRegionTable.equals(_existingRegionTable)) {
-          return new b1.r_2.b_2("region_table(com.cloud.svspay.Region).\n"
+          return new RoomOpenHelper.ValidationResult(false, "region_table(com.cloud.svspay.Region).\n"
                   + " Expected:\n" + _infoRegionTable + "\n"
-                  + " Found:\n" + _existingRegionTable, false);
+                  + " Found:\n" + _existingRegionTable);
         }
-        final HashMap<String, a_2.a_3> _columnsProductTable = new HashMap<String, a_2.a_3>(5);
-        _columnsProductTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsProductTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsProductTable.put("category", new a_2.a_3("category", "TEXT", false, 0, null, 1));
-        _columnsProductTable.put("price", new a_2.a_3("price", "TEXT", false, 0, null, 1));
-        _columnsProductTable.put("imageurl", new a_2.a_3("imageurl", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsProductTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsProductTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTable.put("category", new TableInfo.Column("category", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTable.put("price", new TableInfo.Column("price", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsProductTable.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysProductTable = new HashSet(0);
         final HashSet _indicesProductTable = new HashSet(0);
-        final a_2 _infoProductTable = new a_2("product_table", _columnsProductTable, _foreignKeysProductTable, _indicesProductTable);
-        final a_2 _existingProductTable = a_2.a(_db, "product_table");
+        final TableInfo _infoProductTable = new TableInfo("product_table", _columnsProductTable, _foreignKeysProductTable, _indicesProductTable);
+        final TableInfo _existingProductTable = TableInfo.read(_db, "product_table");
         if (!_infoProductTable.equals(_existingProductTable)) {
-          return new b1.r_2.b_2("product_table(com.cloud.svspay.Product).\n"
+          return new RoomOpenHelper.ValidationResult(false, "product_table(com.cloud.svspay.Product).\n"
                   + " Expected:\n" + _infoProductTable + "\n"
-                  + " Found:\n" + _existingProductTable, false);
+                  + " Found:\n" + _existingProductTable);
         }
         // 128 entries follow, one per column in the CREATE statement. The INTEGER NOT NULL columns
         // (sizes, styles, corner radii, sliderheight, statusfetchtimeinterval) carry true. Every
         // TEXT column carries false.
-        final HashMap<String, a_2.a_3> _columnsCloudAppSettingTable = new HashMap<String, a_2.a_3>(128);
-        _columnsCloudAppSettingTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsCloudAppSettingTable.put("appname", new a_2.a_3("appname", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("themesname", new a_2.a_3("themesname", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("applink", new a_2.a_3("applink", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("logourl", new a_2.a_3("logourl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("backgroundimageurl", new a_2.a_3("backgroundimageurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("backgroundcolor", new a_2.a_3("backgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("dashboardpagebackgroundimageurl", new a_2.a_3("dashboardpagebackgroundimageurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("dashboardpagebackgroundcolor", new a_2.a_3("dashboardpagebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherpagebackgroundimageurl", new a_2.a_3("otherpagebackgroundimageurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherpagebackgroundcolor", new a_2.a_3("otherpagebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("titlebarbackgroundcolor", new a_2.a_3("titlebarbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("titlebartextcolor", new a_2.a_3("titlebartextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("titlebartextsize", new a_2.a_3("titlebartextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("titlebartextstyle", new a_2.a_3("titlebartextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("footerbackgroundcolor", new a_2.a_3("footerbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("footertextcolor", new a_2.a_3("footertextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("footertextsize", new a_2.a_3("footertextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("footertextstyle", new a_2.a_3("footertextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("statusbarbackgroundcolor", new a_2.a_3("statusbarbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("submitbuttonbackgroundcolor", new a_2.a_3("submitbuttonbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("submitbuttontextcolor", new a_2.a_3("submitbuttontextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("submitbuttontextsize", new a_2.a_3("submitbuttontextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("submitbuttontextstyle", new a_2.a_3("submitbuttontextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("submitbuttoncornerradius", new a_2.a_3("submitbuttoncornerradius", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("cancelbuttonbackgroundcolor", new a_2.a_3("cancelbuttonbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("cancelbuttontextcolor", new a_2.a_3("cancelbuttontextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("cancelbuttontextsize", new a_2.a_3("cancelbuttontextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("cancelbuttontextstyle", new a_2.a_3("cancelbuttontextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("cancelbuttoncornerradius", new a_2.a_3("cancelbuttoncornerradius", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherbuttonbackgroundcolor", new a_2.a_3("otherbuttonbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherbuttontextcolor", new a_2.a_3("otherbuttontextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherbuttontextsize", new a_2.a_3("otherbuttontextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherbuttontextstyle", new a_2.a_3("otherbuttontextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("otherbuttoncornerradius", new a_2.a_3("otherbuttoncornerradius", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfobackgroundcolor", new a_2.a_3("userinfobackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfoheadertextcolor", new a_2.a_3("userinfoheadertextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfoheadertextsize", new a_2.a_3("userinfoheadertextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfoheadertextstyle", new a_2.a_3("userinfoheadertextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfobodytextcolor", new a_2.a_3("userinfobodytextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfobodytextsize", new a_2.a_3("userinfobodytextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("userinfobodytextstyle", new a_2.a_3("userinfobodytextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationbackgroundcolor", new a_2.a_3("notificationbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationtextcolor", new a_2.a_3("notificationtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationtextsize", new a_2.a_3("notificationtextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationtextstyle", new a_2.a_3("notificationtextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("menubackgroundcolor", new a_2.a_3("menubackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("menutextcolor", new a_2.a_3("menutextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("menutextsize", new a_2.a_3("menutextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("menutextstyle", new a_2.a_3("menutextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("textboxnormalcolor", new a_2.a_3("textboxnormalcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("textboxactivecolor", new a_2.a_3("textboxactivecolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("checkboxnormalcolor", new a_2.a_3("checkboxnormalcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("checkboxactivecolor", new a_2.a_3("checkboxactivecolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("progressbarcolor", new a_2.a_3("progressbarcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("textboxtextcolor", new a_2.a_3("textboxtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("textboxtextsize", new a_2.a_3("textboxtextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("textboxtextstyle", new a_2.a_3("textboxtextstyle", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsCloudAppSettingTable = new HashMap<String, TableInfo.Column>(128);
+        _columnsCloudAppSettingTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("appname", new TableInfo.Column("appname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("themesname", new TableInfo.Column("themesname", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("applink", new TableInfo.Column("applink", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("logourl", new TableInfo.Column("logourl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("backgroundimageurl", new TableInfo.Column("backgroundimageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("backgroundcolor", new TableInfo.Column("backgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("dashboardpagebackgroundimageurl", new TableInfo.Column("dashboardpagebackgroundimageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("dashboardpagebackgroundcolor", new TableInfo.Column("dashboardpagebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherpagebackgroundimageurl", new TableInfo.Column("otherpagebackgroundimageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherpagebackgroundcolor", new TableInfo.Column("otherpagebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("titlebarbackgroundcolor", new TableInfo.Column("titlebarbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("titlebartextcolor", new TableInfo.Column("titlebartextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("titlebartextsize", new TableInfo.Column("titlebartextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("titlebartextstyle", new TableInfo.Column("titlebartextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("footerbackgroundcolor", new TableInfo.Column("footerbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("footertextcolor", new TableInfo.Column("footertextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("footertextsize", new TableInfo.Column("footertextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("footertextstyle", new TableInfo.Column("footertextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("statusbarbackgroundcolor", new TableInfo.Column("statusbarbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("submitbuttonbackgroundcolor", new TableInfo.Column("submitbuttonbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("submitbuttontextcolor", new TableInfo.Column("submitbuttontextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("submitbuttontextsize", new TableInfo.Column("submitbuttontextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("submitbuttontextstyle", new TableInfo.Column("submitbuttontextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("submitbuttoncornerradius", new TableInfo.Column("submitbuttoncornerradius", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("cancelbuttonbackgroundcolor", new TableInfo.Column("cancelbuttonbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("cancelbuttontextcolor", new TableInfo.Column("cancelbuttontextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("cancelbuttontextsize", new TableInfo.Column("cancelbuttontextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("cancelbuttontextstyle", new TableInfo.Column("cancelbuttontextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("cancelbuttoncornerradius", new TableInfo.Column("cancelbuttoncornerradius", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherbuttonbackgroundcolor", new TableInfo.Column("otherbuttonbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherbuttontextcolor", new TableInfo.Column("otherbuttontextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherbuttontextsize", new TableInfo.Column("otherbuttontextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherbuttontextstyle", new TableInfo.Column("otherbuttontextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("otherbuttoncornerradius", new TableInfo.Column("otherbuttoncornerradius", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfobackgroundcolor", new TableInfo.Column("userinfobackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfoheadertextcolor", new TableInfo.Column("userinfoheadertextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfoheadertextsize", new TableInfo.Column("userinfoheadertextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfoheadertextstyle", new TableInfo.Column("userinfoheadertextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfobodytextcolor", new TableInfo.Column("userinfobodytextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfobodytextsize", new TableInfo.Column("userinfobodytextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("userinfobodytextstyle", new TableInfo.Column("userinfobodytextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationbackgroundcolor", new TableInfo.Column("notificationbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationtextcolor", new TableInfo.Column("notificationtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationtextsize", new TableInfo.Column("notificationtextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationtextstyle", new TableInfo.Column("notificationtextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("menubackgroundcolor", new TableInfo.Column("menubackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("menutextcolor", new TableInfo.Column("menutextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("menutextsize", new TableInfo.Column("menutextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("menutextstyle", new TableInfo.Column("menutextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("textboxnormalcolor", new TableInfo.Column("textboxnormalcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("textboxactivecolor", new TableInfo.Column("textboxactivecolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("checkboxnormalcolor", new TableInfo.Column("checkboxnormalcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("checkboxactivecolor", new TableInfo.Column("checkboxactivecolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("progressbarcolor", new TableInfo.Column("progressbarcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("textboxtextcolor", new TableInfo.Column("textboxtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("textboxtextsize", new TableInfo.Column("textboxtextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("textboxtextstyle", new TableInfo.Column("textboxtextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // The key is spelled exactly as the column in the CREATE statement. Both must change
         // together, or this table stops matching.
-        _columnsCloudAppSettingTable.put("textboxcornerraidus", new a_2.a_3("textboxcornerraidus", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("labeltextcolor", new a_2.a_3("labeltextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("labeltextsize", new a_2.a_3("labeltextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("labeltextstyle", new a_2.a_3("labeltextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("checkboxtextcolor", new a_2.a_3("checkboxtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("checkboxtextsize", new a_2.a_3("checkboxtextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("checkboxtextstyle", new a_2.a_3("checkboxtextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("headertextcolor", new a_2.a_3("headertextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("headertextsize", new a_2.a_3("headertextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("headertextstyle", new a_2.a_3("headertextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("bodytextcolor", new a_2.a_3("bodytextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("bodytextsize", new a_2.a_3("bodytextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("bodytextstyle", new a_2.a_3("bodytextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("linktextcolor", new a_2.a_3("linktextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("linktextsize", new a_2.a_3("linktextsize", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("linktextstyle", new a_2.a_3("linktextstyle", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("successbackgroundcolor", new a_2.a_3("successbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("successtextcolor", new a_2.a_3("successtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("failurebackgroundcolor", new a_2.a_3("failurebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("failuretextcolor", new a_2.a_3("failuretextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("suspensebackgroundcolor", new a_2.a_3("suspensebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("suspensetextcolor", new a_2.a_3("suspensetextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("refundbackgroundcolor", new a_2.a_3("refundbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("refundtextcolor", new a_2.a_3("refundtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("pendingbackgroundcolor", new a_2.a_3("pendingbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("pendingtextcolor", new a_2.a_3("pendingtextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("creditbackgroundcolor", new a_2.a_3("creditbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("credittextcolor", new a_2.a_3("credittextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("debitbackgroundcolor", new a_2.a_3("debitbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("debittextcolor", new a_2.a_3("debittextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("normalbalancebackgroundcolor", new a_2.a_3("normalbalancebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("normalbalancetextcolor", new a_2.a_3("normalbalancetextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("dmrbalancebackgroundcolor", new a_2.a_3("dmrbalancebackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("dmrbalancetextcolor", new a_2.a_3("dmrbalancetextcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("reportbackgroundcolor", new a_2.a_3("reportbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("reportactionbackgroundcolor", new a_2.a_3("reportactionbackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("sliderheight", new a_2.a_3("sliderheight", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationtopic", new a_2.a_3("notificationtopic", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("notificationiconurl", new a_2.a_3("notificationiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("whatsappnumber", new a_2.a_3("whatsappnumber", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("whatsappiconurl", new a_2.a_3("whatsappiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("contacticonurl", new a_2.a_3("contacticonurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("refreshiconurl", new a_2.a_3("refreshiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("upiiconurl", new a_2.a_3("upiiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("phonebookiconurl", new a_2.a_3("phonebookiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("dthcustomerinfoiconurl", new a_2.a_3("dthcustomerinfoiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("planiconurl", new a_2.a_3("planiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("billiconurl", new a_2.a_3("billiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("filtericonurl", new a_2.a_3("filtericonurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("calendariconurl", new a_2.a_3("calendariconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("usersearchiconurl", new a_2.a_3("usersearchiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("homeiconurl", new a_2.a_3("homeiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("complianticonurl", new a_2.a_3("complianticonurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("expandiconurl", new a_2.a_3("expandiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("shareiconurl", new a_2.a_3("shareiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("addiconurl", new a_2.a_3("addiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("editiconurl", new a_2.a_3("editiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("deleteiconurl", new a_2.a_3("deleteiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("closeiconurl", new a_2.a_3("closeiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("canceliconurl", new a_2.a_3("canceliconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("navigationiconurl", new a_2.a_3("navigationiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("collapseiconurl", new a_2.a_3("collapseiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("statusfetchtimeinterval", new a_2.a_3("statusfetchtimeinterval", "INTEGER", true, 0, null, 1));
-        _columnsCloudAppSettingTable.put("contactinfobackgroundcolor", new a_2.a_3("contactinfobackgroundcolor", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("customercarenumber", new a_2.a_3("customercarenumber", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("customercareiconurl", new a_2.a_3("customercareiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("emailaddress", new a_2.a_3("emailaddress", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("emailiconurl", new a_2.a_3("emailiconurl", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("webaddress", new a_2.a_3("webaddress", "TEXT", false, 0, null, 1));
-        _columnsCloudAppSettingTable.put("webiconurl", new a_2.a_3("webiconurl", "TEXT", false, 0, null, 1));
+        _columnsCloudAppSettingTable.put("textboxcornerraidus", new TableInfo.Column("textboxcornerraidus", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("labeltextcolor", new TableInfo.Column("labeltextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("labeltextsize", new TableInfo.Column("labeltextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("labeltextstyle", new TableInfo.Column("labeltextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("checkboxtextcolor", new TableInfo.Column("checkboxtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("checkboxtextsize", new TableInfo.Column("checkboxtextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("checkboxtextstyle", new TableInfo.Column("checkboxtextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("headertextcolor", new TableInfo.Column("headertextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("headertextsize", new TableInfo.Column("headertextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("headertextstyle", new TableInfo.Column("headertextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("bodytextcolor", new TableInfo.Column("bodytextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("bodytextsize", new TableInfo.Column("bodytextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("bodytextstyle", new TableInfo.Column("bodytextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("linktextcolor", new TableInfo.Column("linktextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("linktextsize", new TableInfo.Column("linktextsize", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("linktextstyle", new TableInfo.Column("linktextstyle", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("successbackgroundcolor", new TableInfo.Column("successbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("successtextcolor", new TableInfo.Column("successtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("failurebackgroundcolor", new TableInfo.Column("failurebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("failuretextcolor", new TableInfo.Column("failuretextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("suspensebackgroundcolor", new TableInfo.Column("suspensebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("suspensetextcolor", new TableInfo.Column("suspensetextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("refundbackgroundcolor", new TableInfo.Column("refundbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("refundtextcolor", new TableInfo.Column("refundtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("pendingbackgroundcolor", new TableInfo.Column("pendingbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("pendingtextcolor", new TableInfo.Column("pendingtextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("creditbackgroundcolor", new TableInfo.Column("creditbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("credittextcolor", new TableInfo.Column("credittextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("debitbackgroundcolor", new TableInfo.Column("debitbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("debittextcolor", new TableInfo.Column("debittextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("normalbalancebackgroundcolor", new TableInfo.Column("normalbalancebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("normalbalancetextcolor", new TableInfo.Column("normalbalancetextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("dmrbalancebackgroundcolor", new TableInfo.Column("dmrbalancebackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("dmrbalancetextcolor", new TableInfo.Column("dmrbalancetextcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("reportbackgroundcolor", new TableInfo.Column("reportbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("reportactionbackgroundcolor", new TableInfo.Column("reportactionbackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("sliderheight", new TableInfo.Column("sliderheight", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationtopic", new TableInfo.Column("notificationtopic", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("notificationiconurl", new TableInfo.Column("notificationiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("whatsappnumber", new TableInfo.Column("whatsappnumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("whatsappiconurl", new TableInfo.Column("whatsappiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("contacticonurl", new TableInfo.Column("contacticonurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("refreshiconurl", new TableInfo.Column("refreshiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("upiiconurl", new TableInfo.Column("upiiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("phonebookiconurl", new TableInfo.Column("phonebookiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("dthcustomerinfoiconurl", new TableInfo.Column("dthcustomerinfoiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("planiconurl", new TableInfo.Column("planiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("billiconurl", new TableInfo.Column("billiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("filtericonurl", new TableInfo.Column("filtericonurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("calendariconurl", new TableInfo.Column("calendariconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("usersearchiconurl", new TableInfo.Column("usersearchiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("homeiconurl", new TableInfo.Column("homeiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("complianticonurl", new TableInfo.Column("complianticonurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("expandiconurl", new TableInfo.Column("expandiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("shareiconurl", new TableInfo.Column("shareiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("addiconurl", new TableInfo.Column("addiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("editiconurl", new TableInfo.Column("editiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("deleteiconurl", new TableInfo.Column("deleteiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("closeiconurl", new TableInfo.Column("closeiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("canceliconurl", new TableInfo.Column("canceliconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("navigationiconurl", new TableInfo.Column("navigationiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("collapseiconurl", new TableInfo.Column("collapseiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("statusfetchtimeinterval", new TableInfo.Column("statusfetchtimeinterval", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("contactinfobackgroundcolor", new TableInfo.Column("contactinfobackgroundcolor", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("customercarenumber", new TableInfo.Column("customercarenumber", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("customercareiconurl", new TableInfo.Column("customercareiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("emailaddress", new TableInfo.Column("emailaddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("emailiconurl", new TableInfo.Column("emailiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("webaddress", new TableInfo.Column("webaddress", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCloudAppSettingTable.put("webiconurl", new TableInfo.Column("webiconurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysCloudAppSettingTable = new HashSet(0);
         final HashSet _indicesCloudAppSettingTable = new HashSet(0);
-        final a_2 _infoCloudAppSettingTable = new a_2("cloudappsetting_table", _columnsCloudAppSettingTable, _foreignKeysCloudAppSettingTable, _indicesCloudAppSettingTable);
-        final a_2 _existingCloudAppSettingTable = a_2.a(_db, "cloudappsetting_table");
+        final TableInfo _infoCloudAppSettingTable = new TableInfo("cloudappsetting_table", _columnsCloudAppSettingTable, _foreignKeysCloudAppSettingTable, _indicesCloudAppSettingTable);
+        final TableInfo _existingCloudAppSettingTable = TableInfo.read(_db, "cloudappsetting_table");
         if (!_infoCloudAppSettingTable.equals(_existingCloudAppSettingTable)) {
-          return new b1.r_2.b_2("cloudappsetting_table(com.cloud.svspay.CloudAppSetting).\n"
+          return new RoomOpenHelper.ValidationResult(false, "cloudappsetting_table(com.cloud.svspay.CloudAppSetting).\n"
                   + " Expected:\n" + _infoCloudAppSettingTable + "\n"
-                  + " Found:\n" + _existingCloudAppSettingTable, false);
+                  + " Found:\n" + _existingCloudAppSettingTable);
         }
-        final HashMap<String, a_2.a_3> _columnsPaymentUserListTable = new HashMap<String, a_2.a_3>(5);
-        _columnsPaymentUserListTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsPaymentUserListTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsPaymentUserListTable.put("userid", new a_2.a_3("userid", "TEXT", false, 0, null, 1));
-        _columnsPaymentUserListTable.put("username", new a_2.a_3("username", "TEXT", false, 0, null, 1));
-        _columnsPaymentUserListTable.put("usertype", new a_2.a_3("usertype", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsPaymentUserListTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsPaymentUserListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentUserListTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentUserListTable.put("userid", new TableInfo.Column("userid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentUserListTable.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentUserListTable.put("usertype", new TableInfo.Column("usertype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysPaymentUserListTable = new HashSet(0);
         final HashSet _indicesPaymentUserListTable = new HashSet(0);
-        final a_2 _infoPaymentUserListTable = new a_2("paymentuserlist_table", _columnsPaymentUserListTable, _foreignKeysPaymentUserListTable, _indicesPaymentUserListTable);
-        final a_2 _existingPaymentUserListTable = a_2.a(_db, "paymentuserlist_table");
+        final TableInfo _infoPaymentUserListTable = new TableInfo("paymentuserlist_table", _columnsPaymentUserListTable, _foreignKeysPaymentUserListTable, _indicesPaymentUserListTable);
+        final TableInfo _existingPaymentUserListTable = TableInfo.read(_db, "paymentuserlist_table");
         if (!_infoPaymentUserListTable.equals(_existingPaymentUserListTable)) {
-          return new b1.r_2.b_2("paymentuserlist_table(com.cloud.svspay.PaymentUserList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "paymentuserlist_table(com.cloud.svspay.PaymentUserList).\n"
                   + " Expected:\n" + _infoPaymentUserListTable + "\n"
-                  + " Found:\n" + _existingPaymentUserListTable, false);
+                  + " Found:\n" + _existingPaymentUserListTable);
         }
         // The five columns are the same as in paymentuserlist_table, but this table is checked on
         // its own under its own name.
-        final HashMap<String, a_2.a_3> _columnsPaymentRequestUserListTable = new HashMap<String, a_2.a_3>(5);
-        _columnsPaymentRequestUserListTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsPaymentRequestUserListTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsPaymentRequestUserListTable.put("userid", new a_2.a_3("userid", "TEXT", false, 0, null, 1));
-        _columnsPaymentRequestUserListTable.put("username", new a_2.a_3("username", "TEXT", false, 0, null, 1));
-        _columnsPaymentRequestUserListTable.put("usertype", new a_2.a_3("usertype", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsPaymentRequestUserListTable = new HashMap<String, TableInfo.Column>(5);
+        _columnsPaymentRequestUserListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentRequestUserListTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentRequestUserListTable.put("userid", new TableInfo.Column("userid", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentRequestUserListTable.put("username", new TableInfo.Column("username", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPaymentRequestUserListTable.put("usertype", new TableInfo.Column("usertype", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysPaymentRequestUserListTable = new HashSet(0);
         final HashSet _indicesPaymentRequestUserListTable = new HashSet(0);
-        final a_2 _infoPaymentRequestUserListTable = new a_2("paymentrequestuserlist_table", _columnsPaymentRequestUserListTable, _foreignKeysPaymentRequestUserListTable, _indicesPaymentRequestUserListTable);
-        final a_2 _existingPaymentRequestUserListTable = a_2.a(_db, "paymentrequestuserlist_table");
+        final TableInfo _infoPaymentRequestUserListTable = new TableInfo("paymentrequestuserlist_table", _columnsPaymentRequestUserListTable, _foreignKeysPaymentRequestUserListTable, _indicesPaymentRequestUserListTable);
+        final TableInfo _existingPaymentRequestUserListTable = TableInfo.read(_db, "paymentrequestuserlist_table");
         if (!_infoPaymentRequestUserListTable.equals(_existingPaymentRequestUserListTable)) {
-          return new b1.r_2.b_2("paymentrequestuserlist_table(com.cloud.svspay.PaymentRequestUserList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "paymentrequestuserlist_table(com.cloud.svspay.PaymentRequestUserList).\n"
                   + " Expected:\n" + _infoPaymentRequestUserListTable + "\n"
-                  + " Found:\n" + _existingPaymentRequestUserListTable, false);
+                  + " Found:\n" + _existingPaymentRequestUserListTable);
         }
-        final HashMap<String, a_2.a_3> _columnsMenuListTable = new HashMap<String, a_2.a_3>(4);
-        _columnsMenuListTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsMenuListTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsMenuListTable.put("title", new a_2.a_3("title", "TEXT", false, 0, null, 1));
-        _columnsMenuListTable.put("imageurl", new a_2.a_3("imageurl", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMenuListTable = new HashMap<String, TableInfo.Column>(4);
+        _columnsMenuListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuListTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuListTable.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsMenuListTable.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysMenuListTable = new HashSet(0);
         final HashSet _indicesMenuListTable = new HashSet(0);
-        final a_2 _infoMenuListTable = new a_2("menulist_table", _columnsMenuListTable, _foreignKeysMenuListTable, _indicesMenuListTable);
-        final a_2 _existingMenuListTable = a_2.a(_db, "menulist_table");
+        final TableInfo _infoMenuListTable = new TableInfo("menulist_table", _columnsMenuListTable, _foreignKeysMenuListTable, _indicesMenuListTable);
+        final TableInfo _existingMenuListTable = TableInfo.read(_db, "menulist_table");
         if (!_infoMenuListTable.equals(_existingMenuListTable)) {
-          return new b1.r_2.b_2("menulist_table(com.cloud.svspay.MenuList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "menulist_table(com.cloud.svspay.MenuList).\n"
                   + " Expected:\n" + _infoMenuListTable + "\n"
-                  + " Found:\n" + _existingMenuListTable, false);
+                  + " Found:\n" + _existingMenuListTable);
         }
-        final HashMap<String, a_2.a_3> _columnsImageGalleryListTable = new HashMap<String, a_2.a_3>(6);
-        _columnsImageGalleryListTable.put("id", new a_2.a_3("id", "INTEGER", true, 1, null, 1));
-        _columnsImageGalleryListTable.put("name", new a_2.a_3("name", "TEXT", false, 0, null, 1));
-        _columnsImageGalleryListTable.put("description", new a_2.a_3("description", "TEXT", false, 0, null, 1));
-        _columnsImageGalleryListTable.put("imageurl", new a_2.a_3("imageurl", "TEXT", false, 0, null, 1));
-        _columnsImageGalleryListTable.put("action", new a_2.a_3("action", "TEXT", false, 0, null, 1));
-        _columnsImageGalleryListTable.put("target", new a_2.a_3("target", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsImageGalleryListTable = new HashMap<String, TableInfo.Column>(6);
+        _columnsImageGalleryListTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageGalleryListTable.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageGalleryListTable.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageGalleryListTable.put("imageurl", new TableInfo.Column("imageurl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageGalleryListTable.put("action", new TableInfo.Column("action", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsImageGalleryListTable.put("target", new TableInfo.Column("target", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet _foreignKeysImageGalleryListTable = new HashSet(0);
         final HashSet _indicesImageGalleryListTable = new HashSet(0);
-        final a_2 _infoImageGalleryListTable = new a_2("imagegallerylist_table", _columnsImageGalleryListTable, _foreignKeysImageGalleryListTable, _indicesImageGalleryListTable);
-        final a_2 _existingImageGalleryListTable = a_2.a(_db, "imagegallerylist_table");
+        final TableInfo _infoImageGalleryListTable = new TableInfo("imagegallerylist_table", _columnsImageGalleryListTable, _foreignKeysImageGalleryListTable, _indicesImageGalleryListTable);
+        final TableInfo _existingImageGalleryListTable = TableInfo.read(_db, "imagegallerylist_table");
         if (!_infoImageGalleryListTable.equals(_existingImageGalleryListTable)) {
-          return new b1.r_2.b_2("imagegallerylist_table(com.cloud.svspay.ImageGalleryList).\n"
+          return new RoomOpenHelper.ValidationResult(false, "imagegallerylist_table(com.cloud.svspay.ImageGalleryList).\n"
                   + " Expected:\n" + _infoImageGalleryListTable + "\n"
-                  + " Found:\n" + _existingImageGalleryListTable, false);
+                  + " Found:\n" + _existingImageGalleryListTable);
         }
         // Reached only when all ten tables matched. A null message is paired with true.
-        return new b1.r_2.b_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
-    });
-    final Context context = config.a;
-    c7.e_2.e(context, "context");
-    // The open callback is passed in together with the context and config.b.
-    final f1.c.b_2 _sqliteConfig = new f1.c.b_2(context, config.b, openCallback);
-    final f1.c _helper = config.c.g(_sqliteConfig);
+    }, "206f77ce1aa1f1cc772101ad5ccdf299");
+    final Context context = config.context;
+    // The open callback is passed in together with the context and config.name.
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public final b1.i_2 d() {
+  public final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps are empty. The ten names passed must
-    // be the same tables that a() creates; a table added there also needs its name added here.
+    // be the same tables that createAllTables() creates; a table added there also needs its name
+    // added here.
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
-    return new b1.i_2(this, _shadowTablesMap, _viewTables, "user_table","operator_table","circle_table","region_table","product_table","cloudappsetting_table","paymentuserlist_table","paymentrequestuserlist_table","menulist_table","imagegallerylist_table");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_table","operator_table","circle_table","region_table","product_table","cloudappsetting_table","paymentuserlist_table","paymentrequestuserlist_table","menulist_table","imagegallerylist_table");
   }
 
   @Override
-  public final Map<Class<?>, List<Class<?>>> i() {
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user_table`");
+      _db.execSQL("DELETE FROM `operator_table`");
+      _db.execSQL("DELETE FROM `circle_table`");
+      _db.execSQL("DELETE FROM `region_table`");
+      _db.execSQL("DELETE FROM `product_table`");
+      _db.execSQL("DELETE FROM `cloudappsetting_table`");
+      _db.execSQL("DELETE FROM `paymentuserlist_table`");
+      _db.execSQL("DELETE FROM `paymentrequestuserlist_table`");
+      _db.execSQL("DELETE FROM `menulist_table`");
+      _db.execSQL("DELETE FROM `imagegallerylist_table`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each of the ten DAO interfaces maps to an empty list. A DAO interface left out here gets no
     // entry at all rather than an empty one.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -408,18 +491,18 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final Set<Class<Object>> h() {
+  public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // A new, empty set is returned on every call.
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public final List f(
-      final LinkedHashMap autoMigrationSpecs) {
+  public final List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // The argument is ignored. The result is an empty fixed-size list, so add or remove on it
     // throws UnsupportedOperationException.
-    return Arrays.asList(new c1.a_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
-public final class CloudSettingClearQuery extends b1.w {
+import androidx.room.SharedSQLiteStatement;
+
+public final class CloudSettingClearQuery extends SharedSQLiteStatement {
     public CloudSettingClearQuery(CloudDatabase cloudDatabase) {
         super(cloudDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Removes every row; the table itself remains.
         return "DELETE FROM cloudappsetting_table";
     }

@@ -48,7 +48,7 @@ public final class ComplaintDialogClickListener implements View.OnClickListener 
             activity.styler.applyTextViewStyle(textView_Compliant_Title, "",
                     activity.titleFontName, activity.titleFontSize, activity.titleFontStyle);
             ImageView imageView_Compliant_Close = dialogView.findViewById(R.id.imageView_Compliant_Close);
-            ((RequestBuilder) Glide.with(dialogContext).load(activity.closeIconUrl).e()).into(imageView_Compliant_Close);
+            ((RequestBuilder) Glide.with(dialogContext).load(activity.closeIconUrl).circleCrop()).into(imageView_Compliant_Close);
             TextInputLayout textInputLayout_Compliant_RechargeID = dialogView.findViewById(R.id.textInputLayout_Compliant_RechargeID);
             activity.styler.applyInputLayoutStyle(textInputLayout_Compliant_RechargeID,
                     activity.labelColor, activity.hintColor, activity.labelFontSize);

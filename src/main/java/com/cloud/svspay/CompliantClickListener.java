@@ -47,8 +47,8 @@ public final class CompliantClickListener implements View.OnClickListener {
             // 3. Load the close icon.
             ImageView closeImage = cDialogLayout.findViewById(R.id.imageView_Compliant_Close);
             com.bumptech.glide.Glide.with(dialogContext)
-                    .m(activity.footerText)
-                    .e()
+                    .load(activity.footerText)
+                    .circleCrop()
                     .into(closeImage);
 
             // 4. Style all input fields.
@@ -94,9 +94,9 @@ public final class CompliantClickListener implements View.OnClickListener {
                 @Override
                 public final void onClick(View view) {
                     TextInputEditText rechargeIdText = rechargeIdInput;
-                    String rechargeId = androidx.fragment.app.w0_2.h(rechargeIdText);
+                    String rechargeId = rechargeIdText.getText().toString().trim();
                     TextInputEditText messageText = messageInput;
-                    String message = androidx.fragment.app.w0_2.h(messageText);
+                    String message = messageText.getText().toString().trim();
                     // Both checks always run, so both fields can show errors at once.
                     int invalid = 0;
                     // Only an empty string is rejected; whitespace passes.

@@ -54,11 +54,11 @@ public final class CompliantDialogClickListener implements View.OnClickListener 
                     activity.titleBarTextSize,
                     activity.titleBarTextStyle
             );
-            ((com.bumptech.glide.k_2)com.bumptech.glide.b_2
-                    .f(context)
-                    .m(activity.closeIconUrl)
-                    .e())
-                    .x(
+            ((com.bumptech.glide.RequestBuilder)com.bumptech.glide.Glide
+                    .with(context)
+                    .load(activity.closeIconUrl)
+                    .circleCrop())
+                    .into(
                             ((ImageView)customLayout.findViewById(R.id.imageView_Compliant_Close))
                     );
             ViewStyler.applyInputLayoutStyle(
@@ -127,8 +127,8 @@ public final class CompliantDialogClickListener implements View.OnClickListener 
                 @Override
                 public final void onClick(View v) {
                     boolean cancel = false;
-                    final String rechargeId = androidx.fragment.app.w0_2.h(rechargeIdInput);
-                    final String message = androidx.fragment.app.w0_2.h(messageInput);
+                    final String rechargeId = rechargeIdInput.getText().toString().trim();
+                    final String message = messageInput.getText().toString().trim();
                     // Both fields are checked before deciding, so every empty field shows its own
                     // error at once.
                     if (rechargeId.length() == 0) {

@@ -2,17 +2,21 @@ package com.cloud.svspay;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -20,10 +24,24 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.k_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -39,29 +57,18 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.ApiClient;
-import network.ApiError;
-import network.NetworkRequestQueue;
-import network.TimeoutRetryPolicy;
-import networktoolbox.BaseRequest;
-import networktoolbox.RequestQueueFactory;
-import resultcontract.StartActivityForResultContract;
-import textformat.HtmlFormatter;
-import uicompat.ActionBarHelper;
-import uicompat.BaseAppCompatActivity;
-
 /**
  * Lists compliant records fetched from the server page by page. It also has a filter dialog, a
  * search box and styling taken from the stored theme record.
  */
-public class CompliantReportActivity extends BaseAppCompatActivity {
+public class CompliantReportActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public final CompliantReportActivity self = this;
     public LinearLayoutManager layoutManager;
     public ReportAdapter reportAdapter;
     public RecyclerView recyclerView;
-    public androidx.activity.result.d_2 resultLauncher;
+    public ActivityResultLauncher<Intent> resultLauncher;
     public ProgressBar progressBar;
     public TextView messageText;
     public TextInputEditText fromDateInput, toDateInput, userIdInput;
@@ -104,10 +111,17 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.responsedialog, null);
         ((RelativeLayout)dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
         TextView titleAppliedMessage = (TextView)dialogView.findViewById(R.id.textView_Response_Title);
-        TextView messageAppliedMessage = (TextView) androidx.fragment.app.w0_2.e(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle, message, dialogView, R.id.textView_Response_Message);
-        MaterialButton okAppliedButton = (MaterialButton) androidx.fragment.app.w0_2.e(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle, statusDesc, dialogView, R.id.materialButton_Response_Ok);
+        ViewStyler.applyTextViewStyle(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
+        titleAppliedMessage.setText(message);
+        TextView messageAppliedMessage = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        ViewStyler.applyTextViewStyle(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+        messageAppliedMessage.setText(statusDesc);
+        MaterialButton okAppliedButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
         ViewStyler.applyButtonStyle(okAppliedButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
-        AlertDialog dialog = androidx.fragment.app.v0_2.c(dialogBuilder, dialogView, false);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
+        AlertDialog dialog = dialogBuilder.create();
+        dialog.show();
         okAppliedButton.setOnClickListener(new DialogDismissListener4(dialog));
     }
 
@@ -119,7 +133,7 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            ListItem style = (ListItem)(new androidx.lifecycle.g0_2(this)).a(ItemListViewModel.class).loadItems().get(0);
+            ListItem style = (ListItem)(new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
             // Looks up the style resource named Theme.<themeName> in this package.
             int resId = this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName());
             this.setTheme(resId);
@@ -172,14 +186,14 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_compliant_report);
-        ActionBarHelper actionBarHelper = this.getActionBarHelper();
-        actionBarHelper.setHomeButtonEnabled(true);
+        ActionBar actionBarHelper = this.getSupportActionBar();
+        actionBarHelper.setDisplayHomeAsUpEnabled(true);
         // Unit 1 is dip, so 32dp becomes 64px on a screen with density 2.0.
         int drawableSize = (int)TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
         CompliantReportActivity context = this.self;
-        k_2 xRequestBuilder = (k_2)com.bumptech.glide.b_2.f(context).m(this.toolbarIconUrl).i(drawableSize, drawableSize);
-        k_2 requestBuilder = (k_2) xRequestBuilder.e();
-        requestBuilder.y(new ActionBarLogoTarget(actionBarHelper), requestBuilder);
+        RequestBuilder<Drawable> xRequestBuilder = (RequestBuilder<Drawable>)Glide.with(context).load(this.toolbarIconUrl).override(drawableSize, drawableSize);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) xRequestBuilder.circleCrop();
+        requestBuilder.into(new ActionBarLogoTarget(actionBarHelper));
         actionBarHelper.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.toolbarColor)));
         if(Build.VERSION.SDK_INT >= 21) {
             Window w = this.getWindow();
@@ -200,12 +214,12 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         }
 
         // The title is built as HTML so that titleColor applies to its text.
-        this.setTitle(HtmlFormatter.format(new StringBuilder("<font color=\""), this.titleColor, "\">", titleValue, "</font>"));
+        this.setTitle(Html.fromHtml("<font color=\"" + this.titleColor + "\">" + titleValue + "</font>"));
         this.viewStyler = new ViewStyler();
         RelativeLayout viewLayout = (RelativeLayout)this.findViewById(R.id.CompliantReportScreen);
         ViewStyler.applyLayoutStyle(viewLayout, this.toolbarTextColor, this.backgroundColor, context);
         this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/CompliantList";
-        this.sessionViewModel = (CacheViewModel)(new androidx.lifecycle.g0_2(this)).a(CacheViewModel.class);
+        this.sessionViewModel = (CacheViewModel)(new androidx.lifecycle.ViewModelProvider(this)).get(CacheViewModel.class);
         // The device id is sent with every report request.
         this.androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
 
@@ -224,14 +238,14 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
         this.messageText = (TextView)this.findViewById(R.id.textView_CompliantReport_RecordsDetails);
         ViewStyler.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         this.reportAdapter = this.new ReportAdapter(context, this.reportItems);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView_CompliantReport);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(this.reportAdapter);
-        this.recyclerView.h(new RecyclerView.p_2() {
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(RecyclerView recyclerView, int scrollState) {
+            public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
                 // State 1 is dragging, so only a drag by the user arms the next page load.
                 if (scrollState == 1) {
                     CompliantReportActivity.this.scrollIdle = Boolean.TRUE;
@@ -239,10 +253,10 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
             }
 
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
-                CompliantReportActivity.this.firstVisibleItem = CompliantReportActivity.this.layoutManager.v();
-                CompliantReportActivity.this.lastVisibleItem = CompliantReportActivity.this.layoutManager.z();
-                CompliantReportActivity.this.totalItemCount = CompliantReportActivity.this.layoutManager.G0();
+            public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                CompliantReportActivity.this.firstVisibleItem = CompliantReportActivity.this.layoutManager.getChildCount();
+                CompliantReportActivity.this.lastVisibleItem = CompliantReportActivity.this.layoutManager.getItemCount();
+                CompliantReportActivity.this.totalItemCount = CompliantReportActivity.this.layoutManager.findFirstVisibleItemPosition();
                 // Load the next page once the end of the list is reached during a user scroll
                 if (dy > 0 && !CompliantReportActivity.this.noMoreRecords && CompliantReportActivity.this.scrollIdle && CompliantReportActivity.this.firstVisibleItem + CompliantReportActivity.this.totalItemCount == CompliantReportActivity.this.lastVisibleItem) {
                     // Disarming here means one drag triggers at most one request, even though this
@@ -254,23 +268,23 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 }
             }
         });
-        StartActivityForResultContract resultContract = new StartActivityForResultContract();
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         // Receives the user chosen on the user list screen.
-        this.resultLauncher = this.registerForActivityResult(new androidx.activity.result.b_2() {
+        this.resultLauncher = this.registerForActivityResult(resultContract, new ActivityResultCallback<ActivityResult>() {
             @Override
-            public final void a(Object o) {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+            public final void onActivityResult(ActivityResult o) {
+                ActivityResult result = (ActivityResult) o;
                 // -1 is Activity.RESULT_OK. A cancelled pick leaves the field unchanged.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     // userIdInput is assigned only when the filter dialog is built, so this relies
                     // on the picker being opened from that dialog.
-                    CompliantReportActivity.this.userIdInput.setText(result.b.getStringExtra("result"));
+                    CompliantReportActivity.this.userIdInput.setText(result.getData().getStringExtra("result"));
                     CompliantReportActivity.this.userIdInput.setFocusable(true);
                     CompliantReportActivity.this.userIdInput.setFocusableInTouchMode(true);
                     CompliantReportActivity.this.userIdInput.requestFocus();
                 }
             }
-        }, resultContract);
+        });
         // Initial load with no date or user filter.
         this.fetchCompliantReports(this.userName, this.password, this.androidId, "", "", "", this.reportUrl);
     }
@@ -287,8 +301,8 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         ImageView searchIcon = (ImageView)searchView.findViewById(searchIconId);
         ImageView closeIcon = (ImageView)searchView.findViewById(closeIconId);
         CompliantReportActivity context = this.self;
-        ((k_2) com.bumptech.glide.b_2.f(context).m(this.searchIconUrl).e()).x(searchIcon);
-        ((k_2) com.bumptech.glide.b_2.c(context).b(context).m(this.searchCloseIconUrl).e()).x(closeIcon);
+        ((RequestBuilder<Drawable>) Glide.with(context).load(this.searchIconUrl).circleCrop()).into(searchIcon);
+        ((RequestBuilder<Drawable>) Glide.with(context).load(this.searchCloseIconUrl).circleCrop()).into(closeIcon);
         // The close icon is 40dp square, for example 120px at density 3.0.
         int closeSize = (int)TypedValue.applyDimension(1, 40.0F, this.getResources().getDisplayMetrics());
         closeIcon.getLayoutParams().height = closeSize;
@@ -325,14 +339,17 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context = this.self);
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.reportinputdialog, null);
                 RelativeLayout dialogTitleBar = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar);
-                TextView appliedTitle = (TextView) androidx.fragment.app.w0_2.g(this.toolbarColor, dialogTitleBar, dialogView, R.id.textView_ReportInput_Title);
+                dialogTitleBar.setBackgroundColor(Color.parseColor(this.toolbarColor));
+                TextView appliedTitle = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
                 appliedTitle.setText("Report Filter");
                 ViewStyler.applyTextViewStyle(appliedTitle, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
                 this.closeIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_Close);
-                ((k_2) com.bumptech.glide.b_2.f(context).m(this.closeIconUrl).e()).x(this.closeIcon);
+                ((RequestBuilder<Drawable>) Glide.with(context).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
                 TextInputLayout fromDateLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_FromDate);
-                TextInputLayout toDateLayout = (TextInputLayout) androidx.fragment.app.w0_2.f(this.viewStyler, fromDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.textInputLayout_ReportInput_ToDate);
-                RelativeLayout userIDLayout = (RelativeLayout) androidx.fragment.app.w0_2.f(this.viewStyler, toDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.relativeLayout_ReportInput_UserID);
+                this.viewStyler.applyInputLayoutStyle(fromDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
+                TextInputLayout toDateLayout = (TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_ToDate);
+                this.viewStyler.applyInputLayoutStyle(toDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
+                RelativeLayout userIDLayout = (RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID);
                 // The input layout is shared with other reports. Only the date and user id fields
                 // are shown here.
                 userIDLayout.setVisibility(View.VISIBLE);
@@ -349,19 +366,23 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 RelativeLayout balTypeLayout = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_BalanceType);
                 balTypeLayout.setVisibility(View.GONE);
                 TextInputLayout userIdInputLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_UserID);
-                this.fromDateInput = (TextInputEditText) androidx.fragment.app.w0_2.f(this.viewStyler, userIdInputLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize, dialogView, R.id.textInputEditText_ReportInput_FromDate);
-                this.toDateInput = (TextInputEditText) androidx.fragment.app.v0_2.d(this.viewStyler, this.fromDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.textInputEditText_ReportInput_ToDate);
-                this.userIdInput = (TextInputEditText) androidx.fragment.app.v0_2.d(this.viewStyler, this.toDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.textInputEditText_ReportInput_UserID);
-                this.submitButton = (MaterialButton) androidx.fragment.app.v0_2.d(this.viewStyler, this.userIdInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle, dialogView, R.id.materialButton_ReportInput_Submit);
+                this.viewStyler.applyInputLayoutStyle(userIdInputLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
+                this.fromDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+                this.viewStyler.applyEditTextStyle(this.fromDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+                this.toDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+                this.viewStyler.applyEditTextStyle(this.toDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+                this.userIdInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+                this.viewStyler.applyEditTextStyle(this.userIdInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+                this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
                 ViewStyler.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
                 this.cancelButton = (MaterialButton)dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
                 ViewStyler.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
                 this.fromDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
-                com.bumptech.glide.b_2.c(context).b(context).m(this.calendarIconUrl).x(this.fromDateIcon);
+                Glide.with(context).load(this.calendarIconUrl).into(this.fromDateIcon);
                 this.toDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
-                com.bumptech.glide.b_2.c(context).b(context).m(this.calendarIconUrl).x(this.toDateIcon);
+                Glide.with(context).load(this.calendarIconUrl).into(this.toDateIcon);
                 this.userListIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
-                com.bumptech.glide.b_2.c(context).b(context).m(this.searchIconUrl).x(this.userListIcon);
+                Glide.with(context).load(this.searchIconUrl).into(this.userListIcon);
                 this.userListIcon.setOnClickListener(new CompliantReportToUserListListener(this));
                 Calendar calendar = Calendar.getInstance();
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH (zero-based, January is 0) and
@@ -371,7 +392,10 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 int d = calendar.get(5);
                 this.fromDateIcon.setOnClickListener(new CompliantReportDateClickListener(this, y, m, d));
                 this.toDateIcon.setOnClickListener(new CompliantReportDatePickerListener(this, y, m, d));
-                AlertDialog dialog = androidx.fragment.app.v0_2.c(dialogBuilder, dialogView, false);
+                dialogBuilder.setView(dialogView);
+                dialogBuilder.setCancelable(false);
+                AlertDialog dialog = dialogBuilder.create();
+                dialog.show();
                 this.submitButton.setOnClickListener(new CompliantReportFilterListener(this, dialog));
                 this.cancelButton.setOnClickListener(new CompliantReportResetListener(this, dialog));
                 this.closeIcon.setOnClickListener(new CompliantReportClearListener(this, dialog));
@@ -394,9 +418,9 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         // The filter icon is loaded from its URL at 32dp every time the menu is prepared.
         final MenuItem item = menu.findItem(R.id.filter);
         int size = (int)TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
-        k_2 xRequestBuilder = (k_2)com.bumptech.glide.b_2.f(this.self).m(this.filterIconUrl).i(size, size);
-        k_2 requestBuilder = (k_2) xRequestBuilder.e();
-        requestBuilder.y(new MenuIconTarget(item), requestBuilder);
+        RequestBuilder<Drawable> xRequestBuilder = (RequestBuilder<Drawable>)Glide.with(this.self).load(this.filterIconUrl).override(size, size);
+        RequestBuilder<Drawable> requestBuilder = (RequestBuilder<Drawable>) xRequestBuilder.circleCrop();
+        requestBuilder.into(new MenuIconTarget(item));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -407,9 +431,9 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
      */
     public final void fetchCompliantReports(final String userName, final String password, final String androidId, final String fromDate, final String toDate, final String userId, String reportUrl) {
         this.showProgress(true);
-        BaseRequest requestObj = new BaseRequest(1, reportUrl, new ApiClient.ResponseListener() {
+        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
             @Override
-            public final void onResponse(Object o) {
+            public final void onResponse(String o) {
                 String response = (String) o;
 
                 try {
@@ -426,13 +450,13 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                         if (statusType.equals("COMPLIANTLIST")) {
                             try {
                                 JSONArray jsonArray = resp.getJSONArray("CompliantsList");
-                                List<CompliantReportItem> act_addresult_list = (List)(new Gson()).fromJson(jsonArray.toString(), (new CompliantReportItemListType()).b);
+                                List<CompliantReportItem> act_addresult_list = (List)(new Gson()).fromJson(jsonArray.toString(), (new CompliantReportItemListType()).getType());
                                 // A non-empty page re-enables loading and clears any "No records
                                 // found" text.
                                 if (act_addresult_list.size() != 0) {
                                     CompliantReportActivity.this.noMoreRecords = Boolean.FALSE;
                                     CompliantReportActivity.this.reportItems.addAll(act_addresult_list);
-                                    CompliantReportActivity.this.reportAdapter.c();
+                                    CompliantReportActivity.this.reportAdapter.notifyDataSetChanged();
                                     CompliantReportActivity.this.messageText.setText("");
                                 } else {
                                     // An empty page with an empty cursor means the query matched
@@ -443,7 +467,7 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                                         CompliantReportActivity.this.messageText.setText("No records found");
                                     }
 
-                                    CompliantReportActivity.this.reportAdapter.c();
+                                    CompliantReportActivity.this.reportAdapter.notifyDataSetChanged();
                                     // This is set in both cases so scrolling stops requesting more
                                     // pages.
                                     CompliantReportActivity.this.noMoreRecords = Boolean.TRUE;
@@ -469,9 +493,9 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 // is always hidden after a reply.
                 CompliantReportActivity.this.showProgress(false);
             }
-        }, new ApiClient.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
-            public final void onErrorResponse(ApiError error) {
+            public final void onErrorResponse(VolleyError error) {
                 // EX004 covers any error delivered by the request queue.
                 CompliantReportActivity.showResponseDialog(CompliantReportActivity.this, "ERROR", "Error Occurred EX004", true);
                 CompliantReportActivity.this.showProgress(false);
@@ -494,9 +518,9 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
             }
         };
         // The timeout is 30000 ms, which is 30 seconds for this request.
-        TimeoutRetryPolicy retryPolicy = new TimeoutRetryPolicy(30000);
-        NetworkRequestQueue requestQueue = RequestQueueFactory.create(this);
-        requestObj.retryPolicy = retryPolicy;
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestObj.setRetryPolicy(retryPolicy);
         requestQueue.add(requestObj);
     }
 
@@ -512,7 +536,7 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
      * Adapter over reportItems. items is the list that is displayed, and it starts as the same
      * list as allItems.
      */
-    public final class ReportAdapter extends RecyclerView.d_2 {
+    public final class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final List<CompliantReportItem> allItems;
         public List<CompliantReportItem> items;
@@ -524,18 +548,18 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return this.items.size();
         }
 
         @Override
-        public final RecyclerView.z_2 e(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View listItem = LayoutInflater.from(this.context).inflate(R.layout.compliantreportlayout, parent, false);
             return new ReportViewHolder(listItem);
         }
 
         @Override
-        public final void d(RecyclerView.z_2 holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ReportViewHolder viewHolder = (ReportViewHolder)holder;
             // The ID of the last bound item is sent as the paging cursor for the next request
             String value = String.valueOf(this.items.get(position).getID());
@@ -582,8 +606,8 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
             // The card border takes the status background colour, replacing the cardStrokeColor
             // set when the holder was created.
             viewHolder.card.setStrokeColor(Color.parseColor(value));
-            com.bumptech.glide.b_2.f(this.context).m(this.items.get(position).getOperatorImageURL()).x(viewHolder.operatorIcon);
-            com.bumptech.glide.b_2.c(this.context).b(this.context).m(CompliantReportActivity.this.shareIconUrl).x(viewHolder.shareIcon);
+            Glide.with(this.context).load(this.items.get(position).getOperatorImageURL()).into(viewHolder.operatorIcon);
+            Glide.with(this.context).load(CompliantReportActivity.this.shareIconUrl).into(viewHolder.shareIcon);
             // The listener keeps the position the row had at the time it was bound.
             viewHolder.shareIcon.setOnClickListener(new ComplaintShareClickListener(this, position));
         }
@@ -592,7 +616,7 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
          * Holds one row's views. Label and value styling is applied once here, and the values are
          * filled in on each bind.
          */
-        public final class ReportViewHolder extends RecyclerView.z_2 {
+        public final class ReportViewHolder extends RecyclerView.ViewHolder {
             public final MaterialCardView card;
             public final ImageView operatorIcon, shareIcon;
             public final TextView dateValue, userIdValue, rechargeIdValue, mobileNumberValue, amountValue, messageValue, replyMessageValue;
@@ -606,8 +630,10 @@ public class CompliantReportActivity extends BaseAppCompatActivity {
                 // colour.
                 this.card.setStrokeColor(Color.parseColor(activity.cardStrokeColor));
                 RelativeLayout mainLayout = (RelativeLayout)itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Main);
-                RelativeLayout contentLayout = (RelativeLayout) androidx.fragment.app.w0_2.g(activity.cardStrokeColor, mainLayout, itemView, R.id.relativeLayout_CompliantReportLayout_Content);
-                this.shareIcon = (ImageView) androidx.fragment.app.w0_2.g(activity.shareIconTint, contentLayout, itemView, R.id.imageView_CompliantReportLayout_Share);
+                mainLayout.setBackgroundColor(Color.parseColor(activity.cardStrokeColor));
+                RelativeLayout contentLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Content);
+                contentLayout.setBackgroundColor(Color.parseColor(activity.shareIconTint));
+                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_CompliantReportLayout_Share);
                 this.operatorIcon = (ImageView)itemView.findViewById(R.id.imageView_CompliantReportLayout_Operator);
                 ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Date), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
                 ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);

@@ -18,7 +18,7 @@ public final class CompliantReportToUserListListener
         if (!this.activity.apiKey.equals("Retailer")) {
             Intent intent = new Intent(activity.self, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            activity.resultLauncher.e(intent);
+            activity.resultLauncher.launch(intent);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -21,26 +22,25 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import compat.ActionBarHelper;
-import compat.BaseAppCompatActivity;
-import http.RequestDispatcher;
-import http.TimeoutPolicy;
-import toolbox.QueueFactory;
-
 /**
  * Shows the contact screen. Styling comes from the first stored AppSettings row, and contact
  * details are fetched from the server as soon as the screen is created.
  */
-public class ContactActivity extends BaseAppCompatActivity {
+public class ContactActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
@@ -114,7 +114,7 @@ public class ContactActivity extends BaseAppCompatActivity {
 
         setContentView(R.layout.activity_contact);
 
-        final ActionBarHelper actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Converts 32dp to pixels for this screen and truncates to int. At density 2.0 that gives
@@ -124,7 +124,7 @@ public class ContactActivity extends BaseAppCompatActivity {
                 .load(actionBarIconUrl)
                 .override(pxSize, pxSize)
                 .circleCrop();
-        requestBuilder.into(new ToolbarIconTarget(actionBar), requestBuilder);
+        requestBuilder.into(new ToolbarIconTarget(actionBar));
 
         actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(toolbarColor)));
 
@@ -148,7 +148,7 @@ public class ContactActivity extends BaseAppCompatActivity {
 
         Context context = self;
 
-        Glide.getRetriever(context).get(context)
+        Glide.with(context)
                 .load(logoUrl)
                 .circleCrop()
                 .into(imageView1);
@@ -185,11 +185,11 @@ public class ContactActivity extends BaseAppCompatActivity {
         final NoParamsRequest request = new NoParamsRequest(contactDetailsUrl,
                 new ContactResponseListener(this),
                 new ContactErrorListener(this));
-        TimeoutPolicy policy = new TimeoutPolicy(30000);
-        RequestDispatcher requestQueue = QueueFactory.create(this);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // The policy is attached before the request is queued, so it is in place when the
         // dispatcher takes the request.
-        request.retryPolicy = policy;
+        request.setRetryPolicy(policy);
         requestQueue.add(request);
     }
 
@@ -236,7 +236,7 @@ public class ContactActivity extends BaseAppCompatActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
             // attachToRoot is false because RecyclerView attaches the row itself. The parent still
             // supplies the layout params.

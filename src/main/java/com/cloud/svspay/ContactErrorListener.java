@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class ContactErrorListener implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class ContactErrorListener implements Response.ErrorListener {
     public final ContactActivity activity;
 
     public ContactErrorListener(ContactActivity contactActivity) {
@@ -13,7 +16,7 @@ public final class ContactErrorListener implements o1.p_2.a_2 {
      * Shows the error message in a long toast, then hides the progress indicator.
      */
     @Override
-    public final void a(o1.s_2 apiError) {
+    public final void onErrorResponse(VolleyError apiError) {
         ContactActivity contactActivity = this.activity;
         Toast.makeText(contactActivity.self, apiError.getMessage(), 1).show();
         contactActivity.setProgressVisible(false);

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Handles a contact-list response. On "SUCCESS" it fills contactList from ContactDetailsList;
  * otherwise it toasts StatusDescription.
  */
-public final class ContactResponseListener implements o1.p_2.b_2 {
+public final class ContactResponseListener implements Response.Listener<String> {
 
     public final ContactActivity activity;
 
@@ -24,7 +25,7 @@ public final class ContactResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
 
         final ContactActivity activity = this.activity;
         final String mResponse = (String) response;
@@ -43,9 +44,9 @@ public final class ContactResponseListener implements o1.p_2.b_2 {
                 // show no message.
                 try {
                     final JSONArray jsonArray = object.getJSONArray("ContactDetailsList");
-                    final List reportItems = new Gson().b(
+                    final List reportItems = new Gson().fromJson(
                             jsonArray.toString(),
-                            new ContactReportListType().b
+                            new ContactReportListType().getType()
                     );
 
                     final ContactActivity.ContactReportAdapter reportAdapter = activity.new ContactReportAdapter(
@@ -54,7 +55,7 @@ public final class ContactResponseListener implements o1.p_2.b_2 {
 
                     activity.contactList.setHasFixedSize(true);
                     activity.contactList.setItemViewCacheSize(20);
-                    activity.contactList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                    activity.contactList.setLayoutManager(new LinearLayoutManager(activity.self, LinearLayoutManager.VERTICAL, false));
                     activity.contactList.setAdapter(reportAdapter);
 
                 } catch (Exception ignored) {

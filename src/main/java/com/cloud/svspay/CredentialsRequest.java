@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * A request whose body parameters are the login username, password and device id.
  */
-public final class CredentialsRequest extends p1.i_2 {
+public final class CredentialsRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -19,7 +21,7 @@ public final class CredentialsRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Builds a new map on each call with exactly these three keys.
         Map<String, String> params = new HashMap<>();
         params.put("username", username);

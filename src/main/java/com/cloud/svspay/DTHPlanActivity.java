@@ -10,6 +10,8 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,10 +23,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import compat.ActionBarHelper;
-import compat.BaseAppCompatActivity;
-
-public class DTHPlanActivity extends BaseAppCompatActivity {
+public class DTHPlanActivity extends AppCompatActivity {
 
     public final DTHPlanActivity self = this;
     public String headerTitle = "";
@@ -82,7 +81,7 @@ public class DTHPlanActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dthplan);
 
-        final ActionBarHelper actionBar = getSupportActionBar();
+        final ActionBar actionBar = getSupportActionBar();
         // The action bar is hidden, so the header layout and tabs carry the screen. Its colour and
         // title are still set below.
         actionBar.hide();
@@ -147,7 +146,7 @@ public class DTHPlanActivity extends BaseAppCompatActivity {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         // The adapter receives the shared fragment manager, the DTH tag, the unparsed response and
         // the two titles.
-        final TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(appstate.AppState.fragmentManager, "DTH", response, titles);
+        final TitledFragmentPagerAdapter adapter = new TitledFragmentPagerAdapter(getSupportFragmentManager(), "DTH", response, titles);
         viewPager.setAdapter(adapter);
 
         final TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);

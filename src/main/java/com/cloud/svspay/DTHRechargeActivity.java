@@ -19,10 +19,12 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
@@ -33,9 +35,17 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -52,7 +62,7 @@ import java.util.List;
  * plans, recharge and the report list. While any report row is pending or in suspense, it
  * refreshes the report every 15 seconds.
  */
-public class DTHRechargeActivity extends d.g_2
+public class DTHRechargeActivity extends AppCompatActivity
 {
     /**
      * Alias of the activity. It is used as the Context for dialogs, Glide and toasts, including
@@ -191,15 +201,21 @@ public class DTHRechargeActivity extends d.g_2
         header.setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed)
                 : Color.parseColor(activity.primaryColor));
         TextView titleText = dialogView.findViewById(R.id.textView_Response_Title);
-        TextView messageText = (TextView) androidx.fragment.app.w0_2.e(titleText, "", activity.titleColor,
-                activity.titleFontSize, activity.titleFontStyle, title, dialogView, R.id.textView_Response_Message);
-        MaterialButton okButton = (MaterialButton) androidx.fragment.app.w0_2.e(messageText, "",
-                activity.reportValueColor, activity.reportValueFontSize, activity.reportValueFontStyle, message,
-                dialogView, R.id.materialButton_Response_Ok);
+        StyleUtils.applyTextViewStyle(titleText, "", activity.titleColor,
+                activity.titleFontSize, activity.titleFontStyle);
+        titleText.setText(title);
+        TextView messageText = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(messageText, "",
+                activity.reportValueColor, activity.reportValueFontSize, activity.reportValueFontStyle);
+        messageText.setText(message);
+        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
         activity.viewStyler.applyButtonStyle(okButton, activity.submitColor, activity.submitTextColor, activity.submitFontSize,
                 activity.submitFontStyle, activity.submitFontWeight);
 
-        AlertDialog dialog = androidx.fragment.app.v0_2.c(builder, dialogView, false);
+        builder.setView(dialogView);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        dialog.show();
 
         // Set click listener
         okButton.setOnClickListener(new DthRechargeDialogClickListener(activity, isError, dialog));
@@ -210,7 +226,7 @@ public class DTHRechargeActivity extends d.g_2
                                       String subscriberId, String amount, String spareInput, String operatorName,
                                       String rechargeType, String requestType, String empty, String empty2, String url, AlertDialog dialog) {
         activity.setLoading(true);
-        RechargeRequest rechargeRequest = new RechargeRequest(
+        DthRechargeRequest rechargeRequest = new DthRechargeRequest(
                 url,
                 new DthRechargeResponseHandler2(activity, username, password, androidId, dialog),
                 new DthRechargeErrorListener3(activity, dialog),
@@ -219,12 +235,12 @@ public class DTHRechargeActivity extends d.g_2
                 operatorName, rechargeType, requestType, empty, empty2
         );
 
-        // Every request on this screen follows the same pattern: the object built with 30000 is
-        // assigned to k, and only then is the request added to the queue.
-        o1.f_2 retryPolicy = new o1.f_2(30000);
-        o1.o_2 queue = p1.k_2.a(activity);
-        rechargeRequest.k = retryPolicy;
-        queue.a(rechargeRequest);
+        // Every request on this screen follows the same pattern: the policy built with 30000 is
+        // set as the retry policy, and only then is the request added to the queue.
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        rechargeRequest.setRetryPolicy(retryPolicy);
+        queue.add(rechargeRequest);
     }
 
     /**
@@ -333,17 +349,17 @@ public class DTHRechargeActivity extends d.g_2
         setContentView(R.layout.activity_dth_recharge);
 
         //Toolbar
-        d.a_2 helper = u();
-        helper.b( true);
+        ActionBar helper = getSupportActionBar();
+        helper.setDisplayHomeAsUpEnabled( true);
 
         // Converts 32dp to pixels for the action bar icon. At density 2.0 this gives 64 px.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        RequestBuilder iconRequest = (RequestBuilder) ((RequestBuilder) Glide.f(self).m(operatorLogoUrl)
-                .i(size, size)).e();
+        RequestBuilder iconRequest = (RequestBuilder) ((RequestBuilder) Glide.with(self).load(operatorLogoUrl)
+                .override(size, size)).circleCrop();
         // When the image finishes loading, ActionBarIconTarget installs the loaded drawable as the
         // action bar icon.
-        iconRequest.y(new ActionBarIconTarget(helper), iconRequest);
-        helper.a(new ColorDrawable(Color.parseColor( primaryColor)));
+        iconRequest.into(new ActionBarIconTarget(helper));
+        helper.setBackgroundDrawable(new ColorDrawable(Color.parseColor( primaryColor)));
 
         // Status bar color
         if (Build.VERSION.SDK_INT >= 21)
@@ -362,7 +378,7 @@ public class DTHRechargeActivity extends d.g_2
             title = getIntent().getExtras().getString("title");
         } catch (Exception ignored){}
 
-        setTitle(c7.d_2.a(new StringBuilder("<font color=\""), titleColor, "\">", title, "</font>"));
+        setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + title + "</font>"));
 
         viewStyler = new ViewStyler();
         RelativeLayout dthrechargelayout = findViewById(R.id.DTHRechargeScreen);
@@ -445,10 +461,10 @@ public class DTHRechargeActivity extends d.g_2
         viewStyler.applyButtonStyle(cancelButton, cancelColor, cancelTextColor, cancelFontSize, cancelFontStyle, cancelFontWeight);
 
         phoneBookIcon = findViewById(R.id.imageView_DTHRecharge_PhoneBook);
-        Glide.c(self).b(self).m(phoneBookIconUrl).x(phoneBookIcon);
+        Glide.with(self).load(phoneBookIconUrl).into(phoneBookIcon);
 
         planIcon = findViewById(R.id.imageView_DTHRecharge_Plan);
-        Glide.c(self).b(self).m(planIconUrl).x(planIcon);
+        Glide.with(self).load(planIconUrl).into(planIcon);
 
         notificationText = findViewById(R.id.textView_DTHRecharge_NotificationText);
         // A TextView's marquee scrolls only while the view is selected.
@@ -460,17 +476,17 @@ public class DTHRechargeActivity extends d.g_2
         DthFormRequest formRequest = new DthFormRequest(formSettingsUrl, new DthRechargeResponseListener(this),
                 new DthRechargeErrorListener(this), username, password, androidId);
 
-        o1.f_2 formRetryPolicy = new o1.f_2(30000);
-        o1.o_2 formQueue = p1.k_2.a(this);
-        formRequest.k = formRetryPolicy;
-        formQueue.a(formRequest);
+        DefaultRetryPolicy formRetryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue formQueue = Volley.newRequestQueue(this);
+        formRequest.setRetryPolicy(formRetryPolicy);
+        formQueue.add(formRequest);
 
         // Without READ_CONTACTS the permission is only requested, with code 100.
         // onRequestPermissionsResult just calls super, so the user must tap the icon again after
         // granting.
         phoneBookIcon.setOnClickListener(view -> {
-            if (a0.b_2.a(self, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.e(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+            if (ContextCompat.checkSelfPermission(self, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
             }
             else {
                 // Picks a phone number. Request code 2 is handled in onActivityResult.
@@ -484,8 +500,8 @@ public class DTHRechargeActivity extends d.g_2
         // instead of only the first. The operator is sent by its displayed name, and the spare
         // input is always empty.
         submitButton.setOnClickListener(view -> {
-            String subscriberId = androidx.fragment.app.w0_2.h(subscriberIdInput);
-            String amount = androidx.fragment.app.w0_2.h(amountInput);
+            String subscriberId = subscriberIdInput.getText().toString().trim();
+            String amount = amountInput.getText().toString().trim();
             String spareInput = "";
             String operatorName = operatorInput.getText().toString().trim();
 
@@ -559,10 +575,10 @@ public class DTHRechargeActivity extends d.g_2
                             new DthResponseListener(this), new DthRechargeErrorListener2(this),
                             username, password, androidId, subscriberId);
 
-                    o1.f_2 retryPolicy = new o1.f_2(30000);
-                    o1.o_2 queue = p1.k_2.a(this);
-                    offerRequest.k = retryPolicy;
-                    queue.a(offerRequest);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                    RequestQueue queue = Volley.newRequestQueue(this);
+                    offerRequest.setRetryPolicy(retryPolicy);
+                    queue.add(offerRequest);
                 }
             }
         });
@@ -584,7 +600,7 @@ public class DTHRechargeActivity extends d.g_2
         // connected network. A cached response skips the request and opens the plan list directly
         // with request code 1.
         planIcon.setOnClickListener(view -> {
-            String subscriberId = androidx.fragment.app.w0_2.h(subscriberIdInput);
+            String subscriberId = subscriberIdInput.getText().toString().trim();
             String operatorName = operatorInput.getText().toString();
 
             boolean hasError = false;
@@ -618,10 +634,10 @@ public class DTHRechargeActivity extends d.g_2
                                 new DthRechargeErrorHandler(this),
                                 username, password, androidId, subscriberId, operatorName);
 
-                        o1.f_2 retryPolicy = new o1.f_2(30000);
-                        o1.o_2 queue = p1.k_2.a(this);
-                        request.k = retryPolicy;
-                        queue.a(request);
+                        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                        RequestQueue queue = Volley.newRequestQueue(this);
+                        request.setRetryPolicy(retryPolicy);
+                        queue.add(request);
                     } else {
                         Intent forwardIntent = new Intent(this.self, DTHPlanActivity.class);
                         Bundle forwardBundle = new Bundle();
@@ -678,10 +694,10 @@ public class DTHRechargeActivity extends d.g_2
         RechargeReportRequest request = new RechargeReportRequest(url, new RechargeListResponseListener(this),
                 new RechargeListErrorListener(this), username, password, androidId);
 
-        o1.f_2 retryPolicy = new o1.f_2(30000);
-        o1.o_2 queue = p1.k_2.a(this);
-        request.k = retryPolicy;
-        queue.a(request);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue queue = Volley.newRequestQueue(this);
+        request.setRetryPolicy(retryPolicy);
+        queue.add(request);
     }
 
     /**
@@ -714,7 +730,7 @@ public class DTHRechargeActivity extends d.g_2
                 return;
 
             Uri uri = data.getData();
-            Cursor cursor = new y0.b_2(this, uri).c();
+            Cursor cursor = new CursorLoader(this, uri, null, null, null, null).loadInBackground();
 
             // An empty cursor leaves the form unchanged.
             if (!cursor.moveToFirst())
@@ -809,7 +825,7 @@ public class DTHRechargeActivity extends d.g_2
         }
 
         @Override
-        public final RecyclerView.ViewHolder e(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(context).inflate(R.layout.rechargereportlayout, parent, false);
             return new RechargeReportViewHolder(itemView);
         }
@@ -889,8 +905,8 @@ public class DTHRechargeActivity extends d.g_2
             if(operator.equals("MONEYTRANSFER")){
                 String bankImageUrl = getResources().getString(R.string.domain_name)
                         + "Content/banklogos/" + reportItems.get(position).getField3() + ".png";
-                Glide.f(context).m(bankImageUrl)
-                        .x(holder.operatorImage);
+                Glide.with(context).load(bankImageUrl)
+                        .into(holder.operatorImage);
 
                 holder.field3ValueView.setText(reportItems.get(position).getField3() + " - " +
                         reportItems.get(position).getField1());
@@ -900,16 +916,16 @@ public class DTHRechargeActivity extends d.g_2
                 // transfer row's text.
                 holder.field3ValueView.setText("");
                 String iconUrl = reportItems.get(position).getOperatorImageURL();
-                Glide.f(context).m(iconUrl)
-                        .x(holder.operatorImage);
+                Glide.with(context).load(iconUrl)
+                        .into(holder.operatorImage);
             }
 
-            Glide.f(context).m(shareIconUrl)
-                    .x(holder.shareIcon);
-            Glide.c(context).b(context).m(compliantIconUrl)
-                    .x(holder.compliantIcon);
-            Glide.c(context).b(context).m(detailsIconUrl)
-                    .x(holder.detailsIcon);
+            Glide.with(context).load(shareIconUrl)
+                    .into(holder.shareIcon);
+            Glide.with(context).load(compliantIconUrl)
+                    .into(holder.compliantIcon);
+            Glide.with(context).load(detailsIconUrl)
+                    .into(holder.detailsIcon);
 
             // The listeners capture the position that was bound here.
             holder.shareIcon.setOnClickListener(new DthRechargeShareClickListener(this, position, holder));

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
@@ -25,8 +26,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.loader.content.CursorLoader;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,18 +43,12 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import a0.b_2;
-import d.g_2;
-import o1.f_2;
-import p1.k_2;
-import z.a_2;
-
 /**
  * Screen for a DTH refresh: the user enters a subscriber number and picks an operator, and the
  * form is posted with the stored credentials. Theme values are plain strings and ints copied from
  * the first stored settings row.
  */
-public class DTHRefreshActivity extends g_2 {
+public class DTHRefreshActivity extends AppCompatActivity {
 
     /**
      * Kept so the anonymous listeners below can pass the activity without writing
@@ -141,15 +143,15 @@ public class DTHRefreshActivity extends g_2 {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dth_refresh);
-        d.a_2 actionBar = u();
+        ActionBar actionBar = getSupportActionBar();
         {
-            actionBar.b(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             // Converts 32dp to pixels for this display, e.g. 64px at a density of 2.0, so the icon
             // keeps the same physical size everywhere.
             int iconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-            Glide.with(activity).load(actionBarIconUrl).override(iconSize, iconSize).e()
+            Glide.with(activity).load(actionBarIconUrl).override(iconSize, iconSize).circleCrop()
               .into(new ActionBarIconTarget(actionBar));
-            actionBar.a(new ColorDrawable(android.graphics.Color.parseColor(actionBarColor)));
+            actionBar.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.parseColor(actionBarColor)));
         }
         // setStatusBarColor exists only from API 21. The translucent flag is cleared and the
         // bar-background flag is added so the chosen color actually shows.
@@ -171,7 +173,7 @@ public class DTHRefreshActivity extends g_2 {
                 // Use default title
             }
             // The title is wrapped in a font tag so that titleColor applies to the title text.
-            setTitle(c7.d_2.a(new StringBuilder("<font color=\""), titleColor, "\">", originalText, "</font>"));
+            setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + originalText + "</font>"));
         }
         styler = new StyleUtils();
         RelativeLayout screenLayout = findViewById(R.id.DTHRefreshScreen);
@@ -278,9 +280,9 @@ public class DTHRefreshActivity extends g_2 {
                     dFormSettingsUrl,
                     new DthRefreshResponseListener2(activity), new DthRefreshErrorListener3(activity),
                     dResultUserId, dResultAuthtoken, dResultDeviceId);
-            // Every request on this screen is given the same f_2(30000) value.
-            dFormSettingsRequest.k = new f_2(30000);
-            k_2.a(this).a(dFormSettingsRequest);
+            // Every request on this screen is given the same DefaultRetryPolicy(30000) value.
+            dFormSettingsRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            Volley.newRequestQueue(this).add(dFormSettingsRequest);
         }
         // phone book click
         phoneBookIcon.setOnClickListener(new View.OnClickListener() {
@@ -289,8 +291,8 @@ public class DTHRefreshActivity extends g_2 {
                 // Without READ_CONTACTS the picker is not opened, and the permission is requested
                 // with code 100 instead. Since onRequestPermissionsResult only delegates, the user
                 // has to tap again after granting it.
-                if (b_2.a(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    a_2.e(activity,
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.READ_CONTACTS}, 100);
                 } else {
                     // Request code 2 must match the contact branch in onActivityResult.
@@ -307,7 +309,7 @@ public class DTHRefreshActivity extends g_2 {
                 // Both checks run before deciding, so an empty number and an empty operator are
                 // reported together.
                 boolean d = false;
-                String dMobileNumber = androidx.fragment.app.w0_2.h(mobileNumberInput);
+                String dMobileNumber = mobileNumberInput.getText().toString().trim();
                 String dOperatorName = operatorInput.getText().toString();
                 // validate
                 if (dMobileNumber.isEmpty()) {
@@ -330,8 +332,8 @@ public class DTHRefreshActivity extends g_2 {
                     DthPlanRequest toUjraRequest = new DthPlanRequest(dthRefreshUrl,
                             new DthRefreshResponseListener(activity), new DthRefreshErrorListener2(activity),
                             userId, authToken, deviceId, dMobileNumber, dOperatorName);
-                    toUjraRequest.k = new f_2(30000);
-                    k_2.a(DTHRefreshActivity.this).a(toUjraRequest);
+                    toUjraRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                    Volley.newRequestQueue(DTHRefreshActivity.this).add(toUjraRequest);
                 }
             }
 
@@ -365,8 +367,8 @@ public class DTHRefreshActivity extends g_2 {
                                 dOperatorLookupUrl,
                                 new DthOperatorResponseListener(activity), new DthRefreshErrorListener(activity),
                                 dResultUserId, dResultAuthtoken, dResultDeviceId, dMobileNumber);
-                        dPlanRequest.k = new f_2(30000);
-                        k_2.a(DTHRefreshActivity.this).a(dPlanRequest);
+                        dPlanRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                        Volley.newRequestQueue(DTHRefreshActivity.this).add(dPlanRequest);
                     }
                 }
             }
@@ -416,8 +418,8 @@ public class DTHRefreshActivity extends g_2 {
             if (resultCode == RESULT_OK) {
                 Uri contactData = retString.getData();
 
-                y0.b_2 contactQuery = new y0.b_2(this, contactData);
-                Cursor cursor = contactQuery.c();
+                CursorLoader contactQuery = new CursorLoader(this, contactData, null, null, null, null);
+                Cursor cursor = contactQuery.loadInBackground();
                 // Only the first row is read. An empty cursor leaves the number field untouched.
                 if (cursor.moveToFirst()) {
                     int index = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);

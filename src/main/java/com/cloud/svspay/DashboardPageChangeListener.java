@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 /**
@@ -13,20 +14,20 @@ public final class DashboardPageChangeListener implements ViewPager.OnPageChange
 	}
 
 	@Override
-	public final void a(int state) {
+	public final void onPageScrollStateChanged(int state) {
 	}
 
 	@Override
-	public final void c(float positionOffset, int positionOffsetPixels) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	@Override
-	public final void b(int position) {
+	public final void onPageSelected(int position) {
 		// Every dot is reset first, so exactly one dot is active afterwards. dotCount must not
 		// exceed dots.length, and position must be below dots.length.
 		for (int i = 0; i < activity.dotCount; i++) {
-			activity.dots[i].setImageDrawable(a0.b_2.d(activity.getApplicationContext(), R.drawable.non_active_dot));
+			activity.dots[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.non_active_dot));
 		}
-		activity.dots[position].setImageDrawable(a0.b_2.d(activity.getApplicationContext(), R.drawable.active_dot));
+		activity.dots[position].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.active_dot));
 	}
 }

@@ -18,7 +18,7 @@ public final class DayReportClickListener implements View.OnClickListener {
         if (!dayReportActivity.userType.equals("Retailer")) {
             Intent intent = new Intent(dayReportActivity.context, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            dayReportActivity.launcher.e(intent);
+            dayReportActivity.launcher.launch(intent);
         }
     }
 }

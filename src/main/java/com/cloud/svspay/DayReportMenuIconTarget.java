@@ -3,12 +3,16 @@ package com.cloud.svspay;
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
-import l2.g_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Sets each Drawable received through j as the icon of the given menu item.
+ * Sets each Drawable received through onResourceReady as the icon of the given menu item.
  */
-public final class DayReportMenuIconTarget extends g_2<Drawable> {
+public final class DayReportMenuIconTarget extends SimpleTarget<Drawable> {
     public final MenuItem menuItem;
 
     public DayReportMenuIconTarget(MenuItem menuItem) {
@@ -16,7 +20,7 @@ public final class DayReportMenuIconTarget extends g_2<Drawable> {
     }
 
     @Override
-    public final void j(Object obj) {
+    public final void onResourceReady(@NonNull Drawable obj, @Nullable Transition<? super Drawable> transition) {
         this.menuItem.setIcon((Drawable) obj);
     }
 }

@@ -2,30 +2,37 @@ package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Image target that sets a loaded drawable as the action bar's home icon.
  */
-public final class DrawableTarget extends l2.c<Drawable> {
+public final class DrawableTarget extends CustomTarget<Drawable> {
 
-    public final d.a_2 actionBar;
+    public final ActionBar actionBar;
 
-    public DrawableTarget(d.a_2 actionBar) {
-        super(0);
+    public DrawableTarget(ActionBar actionBar) {
+        super();
         this.actionBar = actionBar;
     }
 
     // Loaded image becomes the action bar's home icon
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
-        actionBar.d(drawable);
+        actionBar.setHomeAsUpIndicator(drawable);
     }
 
     /**
      * The placeholder is ignored and the current icon stays.
      */
     @Override
-    public final void i(Drawable placeholder) {
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 }

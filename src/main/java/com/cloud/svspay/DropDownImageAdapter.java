@@ -9,6 +9,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -27,7 +29,7 @@ final public class DropDownImageAdapter extends ArrayAdapter<String> {
     public final int textSize;
     public final int textStyle;
 
-    public DropDownImageAdapter(d.g_2 context, ArrayList<String> operatorLabels, ArrayList<String> imageUrls, String colorHex, int textSize, int textStyle) {
+    public DropDownImageAdapter(AppCompatActivity context, ArrayList<String> operatorLabels, ArrayList<String> imageUrls, String colorHex, int textSize, int textStyle) {
         // The superclass holds the same list as labels, so its size decides how many rows are
         // requested.
         super(context, R.layout.dropdownimagerow, operatorLabels);

@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DthLoginRequest extends p1.i_2 {
+public final class DthLoginRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -22,7 +24,7 @@ public final class DthLoginRequest extends p1.i_2 {
      * whatever the caller passes, and null fields go in as null values.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DthLoginRequest2 extends p1.i_2 {
+public final class DthLoginRequest2 extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -16,7 +18,7 @@ public final class DthLoginRequest2 extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Builds a new map on each call from the stored values, with formname always "DTH".
         // HashMap accepts null values.
         HashMap<String, String> params = new HashMap<>();

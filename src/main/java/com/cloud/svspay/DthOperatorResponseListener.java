@@ -2,9 +2,11 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class DthOperatorResponseListener implements o1.p_2.b_2 {
+public final class DthOperatorResponseListener implements Response.Listener<String> {
     public final DTHRefreshActivity activity;
 
     public DthOperatorResponseListener(DTHRefreshActivity dTHRefreshActivity) {
@@ -12,7 +14,7 @@ public final class DthOperatorResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String str = (String) obj;
         DTHRefreshActivity dTHRefreshActivity = this.activity;
         try {

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,7 +32,8 @@ public final class DthRechargeDetailsClickListener implements View.OnClickListen
         // With a null root, the layout's own root layout parameters are dropped; the view gets a
         // parent only when setView hands it to the dialog.
         View inflate = LayoutInflater.from(adapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
-        TextView textView = (TextView) androidx.fragment.app.w0_2.g(adapter.activity.primaryColor, (RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar), inflate, R.id.textView_RechargeDetails_Title);
+        ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(adapter.activity.primaryColor));
+        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
         StyleUtils styleUtils = adapter.activity.viewStyler;
         String str = adapter.activity.titleColor;
         int i10 = adapter.activity.titleFontSize;
@@ -43,7 +45,7 @@ public final class DthRechargeDetailsClickListener implements View.OnClickListen
         // The close image is loaded from footerImageUrl. Its click handler is attached only once
         // the dialog exists.
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView_RechargeDetails_Close);
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(adapter.context).m(adapter.activity.footerImageUrl).e()).into(imageView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(adapter.context).load(adapter.activity.footerImageUrl).circleCrop()).into(imageView);
         // arrayList holds labels and arrayList2 their values, and the two-column adapter pairs
         // them by index. Each label add must be followed by exactly one value add, in the same
         // order; both lists end with 35 entries.

@@ -2,13 +2,13 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-import o1.p_2;
-import o1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Handles an s_2 passed to a(): shows its message as a long toast, then clears loading.
+ * Handles a VolleyError in onErrorResponse: shows its message as a long toast, then clears loading.
  */
-public final class DthRechargeErrorHandler implements p_2.a_2 {
+public final class DthRechargeErrorHandler implements Response.ErrorListener {
     public final DTHRechargeActivity activity;
 
     public DthRechargeErrorHandler(DTHRechargeActivity activity) {
@@ -16,7 +16,7 @@ public final class DthRechargeErrorHandler implements p_2.a_2 {
     }
 
     @Override
-    public void a(s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(this.activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         // Runs after the toast, so loading ends once the message is shown.
         this.activity.setLoading(false);

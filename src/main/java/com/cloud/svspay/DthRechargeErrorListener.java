@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class DthRechargeErrorListener implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DthRechargeErrorListener implements Response.ErrorListener {
     public final DTHRechargeActivity activity;
 
     public DthRechargeErrorListener(DTHRechargeActivity activity) {
@@ -14,7 +17,7 @@ public final class DthRechargeErrorListener implements o1.p_2.a_2 {
      * used again.
      */
     @Override
-    public final void a(o1.s_2 it) {
+    public final void onErrorResponse(VolleyError it) {
         Toast.makeText(this.activity.self, it.getMessage().toString(), 1).show();
         this.activity.setLoading(false);
     }

@@ -4,7 +4,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-public final class DthRechargeErrorListener2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DthRechargeErrorListener2 implements Response.ErrorListener {
 
     public final DTHRechargeActivity activity;
 
@@ -13,7 +16,7 @@ public final class DthRechargeErrorListener2 implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(final o1.s_2 error) {
+    public final void onErrorResponse(final VolleyError error) {
         final DTHRechargeActivity thisActivity = activity;
         // Shows the network error's message, then ends the loading state so the screen can take
         // another attempt.

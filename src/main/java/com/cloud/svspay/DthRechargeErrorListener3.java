@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.app.AlertDialog;
 
-public final class DthRechargeErrorListener3 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DthRechargeErrorListener3 implements Response.ErrorListener {
     public final DTHRechargeActivity activity;
     public final AlertDialog dialog;
 
@@ -12,7 +15,7 @@ public final class DthRechargeErrorListener3 implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Every error shows the same EX004 dialog.
         DTHRechargeActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX004", true);
 

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 /**
  * On a plan response, opens DTHPlanActivity with it and then clears the activity's loading state.
  */
-public final class DthRechargeResponseHandler implements o1.p_2.b_2 {
+public final class DthRechargeResponseHandler implements Response.Listener<String> {
 	public final DTHRechargeActivity activity;
 
 	public DthRechargeResponseHandler(final DTHRechargeActivity activity) {
@@ -15,7 +17,7 @@ public final class DthRechargeResponseHandler implements o1.p_2.b_2 {
 	}
 
 	@Override
-	public final void a(Object response) {
+	public final void onResponse(String response) {
 		String planResponse = (String) response;
 		try {
 			Intent dthPlanActivity = new Intent(activity.self, DTHPlanActivity.class);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * it always clears the loading state and closes the progress dialog afterwards, even when the
  * reply cannot be read.
  */
-public final class DthRechargeResponseHandler2 implements o1.p_2.b_2 {
+public final class DthRechargeResponseHandler2 implements Response.Listener<String> {
     public final String firstText;
     public final String secondText;
     public final String thirdText;
@@ -39,7 +40,7 @@ public final class DthRechargeResponseHandler2 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String str = (String) obj;
         DTHRechargeActivity dTHRechargeActivity = this.activity;
         try {
@@ -156,7 +157,7 @@ public final class DthRechargeResponseHandler2 implements o1.p_2.b_2 {
                     JSONArray jSONArray3 = jSONObject.getJSONArray("RechargesList");
                     // Gson needs the type token to produce typed list elements. Without it, the
                     // elements would be generic maps.
-                    List list = dTHRechargeActivity.rechargeList = (List) new Gson().fromJson(jSONArray3.toString(), new RechargeHistoryTypeToken().b);
+                    List list = dTHRechargeActivity.rechargeList = (List) new Gson().fromJson(jSONArray3.toString(), new RechargeHistoryTypeToken().getType());
                     DTHRechargeActivity.RechargeListAdapter adapter = dTHRechargeActivity.new RechargeListAdapter(dTHRechargeActivity.self, list);
                     dTHRechargeActivity.rechargeRecyclerView.setHasFixedSize(true);
                     // Up to 20 off-screen rows are kept bound. The manager argument 1 means a
@@ -169,7 +170,7 @@ public final class DthRechargeResponseHandler2 implements o1.p_2.b_2 {
             } else if (string3.equals("RECHARGELIST")) {
                 try {
                     JSONArray jSONArray = jSONObject.getJSONArray("RechargesList");
-                    List list = dTHRechargeActivity.rechargeList = (List) new Gson().fromJson(jSONArray.toString(), new RechargeReportItemListType2().b);
+                    List list = dTHRechargeActivity.rechargeList = (List) new Gson().fromJson(jSONArray.toString(), new RechargeReportItemListType2().getType());
                     DTHRechargeActivity.RechargeListAdapter adapter = dTHRechargeActivity.new RechargeListAdapter(dTHRechargeActivity.self, list);
                     dTHRechargeActivity.rechargeRecyclerView.setHasFixedSize(true);
                     dTHRechargeActivity.rechargeRecyclerView.setItemViewCacheSize(20);

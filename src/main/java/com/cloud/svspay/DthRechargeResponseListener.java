@@ -2,9 +2,11 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class DthRechargeResponseListener implements o1.p_2.b_2 {
+public final class DthRechargeResponseListener implements Response.Listener<String> {
     
     public final DTHRechargeActivity activity;
 
@@ -17,7 +19,7 @@ public final class DthRechargeResponseListener implements o1.p_2.b_2 {
      * StatusType goes straight to the error toast.
      */
     @Override
-    public final void a(Object raw) {
+    public final void onResponse(String raw) {
         final String response = (String) raw;
         String status = "";
         String notification = "";

@@ -2,10 +2,13 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Shows the error message in a long toast, then clears the loading state.
  */
-public final class DthRefreshErrorListener implements o1.p_2.a_2 {
+public final class DthRefreshErrorListener implements Response.ErrorListener {
 
     public final DTHRefreshActivity activity;
 
@@ -14,7 +17,7 @@ public final class DthRefreshErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
 
         // String.valueOf turns a null message into "null" instead of throwing.
         Toast.makeText(this.activity.activity,

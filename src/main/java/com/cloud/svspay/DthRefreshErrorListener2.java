@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class DthRefreshErrorListener2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DthRefreshErrorListener2 implements Response.ErrorListener {
     public final DTHRefreshActivity activity;
 
     public DthRefreshErrorListener2(DTHRefreshActivity activity) {
@@ -14,7 +17,7 @@ public final class DthRefreshErrorListener2 implements o1.p_2.a_2 {
      * used again.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(this.activity.activity, error.getMessage().toString(), 1).show();
         this.activity.setLoading(false);
     }

@@ -4,7 +4,10 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 
-public final class DthRefreshErrorListener3 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class DthRefreshErrorListener3 implements Response.ErrorListener {
 
     public final DTHRefreshActivity activity;
 
@@ -13,7 +16,7 @@ public final class DthRefreshErrorListener3 implements o1.p_2.a_2 {
     }
     
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         final DTHRefreshActivity thisActivity = activity;
         // Shows the network error's message, then ends the loading state so another refresh can be
         // started.

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 
 import org.json.JSONObject;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Parses a DTH refresh response and shows subscriber, operator, customer, description and status
  * in a dialog that cannot be cancelled.
  */
-public final class DthRefreshResponseListener implements o1.p_2.b_2 {
+public final class DthRefreshResponseListener implements Response.Listener<String> {
     
     public final DTHRefreshActivity activity;
 
@@ -23,7 +24,7 @@ public final class DthRefreshResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object raw) {
+    public final void onResponse(String raw) {
         // Defaults used when a key is missing: empty strings, and status 0, which shows as
         // INACTIVE.
         String msisdn = "";

@@ -3,9 +3,11 @@ package com.cloud.svspay;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class DthRefreshResponseListener2 implements o1.p_2.b_2 {
+public final class DthRefreshResponseListener2 implements Response.Listener<String> {
     public final DTHRefreshActivity activity;
 
     public DthRefreshResponseListener2(DTHRefreshActivity activity) {
@@ -13,7 +15,7 @@ public final class DthRefreshResponseListener2 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object responseObject) {
+    public final void onResponse(String responseObject) {
         String response = (String) responseObject;
         try {
             JSONObject jsonObject = new JSONObject(response);

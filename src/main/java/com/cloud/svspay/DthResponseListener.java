@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class DthResponseListener implements o1.p_2.b_2 {
+public final class DthResponseListener implements Response.Listener<String> {
 
     public final DTHRechargeActivity activity;
 
@@ -15,7 +17,7 @@ public final class DthResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object responseObject) {
+    public final void onResponse(String responseObject) {
         String response = (String) responseObject;
         try {
             JSONObject jsonObject = new JSONObject(response);

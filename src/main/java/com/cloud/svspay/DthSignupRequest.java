@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DthSignupRequest extends p1.i_2 {
+public final class DthSignupRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -18,7 +20,7 @@ public final class DthSignupRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Builds a new map on each call from the stored values, with operatortype always "DTH".
         // HashMap accepts null values.
         HashMap<String, String> params = new HashMap<>();

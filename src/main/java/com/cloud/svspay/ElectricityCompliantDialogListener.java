@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,7 +54,7 @@ public final class ElectricityCompliantDialogListener
             StyleHelper.styleTitle(titleView, "", titleColor, titleFontSize, titleFontStyle);
             // The close icon image is loaded from activity.unusedIconUrl.
             ImageView closeIcon = (ImageView) view.findViewById(R.id.imageView_Compliant_Close);
-            ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(context).m(activity.unusedIconUrl).e()).x(closeIcon);
+            Glide.with(context).load(activity.unusedIconUrl).circleCrop().into(closeIcon);
             TextInputLayout rechargeIdLayout = (TextInputLayout) view.findViewById(R.id.textInputLayout_Compliant_RechargeID);
             StyleHelper rechargeIdLayoutHelper = activity.styleHelper;
             String rechargeIdHintColor = activity.labelHintColor;
@@ -118,8 +119,8 @@ public final class ElectricityCompliantDialogListener
 
                 @Override
                 public final void onClick(View v2) {
-                    String id = androidx.fragment.app.w0_2.h(rechargeIdInput);
-                    String message = androidx.fragment.app.w0_2.h(messageInput);
+                    String id = rechargeIdInput.getText().toString().trim();
+                    String message = messageInput.getText().toString().trim();
                     // Both fields are checked before deciding, so both error messages can show at
                     // once.
                     boolean hasError = false;

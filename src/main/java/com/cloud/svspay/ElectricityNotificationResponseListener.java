@@ -2,10 +2,12 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 public final class ElectricityNotificationResponseListener
-        implements o1.p_2.b_2 {
+        implements Response.Listener<String> {
 
     public final ElectricityRechargeActivity activity;
 
@@ -16,7 +18,7 @@ public final class ElectricityNotificationResponseListener
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
 
         String responseData = (String) response;
 

@@ -15,12 +15,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.text.Html;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -29,14 +31,26 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import textformat.HtmlFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +63,7 @@ import org.json.JSONObject;
  * through its field settings JSON, which inputs show, how they accept text, and which ones are
  * checked before the GETBILL and CONFIRM requests.
  */
-public class ElectricityRechargeActivity extends d.g_2 {
+public class ElectricityRechargeActivity extends AppCompatActivity {
 
     public final ElectricityRechargeActivity self = this;
     public CacheViewModel sessionViewModel;
@@ -213,10 +227,10 @@ public class ElectricityRechargeActivity extends d.g_2 {
                 dueDate, dueAmount, referenceId, billId, extraValue2, extraValue3);
         // The 30000 value and the queue setup match the form-settings request in onCreate; change
         // both together.
-        o1.f_2 policy = new o1.f_2(30000);
-        o1.o_2 requestQueue = p1.k_2.a(activity);
-        request.k = policy;
-        requestQueue.a(request);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        request.setRetryPolicy(policy);
+        requestQueue.add(request);
     }
 
     /**
@@ -235,16 +249,22 @@ public class ElectricityRechargeActivity extends d.g_2 {
                 ? activity.getResources().getColor(R.color.colorRed)
                 : Color.parseColor(activity.primaryColor));
         TextView textView_Response_Title = popupView.findViewById(R.id.textView_Response_Title);
-        TextView textView_Response_Message = (TextView) androidx.fragment.app.w0_2.e(textView_Response_Title, "",
-                activity.titleColor, activity.messageFontSize, activity.messageFontStyle, title, popupView,
-                R.id.textView_Response_Message);
-        MaterialButton materialButton_Response_Ok = (MaterialButton) androidx.fragment.app.w0_2.e(
+        StyleUtils.applyTextViewStyle(textView_Response_Title, "",
+                activity.titleColor, activity.messageFontSize, activity.messageFontStyle);
+        textView_Response_Title.setText(title);
+        TextView textView_Response_Message = (TextView) popupView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(
                 textView_Response_Message, "", activity.reportTextColor, activity.reportFontSize,
-                activity.reportFontStyle, message, popupView, R.id.materialButton_Response_Ok);
+                activity.reportFontStyle);
+        textView_Response_Message.setText(message);
+        MaterialButton materialButton_Response_Ok = (MaterialButton) popupView.findViewById(R.id.materialButton_Response_Ok);
         activity.styleHelper.styleButton(materialButton_Response_Ok, activity.submitTextColor,
                 activity.submitBackgroundColor, activity.submitFontSize, activity.submitFontStyle,
                 activity.submitFontType);
-        AlertDialog dialog = androidx.fragment.app.v0_2.c(builder, popupView, false);
+        builder.setView(popupView);
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        dialog.show();
         materialButton_Response_Ok.setOnClickListener(new ResponseDialogOkListener(activity, isError, dialog));
     }
 
@@ -259,8 +279,8 @@ public class ElectricityRechargeActivity extends d.g_2 {
         // stays 0.
         try {
             AppSettings appSettings =
-                    (AppSettings) new androidx.lifecycle.g0_2(this)
-                            .a(ItemListViewModel.class)
+                    (AppSettings) new androidx.lifecycle.ViewModelProvider(this)
+                            .get(ItemListViewModel.class)
                             .loadItems()
                             .get(0);
             // The theme is looked up by name at run time, so themeName must match a style named
@@ -334,8 +354,8 @@ public class ElectricityRechargeActivity extends d.g_2 {
         // that have already been inflated.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_electricity_recharge);
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // 32 dp converted to pixels for the logo. At a density of 2.0 this gives 64, and at 2.75
         // it gives 88 because the cast truncates.
         int pixel =
@@ -344,26 +364,26 @@ public class ElectricityRechargeActivity extends d.g_2 {
                                 TypedValue.COMPLEX_UNIT_DIP,
                                 32,
                                 getResources().getDisplayMetrics());
-        com.bumptech.glide.k_2<Drawable> requestBuilder =
-                com.bumptech.glide.b_2.f(self)
-                        .m(operatorLogoUrl)
-                        .i(pixel, pixel)
-                        .e();
+        RequestBuilder<Drawable> requestBuilder =
+                Glide.with(self)
+                        .load(operatorLogoUrl)
+                        .override(pixel, pixel)
+                        .circleCrop();
         // Once the operator logo has loaded it is passed to the action bar. The placeholder
         // callback does nothing, so the bar has no icon until the load finishes.
-        requestBuilder.y(new l2.c<Drawable>(0) {
+        requestBuilder.into(new CustomTarget<Drawable>() {
             @Override
-            public final void j(Object resource) {
+            public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 Drawable drawable = (Drawable) resource;
-                actionBar.d(drawable);
+                actionBar.setHomeAsUpIndicator(drawable);
             }
 
             @Override
-            public final void i(Drawable placeholder) {
+            public final void onLoadCleared(@Nullable Drawable placeholder) {
             }
-        }, requestBuilder);
+        });
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(primaryColor));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // clear FLAG_TRANSLUCENT_STATUS flag:
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -381,7 +401,7 @@ public class ElectricityRechargeActivity extends d.g_2 {
         }
         // With titleColor "#FFFFFF" and title "ELECTRICITY", this builds <font
         // color="#FFFFFF">ELECTRICITY</font>.
-        setTitle(HtmlFormatter.build(new StringBuilder("<font color=\""), titleColor, "\">", title, "</font>"));
+        setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + title + "</font>"));
         styleHelper = new StyleUtils();
         styleHelper.styleScreen((RelativeLayout) findViewById(R.id.ElectricityRechargeScreen), backgroundColor, backgroundImageUrl, self);
         // The paths are appended directly, so domain_name has to end with a path separator. A
@@ -390,9 +410,9 @@ public class ElectricityRechargeActivity extends d.g_2 {
         rechargeListUrl = getResources().getString(R.string.domain_name) + "Android/RechargeList";
         complaintUrl = getResources().getString(R.string.domain_name) + "Android/Compliant";
         formSettingsUrl = getResources().getString(R.string.domain_name) + "Android/FormSettings";
-        sessionViewModel = new androidx.lifecycle.g0_2(this).a(CacheViewModel.class);
-        operatorViewModel = new androidx.lifecycle.g0_2(this).a(BeneficiaryViewModel.class);
-        regionViewModel = new androidx.lifecycle.g0_2(this).a(ProfileViewModel.class);
+        sessionViewModel = new androidx.lifecycle.ViewModelProvider(this).get(CacheViewModel.class);
+        operatorViewModel = new androidx.lifecycle.ViewModelProvider(this).get(BeneficiaryViewModel.class);
+        regionViewModel = new androidx.lifecycle.ViewModelProvider(this).get(ProfileViewModel.class);
         // The device id is sent with every request from this screen.
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // With no stored user, userId and token stay null, and requests are still sent with them.
@@ -495,9 +515,9 @@ public class ElectricityRechargeActivity extends d.g_2 {
         cancelButton = findViewById(R.id.materialButton_ElectricityRecharge_Cancel);
         styleHelper.styleButton(cancelButton, cancelTextColor, cancelBackgroundColor, cancelFontSize, cancelFontStyle, cancelFontType);
         getBillButton = findViewById(R.id.imageView_ElectricityRecharge_GetBill);
-        com.bumptech.glide.b_2.c(self).b(self).m(getBillIconUrl).x(getBillButton);
+        Glide.with(self).load(getBillIconUrl).into(getBillButton);
         phoneBookButton = findViewById(R.id.imageView_ElectricityRecharge_PhoneBook);
-        com.bumptech.glide.b_2.c(self).b(self).m(phoneBookIconUrl).x(phoneBookButton);
+        Glide.with(self).load(phoneBookIconUrl).into(phoneBookButton);
         notificationTextView = findViewById(R.id.textView_ElectricityRecharge_NotificationText);
         notificationTextView.setSelected(true);
         styleHelper.styleTextView(notificationTextView, notificationTextColor, notificationBackgroundColor, notificationFontSize, notificationFontStyle);
@@ -508,18 +528,18 @@ public class ElectricityRechargeActivity extends d.g_2 {
         // Submit and cancel stay hidden while the form-settings request is in flight.
         setLoading(true);
         ElectricityRequest request = new ElectricityRequest(formSettingsUrlValue, new ElectricityNotificationResponseListener(this), new ElectricityRechargeErrorListener(this), userIdValue, tokenValue, deviceIdValue);
-        o1.f_2 policy = new o1.f_2(30000);
-        o1.o_2 requestQueue = p1.k_2.a(this);
-        request.k = policy;
-        requestQueue.a(request);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        request.setRetryPolicy(policy);
+        requestQueue.add(request);
         phoneBookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Without contacts permission, the first tap only asks for it with request code
                 // 100. onRequestPermissionsResult does nothing more, so the user taps again after
                 // granting.
-                if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                    z.a_2.e(ElectricityRechargeActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(ElectricityRechargeActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
                 } else {
                     Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     contactPickerIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
@@ -897,8 +917,8 @@ public class ElectricityRechargeActivity extends d.g_2 {
         if (requestCode == 1) {
             if (resultCode == RESULT_OK) {
                 Uri contactData = data.getData();
-                y0.b_2 query = new y0.b_2(self, contactData);
-                Cursor cursor = query.c();
+                CursorLoader query = new CursorLoader(self, contactData, null, null, null, null);
+                Cursor cursor = query.loadInBackground();
                 if (cursor.moveToFirst()) {
                     int columnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                     String number = cursor.getString(columnIndex);
@@ -976,7 +996,7 @@ public class ElectricityRechargeActivity extends d.g_2 {
      * List adapter for recharge report rows. Status colours and icons come from the activity's
      * settings fields.
      */
-    public final class RechargeReportAdapter extends RecyclerView.d_2 {
+    public final class RechargeReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public int selectedPosition = -1;
         public final Context context;
         public final List<RechargeReportItem> items;
@@ -987,22 +1007,27 @@ public class ElectricityRechargeActivity extends d.g_2 {
         }
 
         @Override
-        public final RecyclerView.z_2 e(RecyclerView viewGroup) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.rechargereportlayout, viewGroup, false);
             return new RechargeReportViewHolder(view);
         }
 
         @Override
-        public final void d(RecyclerView.z_2 holder, int position) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             RechargeReportViewHolder viewHolder = (RechargeReportViewHolder) holder;
-            // each helper call fills the given view with the text and returns the item at the position
+            // each view is filled with its text before the next value is read from the item at the position
             String date = items.get(position).getSDate() + " ID:" + items.get(position).getID();
-            String sTime = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.dateValue, date, position, items)).getSTime();
-            String rTime = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.sTimeValue, sTime, position, items)).getRTime();
-            String mobileNumber = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.rTimeValue, rTime, position, items)).getMobileNumber();
-            String operatorTransactionId = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.mobileNumberValue, mobileNumber, position, items)).getOperatorTransactionID();
-            String status = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.transactionIdValue, operatorTransactionId, position, items)).getStatus().toUpperCase();
+            viewHolder.dateValue.setText(date);
+            String sTime = items.get(position).getSTime();
+            viewHolder.sTimeValue.setText(sTime);
+            String rTime = items.get(position).getRTime();
+            viewHolder.rTimeValue.setText(rTime);
+            String mobileNumber = items.get(position).getMobileNumber();
+            viewHolder.mobileNumberValue.setText(mobileNumber);
+            String operatorTransactionId = items.get(position).getOperatorTransactionID();
+            viewHolder.transactionIdValue.setText(operatorTransactionId);
+            String status = items.get(position).getStatus().toUpperCase();
             // Status is upper-cased before matching, so "Success" and "success" both take the
             // success colours. Any other value takes the "other" colours.
             if (status.equals("SUCCESS")) {
@@ -1033,8 +1058,10 @@ public class ElectricityRechargeActivity extends d.g_2 {
             viewHolder.statusValue.setText(" " + items.get(position).getStatus() + " ");
 
             String amount = String.valueOf(items.get(position).getAmount());
-            String userBalance = String.valueOf(((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.amountValue, amount, position, items)).getUserBalance());
-            boolean dmr = ((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.userBalanceValue, userBalance, position, items)).isDMR();
+            viewHolder.amountValue.setText(amount);
+            String userBalance = String.valueOf(items.get(position).getUserBalance());
+            viewHolder.userBalanceValue.setText(userBalance);
+            boolean dmr = items.get(position).isDMR();
 
             String balanceType;
             // The DMR flag picks the badge colours and the text " DMR " or " MAIN ".
@@ -1050,21 +1077,22 @@ public class ElectricityRechargeActivity extends d.g_2 {
 
             // String.valueOf turns a null operator name into "null", so such rows take the normal
             // operator-image branch.
-            boolean moneyTransfer = String.valueOf(((RechargeReportItem) androidx.fragment.app.v0_2.e(viewHolder.balanceTypeValue, balanceType, position, items)).getOperatorName()).equals("MONEYTRANSFER");
+            viewHolder.balanceTypeValue.setText(balanceType);
+            boolean moneyTransfer = String.valueOf(items.get(position).getOperatorName()).equals("MONEYTRANSFER");
             if (moneyTransfer) {
                 // For money transfers the logo comes from field3, so field3 "ABC" loads
                 // domain_name + "Content/banklogos/ABC.png".
                 String ImageURL = getResources().getString(R.string.domain_name) + "Content/banklogos/" + items.get(position).getField3() + ".png";
-                com.bumptech.glide.b_2.f(context).m(ImageURL).x(viewHolder.operatorImage);
+                Glide.with(context).load(ImageURL).into(viewHolder.operatorImage);
                 viewHolder.field3Value.setText(items.get(position).getField3() + " - " + items.get(position).getField1());
             } else {
                 viewHolder.field3Value.setText("");
-                com.bumptech.glide.b_2.f(context).m(items.get(position).getOperatorImageURL()).x(viewHolder.operatorImage);
+                Glide.with(context).load(items.get(position).getOperatorImageURL()).into(viewHolder.operatorImage);
             }
 
-            com.bumptech.glide.b_2.f(context).m(shareIconUrl).x(viewHolder.shareButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(compliantIconUrl).x(viewHolder.compliantButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(detailsIconUrl).x(viewHolder.detailsButton);
+            Glide.with(context).load(shareIconUrl).into(viewHolder.shareButton);
+            Glide.with(context).load(compliantIconUrl).into(viewHolder.compliantButton);
+            Glide.with(context).load(detailsIconUrl).into(viewHolder.detailsButton);
 
             // Listeners are set again on every bind because holders are reused. Each one captures
             // the position bound at that moment.
@@ -1074,7 +1102,7 @@ public class ElectricityRechargeActivity extends d.g_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
 
@@ -1082,7 +1110,7 @@ public class ElectricityRechargeActivity extends d.g_2 {
          * Looks up and styles every view in a row once, when the row is created; bind only sets
          * text, colours and images.
          */
-        public final class RechargeReportViewHolder extends RecyclerView.z_2 {
+        public final class RechargeReportViewHolder extends RecyclerView.ViewHolder {
             public final MaterialCardView cardView;
             public final ImageView operatorImage;
             public final ImageView shareButton;
@@ -1106,8 +1134,10 @@ public class ElectricityRechargeActivity extends d.g_2 {
                 // colour.
                 cardView.setStrokeColor(Color.parseColor(contentStrokeColor));
                 RelativeLayout relativeLayout_RechargeReportLayout_Main = view.findViewById(R.id.relativeLayout_RechargeReportLayout_Main);
-                RelativeLayout relativeLayout_RechargeReportLayout_Content = (RelativeLayout) androidx.fragment.app.w0_2.g(contentStrokeColor, relativeLayout_RechargeReportLayout_Main, view, R.id.relativeLayout_RechargeReportLayout_Content);
-                operatorImage = (ImageView) androidx.fragment.app.w0_2.g(operatorStrokeColor, relativeLayout_RechargeReportLayout_Content, view, R.id.imageView_RechargeReportLayout_Operator);
+                relativeLayout_RechargeReportLayout_Main.setBackgroundColor(Color.parseColor(contentStrokeColor));
+                RelativeLayout relativeLayout_RechargeReportLayout_Content = (RelativeLayout) view.findViewById(R.id.relativeLayout_RechargeReportLayout_Content);
+                relativeLayout_RechargeReportLayout_Content.setBackgroundColor(Color.parseColor(operatorStrokeColor));
+                operatorImage = (ImageView) view.findViewById(R.id.imageView_RechargeReportLayout_Operator);
                 shareButton = view.findViewById(R.id.imageView_RechargeReportLayout_Share);
                 compliantButton = view.findViewById(R.id.imageView_RechargeReportLayout_Compliant);
                 detailsButton = view.findViewById(R.id.imageView_RechargeReportLayout_Details);

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import o1.p_2;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * branch writes its results straight into fields and views of the activity passed to the
  * constructor.
  */
-public final class ElectricityRechargeCallback implements p_2.b_2 {
+public final class ElectricityRechargeCallback implements Response.Listener<String> {
     public final ElectricityRechargeActivity activity;
     public final String firstValue;
     public final String secondValue;
@@ -36,7 +36,7 @@ public final class ElectricityRechargeCallback implements p_2.b_2 {
      * EX003".
      */
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String str = (String) obj;
         ElectricityRechargeActivity electricityRechargeActivity = this.activity;
         String string;
@@ -294,7 +294,7 @@ public final class ElectricityRechargeCallback implements p_2.b_2 {
     }
 
     /**
-     * The three strings are only stored here. a() reads none of them.
+     * The three strings are only stored here. onResponse() reads none of them.
      */
     public ElectricityRechargeCallback(ElectricityRechargeActivity electricityRechargeActivity, String str, String str2, String str3) {
         this.activity = electricityRechargeActivity;

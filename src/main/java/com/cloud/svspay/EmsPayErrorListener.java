@@ -1,10 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request error shows the fixed "EX004" alert and hides the spinner. Error details are not
  * shown.
  */
-public final class EmsPayErrorListener implements o1.p_2.a_2 {
+public final class EmsPayErrorListener implements Response.ErrorListener {
 
     public final EMSPayActivity activity;
 
@@ -13,7 +16,7 @@ public final class EmsPayErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         EMSPayActivity.showAlertDialog(
                 this.activity, "ERROR", "Error Occurred EX004", true);
         this.activity.setProgressVisible(false);

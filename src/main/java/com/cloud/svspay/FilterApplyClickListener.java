@@ -27,7 +27,7 @@ final public class FilterApplyClickListener implements View.OnClickListener{
             activity.isLastPage = false;
             activity.lastRecordId = "";
             activity.reportItems.clear();
-            activity.reportAdapter.c();
+            activity.reportAdapter.notifyDataSetChanged();
 
             activity.firstFilterValue = activity.firstFilterInput.getText().toString();
             activity.secondFilterValue = activity.secondFilterInput.getText().toString();

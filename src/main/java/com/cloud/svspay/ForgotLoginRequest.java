@@ -3,12 +3,12 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request for the FORGOTLOGIN action, carrying the username and device id.
  */
-public final class ForgotLoginRequest extends BaseRequest {
+public final class ForgotLoginRequest extends StringRequest {
 
     // request values
     public final String username;

@@ -25,8 +25,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -37,7 +42,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Forgot-password screen. Its colours, images and styles come from the first stored AppSettings
  * entry, and it sends the entered username and the device ID to the ForgotLogin endpoint.
  */
-public class ForgotPasswordActivity extends d.g_2 {
+public class ForgotPasswordActivity extends AppCompatActivity {
 
     public TextInputEditText usernameEditText;
 
@@ -125,15 +130,15 @@ public class ForgotPasswordActivity extends d.g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forgotpassword);
 
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // 32 dp converted to pixels; on a screen with density 3.0 this is 96 px.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        RequestBuilder<Drawable> actionBarIconRequest = Glide.with(self).load(actionBarIconUrl).override(size, size).e();
-        actionBarIconRequest.y(new ActionBarIconTarget(actionBar), actionBarIconRequest);
+        RequestBuilder<Drawable> actionBarIconRequest = Glide.with(self).load(actionBarIconUrl).override(size, size).circleCrop();
+        actionBarIconRequest.into(new ActionBarIconTarget(actionBar));
 
-        actionBar.a(new ColorDrawable(Color.parseColor(actionBarColor)));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
@@ -153,7 +158,7 @@ public class ForgotPasswordActivity extends d.g_2 {
 
         ImageView logoImageView = findViewById(R.id.imageView_ForgotPassword_Logo);
 
-        Glide.c(self).b(self).load(logoUrl).e().into(logoImageView);
+        Glide.with(self).load(logoUrl).circleCrop().into(logoImageView);
 
         // The fade starts right away, whether or not Glide has finished loading the logo.
         logoImageView.startAnimation(fadeAnimation);
@@ -195,7 +200,7 @@ public class ForgotPasswordActivity extends d.g_2 {
             @Override
             public void onClick(View v) {
 
-                String username = androidx.fragment.app.w0_2.h(usernameEditText);
+                String username = usernameEditText.getText().toString().trim();
                 // ANDROID_ID is sent with the request to identify the device.
                 String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
@@ -232,9 +237,9 @@ public class ForgotPasswordActivity extends d.g_2 {
 
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         RequestBuilder<Drawable> whatsappIconRequest = Glide.with(self).load(whatsappIconUrl).override(size, size);
-        whatsappIconRequest.y(new WhatsappIconTarget(whatsappMenuItem), whatsappIconRequest);
-        RequestBuilder<Drawable> contactIconRequest = Glide.c(self).b(self).load(contactIconUrl).override(size, size);
-        contactIconRequest.y(new ContactIconTarget(contactMenuItem), contactIconRequest);
+        whatsappIconRequest.into(new WhatsappIconTarget(whatsappMenuItem));
+        RequestBuilder<Drawable> contactIconRequest = Glide.with(self).load(contactIconUrl).override(size, size);
+        contactIconRequest.into(new ContactIconTarget(contactMenuItem));
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -294,11 +299,11 @@ public class ForgotPasswordActivity extends d.g_2 {
         ForgotLoginRequest apiRequest = new ForgotLoginRequest(url, new ForgotPasswordResponseListener(this), new ForgotPasswordErrorListener(this), username, deviceId);
 
         // 30 second request timeout
-        o1.f_2 timeoutPolicy = new o1.f_2(30000);
-        o1.o_2 requestQueue = p1.k_2.a(this);
+        DefaultRetryPolicy timeoutPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // The timeout policy is set before the request is added to the queue.
-        apiRequest.k = timeoutPolicy;
+        apiRequest.setRetryPolicy(timeoutPolicy);
 
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 }

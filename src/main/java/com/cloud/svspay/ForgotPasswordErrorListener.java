@@ -2,10 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-import o1.p_2;
-import o1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ForgotPasswordErrorListener implements p_2.a_2 {
+public final class ForgotPasswordErrorListener implements Response.ErrorListener {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordErrorListener(ForgotPasswordActivity activity) {
@@ -16,7 +16,7 @@ public final class ForgotPasswordErrorListener implements p_2.a_2 {
      * Shows the error as a long toast, then calls setLoading(false) to end the loading state.
      */
     @Override
-    public final void a(s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(this.activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         this.activity.setLoading(false);
     }

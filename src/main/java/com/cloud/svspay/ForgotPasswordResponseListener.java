@@ -3,9 +3,11 @@ package com.cloud.svspay;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class ForgotPasswordResponseListener implements o1.p_2.b_2 {
+public final class ForgotPasswordResponseListener implements Response.Listener<String> {
     public final ForgotPasswordActivity activity;
 
     public ForgotPasswordResponseListener(ForgotPasswordActivity activity) {
@@ -13,7 +15,7 @@ public final class ForgotPasswordResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         ForgotPasswordActivity self = this.activity;
         try {

@@ -1,5 +1,7 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Sends ten caller-supplied fields unchanged, plus fixed report fields; no field is checked for
  * null or format here.
  */
-public final class FundTransferRequest extends p1.i_2 {
+public final class FundTransferRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -34,7 +36,7 @@ public final class FundTransferRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // A fresh map per call, so nothing carries over from one call to the next.
         HashMap<String, String> params = new HashMap<>();
         params.put("username", this.username);

@@ -2,18 +2,19 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
-import b1.q_2;
-import b1.s_2;
-import b1.u_2;
-import f1.f_2;
-import j5.d_2;
-import k5.t0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 // Room DAO implementation for imagegallerylist_table.
 public final class ImageGalleryDaoImpl implements ImageGalleryListDao {
-    public final q_2 database;
+    public final RoomDatabase database;
     public final ImageGalleryInsertStatement insertionAdapter;
     public final ImageGalleryDeleteStatement clearStatement;
 
@@ -21,42 +22,42 @@ public final class ImageGalleryDaoImpl implements ImageGalleryListDao {
      * Uses the same id order as getItems. Only imagegallerylist_table is tied to the result.
      */
     @Override
-    public u_2 getDataSource() {
+    public LiveData<List<GalleryImageItem>> getDataSource() {
         final String _sql = "SELECT * FROM imagegallerylist_table ORDER BY id";
-        final s_2 _statement = s_2.r(_sql, 0);
-        return database.e.b(new String[]{"imagegallerylist_table"}, new ServiceItemsCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"imagegallerylist_table"}, false, new ServiceItemsCallable(this, _statement));
     }
 
     /**
-     * The statement from clearStatement.a() goes back through d() in finally, after k(), even if
-     * h() throws. n() runs only when h() succeeds.
+     * The statement from clearStatement.acquire() goes back through release() in finally, after endTransaction(), even if
+     * executeUpdateDelete() throws. setTransactionSuccessful() runs only when executeUpdateDelete() succeeds.
      */
     @Override
     public void refresh() {
-        database.b();
-        final f_2 clearStatement = this.clearStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement clearStatement = this.clearStatement.acquire();
+        database.beginTransaction();
         try {
-            clearStatement.h();
-            database.n();
+            clearStatement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            this.clearStatement.d(clearStatement);
+            database.endTransaction();
+            this.clearStatement.release(clearStatement);
         }
     }
 
     /**
-     * Inserts one item, using the same c()/n()/k() sequence as refresh.
+     * Inserts one item, using the same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence as refresh.
      */
     @Override
     public void setCallback(GalleryImageItem galleryImageItem) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertionAdapter.f(galleryImageItem);
-            database.n();
+            insertionAdapter.insert(galleryImageItem);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -74,16 +75,16 @@ public final class ImageGalleryDaoImpl implements ImageGalleryListDao {
     @Override
     public ArrayList<GalleryImageItem> getItems() {
         final String _sql = "SELECT * FROM imagegallerylist_table ORDER BY id";
-        final s_2 _statement = s_2.r(_sql, 0);
-        database.b();
-        final Cursor _cursor = t0_2.C(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d_2.n(_cursor, "id");
-            final int _cursorIndexOfName = d_2.n(_cursor, "name");
-            final int _cursorIndexOfDescription = d_2.n(_cursor, "description");
-            final int _cursorIndexOfImageUrl = d_2.n(_cursor, "imageurl");
-            final int _cursorIndexOfAction = d_2.n(_cursor, "action");
-            final int _cursorIndexOfTarget = d_2.n(_cursor, "target");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
+            final int _cursorIndexOfAction = CursorUtil.getColumnIndexOrThrow(_cursor, "action");
+            final int _cursorIndexOfTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "target");
             // Presized from the row count. An empty table gives an empty list, not null.
             final ArrayList<GalleryImageItem> _result = new ArrayList<GalleryImageItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -127,7 +128,7 @@ public final class ImageGalleryDaoImpl implements ImageGalleryListDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

@@ -1,16 +1,18 @@
 package com.cloud.svspay;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Removes every row of imagegallerylist_table and takes no arguments.
  */
-public final class ImageGalleryDeleteStatement extends b1.w {
+public final class ImageGalleryDeleteStatement extends SharedSQLiteStatement {
 
     public ImageGalleryDeleteStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
 
         return "DELETE FROM imagegallerylist_table";
     }

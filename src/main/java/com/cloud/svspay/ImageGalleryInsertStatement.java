@@ -1,50 +1,53 @@
 package com.cloud.svspay;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
- * Binds one GalleryImageItem to the insert in c(). Parameter indexes 1 to 6 follow that column
+ * Binds one GalleryImageItem to the insert in createQuery(). Parameter indexes 1 to 6 follow that column
  * order.
  */
-public final class ImageGalleryInsertStatement extends b1.e_2 {
+public final class ImageGalleryInsertStatement extends EntityInsertionAdapter<GalleryImageItem> {
 
     public ImageGalleryInsertStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final void e(f1.f_2 st, Object entity) {
+    public final void bind(SupportSQLiteStatement st, GalleryImageItem entity) {
         final GalleryImageItem _entity = (GalleryImageItem) entity;
-        st.q(1, _entity.id);
-        // Each text field is checked, so null never reaches st.z. Note that z takes the value
-        // first and the index second, the reverse of q.
+        st.bindLong(1, _entity.id);
+        // Each text field is checked, so null never reaches st.bindString. Note that bindString takes the index
+        // first and the value second, like bindLong.
         if (_entity.name == null) {
-            st.k(2);
+            st.bindNull(2);
         } else {
-            st.z(_entity.name,2);
+            st.bindString(2, _entity.name);
         }
         if (_entity.description == null) {
-            st.k(3);
+            st.bindNull(3);
         } else {
-            st.z(_entity.description,3);
+            st.bindString(3, _entity.description);
         }
         if (_entity.imageUrl == null) {
-            st.k(4);
+            st.bindNull(4);
         } else {
-            st.z(_entity.imageUrl,4);
+            st.bindString(4, _entity.imageUrl);
         }
         if (_entity.action == null) {
-            st.k(5);
+            st.bindNull(5);
         } else {
-            st.z(_entity.action,5);
+            st.bindString(5, _entity.action);
         }
         if (_entity.target == null) {
-            st.k(6);
+            st.bindNull(6);
         } else {
-            st.z(_entity.target,6);
+            st.bindString(6, _entity.target);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, a row that breaks a uniqueness constraint fails the statement instead of
         // replacing the existing row.
         return "INSERT OR ABORT INTO `imagegallerylist_table` (`id`,`name`,`description`,`imageurl`,`action`,`target`) VALUES (?,?,?,?,?,?)";

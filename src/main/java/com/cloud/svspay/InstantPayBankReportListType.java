@@ -2,14 +2,14 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import reflection.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass records List<InstantPayBankReportItem> in its generic superclass, where type
  * erasure does not remove it.
  */
 class InstantPayBankReportListType
-    extends GenericTypeHolder<List<InstantPayBankReportItem>>
+    extends TypeToken<List<InstantPayBankReportItem>>
 {
 
     public InstantPayBankReportListType()

@@ -1,11 +1,13 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * This concrete subclass keeps List<InstantPayBeneficiaryReportItem> readable at runtime through
  * its generic superclass.
  */
-class InstantPayBeneficiaryListTypeToken extends s6.a_2<List<InstantPayBeneficiaryReportItem>> {
+class InstantPayBeneficiaryListTypeToken extends TypeToken<List<InstantPayBeneficiaryReportItem>> {
     public InstantPayBeneficiaryListTypeToken() {}
 }

@@ -2,6 +2,10 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -10,23 +14,23 @@ import java.util.concurrent.Callable;
  */
 public final class ItemListQueryCallable implements Callable {
     public final MenuListDaoImpl dao;
-    public final b1.s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ItemListQueryCallable(MenuListDaoImpl dao, b1.s_2 statement) {
+    public ItemListQueryCallable(MenuListDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = k5.t0_2.C(this.dao.database, this.statement);
+        Cursor cursor = DBUtil.query(this.dao.database, this.statement, false, null);
         ArrayList arrayList;
 
         try {
-            int ident = j5.d_2.n(cursor, "id");
-            int name = j5.d_2.n(cursor, "name");
-            int title = j5.d_2.n(cursor, "title");
-            int imageUrl = j5.d_2.n(cursor, "imageurl");
+            int ident = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int title = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int imageUrl = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
             // Capacity is presized to the cursor's row count.
             arrayList = new ArrayList(cursor.getCount());
 
@@ -52,7 +56,7 @@ public final class ItemListQueryCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
-        this.statement.s();
+    protected void finalize() {
+        this.statement.release();
     }
 }

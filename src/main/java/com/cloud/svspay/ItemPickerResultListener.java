@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Returns the tapped row's rsView text to the caller under the "result" extra, then finishes the
  * host activity.
@@ -21,13 +23,11 @@ public final class ItemPickerResultListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("result", viewHolder.rsView.getText().toString());
-        androidx.fragment.app.w host = parent.fragment.t;
-        // host is null when the fragment is detached, and setResult then throws. A click therefore
+        // getActivity() is null when the fragment is detached, and setResult then throws. A click therefore
         // needs an attached fragment.
-        androidx.fragment.app.q_2 activity = host == null ? null : (androidx.fragment.app.q_2) host.a;
+        FragmentActivity activity = parent.fragment.getActivity();
         activity.setResult(Activity.RESULT_OK, resultIntent);
-        androidx.fragment.app.w host2 = parent.fragment.t;
-        androidx.fragment.app.q_2 activity2 = host2 == null ? null : (androidx.fragment.app.q_2) host2.a;
+        FragmentActivity activity2 = parent.fragment.getActivity();
         activity2.finish();
     }
 }

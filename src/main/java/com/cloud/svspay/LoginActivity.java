@@ -27,8 +27,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.snackbar.Snackbar;
@@ -40,7 +52,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
  * Login screen whose colours, sizes, texts and contact details all come from the first stored
  * AppSettings row. They are copied into fields before the layout is built.
  */
-public class LoginActivity extends d.g_2 {
+public class LoginActivity extends AppCompatActivity {
 
     public final LoginActivity self = this;
 
@@ -91,13 +103,13 @@ public class LoginActivity extends d.g_2 {
         LoginRequest2 request = new LoginRequest2(
                 self, url,
                 new LoginResponseHandler(self, userPass, userId, androidId),
-                new LoginErrorListener(self),
+                new LoginActivityErrorListener(self),
                 userId, userPass, androidId, fcmToken
         );
-        o1.f_2 retryPolicy = new o1.f_2(30000);
-        o1.o_2 requestQueue = p1.k_2.a(self);
-        request.k = retryPolicy;
-        requestQueue.a(request);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(self);
+        request.setRetryPolicy(retryPolicy);
+        requestQueue.add(request);
     }
 
     @Override
@@ -105,7 +117,7 @@ public class LoginActivity extends d.g_2 {
         // The theme must be set before super.onCreate and setContentView, or the inflated views
         // will not pick it up.
         try {
-            ItemListViewModel sharedViewModel = new androidx.lifecycle.g0_2(this).a(ItemListViewModel.class);
+            ItemListViewModel sharedViewModel = new ViewModelProvider(this).get(ItemListViewModel.class);
             // An empty settings list throws here. That failure, like any other in this block, is
             // swallowed, and every field keeps its empty or zero default.
             AppSettings data = sharedViewModel.loadItems().get(0);
@@ -166,10 +178,10 @@ public class LoginActivity extends d.g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        d.a_2 actionBar = u();
-        actionBar.c();
-        ((d.z_2) actionBar).e.setIcon(R.mipmap.ic_launcher);
-        actionBar.a(new ColorDrawable(Color.parseColor(primaryColor)));
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setIcon(R.mipmap.ic_launcher);
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(primaryColor)));
 
         // setStatusBarColor exists from API 21. The translucent flag must be cleared and the
         // bar-background flag added, or the colour is not drawn.
@@ -187,7 +199,7 @@ public class LoginActivity extends d.g_2 {
         styler = new StyleUtils();
         Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_transition_animation);
         ImageView logoImage = findViewById(R.id.imageView_Login_Logo);
-        Glide.with(self).load(logoUrl).e().into(logoImage);
+        Glide.with(self).load(logoUrl).circleCrop().into(logoImage);
         logoImage.startAnimation(fadeIn);
 
         RelativeLayout root = findViewById(R.id.LoginActivityPage);
@@ -230,25 +242,25 @@ public class LoginActivity extends d.g_2 {
         customerCareText.setText(customerCareNumber);
         styler.applyLinkTextStyle(customerCareText, linkTextColor, linkTextSize, linkTextStyle);
         customerCareImage = findViewById(R.id.imageView_Login_CustomerCare);
-        Glide.c(self).b(self).load(customerCareIconUrl).e().into(customerCareImage);
+        Glide.with(self).load(customerCareIconUrl).circleCrop().into(customerCareImage);
 
         whatsappText = findViewById(R.id.textView_Login_Whatsapp);
         whatsappText.setText(whatsappNumber);
         styler.applyLinkTextStyle(whatsappText, linkTextColor, linkTextSize, linkTextStyle);
         whatsappImage = findViewById(R.id.imageView_Login_Whatsapp);
-        Glide.c(self).b(self).load(whatsappIconUrl).e().into(whatsappImage);
+        Glide.with(self).load(whatsappIconUrl).circleCrop().into(whatsappImage);
 
         emailText = findViewById(R.id.textView_Login_Email);
         emailText.setText(emailAddress);
         styler.applyLinkTextStyle(emailText, linkTextColor, linkTextSize, linkTextStyle);
         emailImage = findViewById(R.id.imageView_Login_Email);
-        Glide.c(self).b(self).load(emailIconUrl).e().into(emailImage);
+        Glide.with(self).load(emailIconUrl).circleCrop().into(emailImage);
 
         webText = findViewById(R.id.textView_Login_Web);
         webText.setText(webUrl);
         styler.applyLinkTextStyle(webText, linkTextColor, linkTextSize, linkTextStyle);
         webImage = findViewById(R.id.imageView_Login_Web);
-        Glide.c(self).b(self).load(webIconUrl).e().into(webImage);
+        Glide.with(self).load(webIconUrl).circleCrop().into(webImage);
 
         RelativeLayout careLayout = findViewById(R.id.relativeLayout_Login_CustomerCare);
         // Each contact row is hidden when its value is blank after trimming, so a whitespace-only
@@ -271,39 +283,28 @@ public class LoginActivity extends d.g_2 {
         submitButton = findViewById(R.id.materialButton_Login_Submit);
         styler.applyButtonStyle(submitButton, submitBackground, submitTextColor, submitSize, submitTextSize, submitPadding);
 
-        loginViewModel = new androidx.lifecycle.g0_2(this).a(CacheViewModel.class);
-        viewModel2 = new androidx.lifecycle.g0_2(this).a(BeneficiaryViewModel.class);
-        viewModel3 = new androidx.lifecycle.g0_2(this).a(ProductViewModel.class);
-        viewModel4 = new androidx.lifecycle.g0_2(this).a(ProfileViewModel.class);
-        viewModel5 = new androidx.lifecycle.g0_2(this).a(RegionViewModel.class);
-        viewModel6 = new androidx.lifecycle.g0_2(this).a(PaymentUserViewModel.class);
-        viewModel7 = new androidx.lifecycle.g0_2(this).a(AppDataViewModel.class);
-        viewModel8 = new androidx.lifecycle.g0_2(this).a(DthViewModel.class);
-        viewModel9 = new androidx.lifecycle.g0_2(this).a(SvsPayViewModel.class);
+        loginViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
+        viewModel2 = new ViewModelProvider(this).get(BeneficiaryViewModel.class);
+        viewModel3 = new ViewModelProvider(this).get(ProductViewModel.class);
+        viewModel4 = new ViewModelProvider(this).get(ProfileViewModel.class);
+        viewModel5 = new ViewModelProvider(this).get(RegionViewModel.class);
+        viewModel6 = new ViewModelProvider(this).get(PaymentUserViewModel.class);
+        viewModel7 = new ViewModelProvider(this).get(AppDataViewModel.class);
+        viewModel8 = new ViewModelProvider(this).get(DthViewModel.class);
+        viewModel9 = new ViewModelProvider(this).get(SvsPayViewModel.class);
 
         // The token arrives asynchronously. fcmToken stays empty until the callback succeeds, and
         // a failed task leaves it empty after showing a toast.
         try {
             // Fetch the FCM registration token
-            FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-            f6.a_2 tokenSource = messaging.b;
-            a4.i_2<String> tokenTask;
-            if (tokenSource != null) {
-                tokenTask = tokenSource.b();
-            } else {
-                a4.j_2<String> completionSource = new a4.j_2<>();
-                d.u_2 tokenRunnable = new d.u_2(messaging, 7, completionSource);
-                messaging.h.execute(tokenRunnable);
-                tokenTask = completionSource.a;
-            }
-            tokenTask.b(new a4.d_2<String>() {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public final void b(a4.i_2<String> task) {
-                    if (!task.l()) {
+                public final void onComplete(@NonNull Task<String> task) {
+                    if (!task.isSuccessful()) {
                         Toast.makeText(self, "Fetching FCM registration token failed", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    fcmToken = task.h();
+                    fcmToken = task.getResult();
                 }
             });
         } catch (Exception e) {
@@ -312,16 +313,16 @@ public class LoginActivity extends d.g_2 {
 
         // Request code 100 is not checked in onRequestPermissionsResult, which treats any result
         // as this request.
-        if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.e(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+        if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
         }
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 // Both fields are read on each click, and the device id is read fresh each time.
-                String username = androidx.fragment.app.w0_2.h(usernameInput);
-                String password = androidx.fragment.app.w0_2.h(passwordInput);
+                String username = usernameInput.getText().toString().trim();
+                String password = passwordInput.getText().toString().trim();
                 String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
                 boolean invalid = false;
                 // The username must be exactly 10 characters, so the length check alone already
@@ -383,12 +384,11 @@ public class LoginActivity extends d.g_2 {
         RequestBuilder<Drawable> whatsappIconRequest = Glide.with(self)
                 .load(whatsappIconUrl)
                 .override(actionIconSize, actionIconSize);
-        whatsappIconRequest.y(new WhatsappIconTarget(mnucart), whatsappIconRequest);
-        RequestBuilder<Drawable> contactIconRequest = Glide.c(self)
-                .b(self)
+        whatsappIconRequest.into(new WhatsappIconTarget(mnucart));
+        RequestBuilder<Drawable> contactIconRequest = Glide.with(self)
                 .load(contactIconUrl)
                 .override(actionIconSize, actionIconSize);
-        contactIconRequest.y(new ContactIconTarget(mnuwishlist), contactIconRequest);
+        contactIconRequest.into(new ContactIconTarget(mnuwishlist));
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -438,7 +438,7 @@ public class LoginActivity extends d.g_2 {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Contacts Permission Granted", Toast.LENGTH_SHORT).show();
         } else {
-            Snackbar.h(footerText).i();
+            Snackbar.make(footerText, "Contacts Permission Denied", Snackbar.LENGTH_LONG).show();
         }
     }
 

@@ -3,9 +3,9 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class LoginRequest extends i_2 {
+public final class LoginRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -22,7 +22,7 @@ public final class LoginRequest extends i_2 {
      * type LOGIN.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("version", "1.0");
         hashMap.put("username", this.username);

@@ -1,13 +1,15 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LoginRequest2 extends p1.i_2 {
+public final class LoginRequest2 extends StringRequest {
     public final LoginActivity activity;
     public final String username, password, androidId, otp, requestType;
 
-    public LoginRequest2(LoginActivity loginActivity, String url, LoginResponseHandler loginResponseHandler, LoginErrorListener loginErrorListener, String username, String password, String androidId, String otp) {
+    public LoginRequest2(LoginActivity loginActivity, String url, LoginResponseHandler loginResponseHandler, LoginActivityErrorListener loginErrorListener, String username, String password, String androidId, String otp) {
         super(1,url, loginResponseHandler, loginErrorListener);
         this.activity = loginActivity;
         this.username = username;
@@ -18,7 +20,7 @@ public final class LoginRequest2 extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("version", "1.0");
         params.put("username", this.username);

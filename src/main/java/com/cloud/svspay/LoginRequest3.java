@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request carrying the recharge fields as form parameters. All values are fixed at construction.
  */
-public final class LoginRequest3 extends p1.i_2 {
+public final class LoginRequest3 extends StringRequest {
 	
 	public final String username;
 	public final String password;
@@ -31,7 +33,7 @@ public final class LoginRequest3 extends p1.i_2 {
 	 * dropped.
 	 */
 	@Override
-	public final Map<String, String> g() {
+	public final Map<String, String> getParams() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("username", username);
 		params.put("password", password);

@@ -3,12 +3,12 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Builds the login form. requesttype is always LOGIN and pagename is always MAIN.
  */
-public final class LoginRequest4 extends BaseRequest
+public final class LoginRequest4 extends StringRequest
 {
     public final MainActivity activity;
     public final String androidId;
@@ -16,7 +16,7 @@ public final class LoginRequest4 extends BaseRequest
     public final String requestType;
     public final String username;
 
-    public LoginRequest4(MainActivity activity, String url, LoginResponseListener listener, MainErrorListener errorListener, String username, String password, String androidId)
+    public LoginRequest4(MainActivity activity, String url, MainLoginResponseListener listener, MainErrorListener errorListener, String username, String password, String androidId)
     {
         super(1, url, listener, errorListener);
         this.activity = activity;

@@ -7,26 +7,28 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the login reply passed to a(). The Status field picks the path: SUCCESS stores the user
+ * Handles the login reply passed to onResponse(). The Status field picks the path: SUCCESS stores the user
  * and every list, then opens the dashboard. VERSIONUPDATE and LOGINOTP show dialogs, and any other
  * status is shown as a toast.
  */
-public final class LoginResponseHandler implements o1.p_2.b_2 {
+public final class LoginResponseHandler implements Response.Listener<String> {
     public final LoginActivity activity;
     public final String deviceId;
     public final String mobileNumber;
     public final String mpin;
 
     @Override
-    public final void a(Object responseObject) {
+    public final void onResponse(String responseObject) {
         // The response must be a String. This cast comes before the try block, so any other type
-        // throws out of a() and never reaches the loading reset at the end.
+        // throws out of onResponse() and never reaches the loading reset at the end.
         String response = (String) responseObject;
 
         try {
@@ -105,9 +107,9 @@ public final class LoginResponseHandler implements o1.p_2.b_2 {
                                 operatorImageUrl,
                                 inputSetup);
                         activity.viewModel2.insert(operatorItem);
-                        com.bumptech.glide.b_2.f(activity.context)
-                                .m(operatorImageUrl)
-                                .B();
+                        Glide.with(activity.context)
+                                .load(operatorImageUrl)
+                                .preload();
                     }
 
                     JSONArray array2 = jsonResponse.getJSONArray("CirclesList");
@@ -173,9 +175,9 @@ public final class LoginResponseHandler implements o1.p_2.b_2 {
                                 action,
                                 target);
                         activity.viewModel8.insert(galleryItem);
-                        com.bumptech.glide.b_2.f(activity.context)
-                                .m(imageUrl)
-                                .B();
+                        Glide.with(activity.context)
+                                .load(imageUrl)
+                                .preload();
                     }
 
                     JSONArray arrayMenuList = jsonResponse.getJSONArray("MenuList");
@@ -190,9 +192,9 @@ public final class LoginResponseHandler implements o1.p_2.b_2 {
                         String imageUrl2 = obj7.getString("ImageURL");
                         final MenuItem2 menuItem = new MenuItem2(id7, name7, title, imageUrl2);
                         activity.viewModel9.insert(menuItem);
-                        com.bumptech.glide.b_2.f(activity.context)
-                                .m(imageUrl2)
-                                .B();
+                        Glide.with(activity.context)
+                                .load(imageUrl2)
+                                .preload();
                     }
 
                     JSONArray arrayRegionsList = jsonResponse.getJSONArray("RegionsList");

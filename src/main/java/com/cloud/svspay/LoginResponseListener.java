@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.bumptech.glide.Glide;
-
-import network.ApiClient;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,7 +15,7 @@ import org.json.JSONObject;
  * updates the dashboard labels and rebuilds the cached lists. When requestType is "REFRESH" it
  * also stores the app settings and restarts the activity.
  */
-public final class LoginResponseListener implements ApiClient.ResponseListener<String> {
+public final class LoginResponseListener implements Response.Listener<String> {
 
     /**
      * All four values are fixed at construction. The password is written into the stored
@@ -388,38 +387,38 @@ public final class LoginResponseListener implements ApiClient.ResponseListener<S
                             // Each URL is read back through its getter, so it matches what was
                             // just stored. An exception from any of these calls skips the
                             // remaining ones and the restart.
-                            Glide.with(context).load(DashboardActivity.getLogoURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getBackgroundImageURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getDashboardPageBackgroundImageURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getOtherPageBackgroundImageURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getNotificationIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getWhatsAppIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getContactIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getRefreshIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getUPIIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getPhoneBookIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getDTHCustomerInfoIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getPlanIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getBillIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getFilterIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getCalendarIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getUserSearchIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getHomeIconURL(dashboardActivity)).B();
+                            Glide.with(context).load(DashboardActivity.getLogoURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getBackgroundImageURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getDashboardPageBackgroundImageURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getOtherPageBackgroundImageURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getNotificationIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getWhatsAppIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getContactIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getRefreshIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getUPIIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getPhoneBookIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getDTHCustomerInfoIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getPlanIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getBillIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getFilterIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getCalendarIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getUserSearchIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getHomeIconURL(dashboardActivity)).preload();
 
-                            Glide.with(context).load(DashboardActivity.getCompliantIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getExpandIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getShareIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getAddIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getEditIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getDeleteIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getCloseIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getCancelIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getNavigationIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getCollapseIconURL(dashboardActivity)).B();
+                            Glide.with(context).load(DashboardActivity.getCompliantIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getExpandIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getShareIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getAddIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getEditIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getDeleteIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getCloseIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getCancelIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getNavigationIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getCollapseIconURL(dashboardActivity)).preload();
 
-                            Glide.with(context).load(DashboardActivity.getCustomerCareIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getEmailIconURL(dashboardActivity)).B();
-                            Glide.with(context).load(DashboardActivity.getWebIconURL(dashboardActivity)).B();
+                            Glide.with(context).load(DashboardActivity.getCustomerCareIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getEmailIconURL(dashboardActivity)).preload();
+                            Glide.with(context).load(DashboardActivity.getWebIconURL(dashboardActivity)).preload();
 
                             // Finishing and restarting with the same intent rebuilds the screen so
                             // it picks up the stored settings. Passing 0, 0 to
@@ -462,7 +461,7 @@ public final class LoginResponseListener implements ApiClient.ResponseListener<S
                         // The operator image URL goes to Glide the same way as the settings icons,
                         // one call per entry. An exception here ends the handler like any other
                         // failure in the loop.
-                        Glide.with(context).load(ImageURL).B();
+                        Glide.with(context).load(ImageURL).preload();
                     }
 
                     JSONArray Circles = obj.getJSONArray("CirclesList");
@@ -529,7 +528,7 @@ public final class LoginResponseListener implements ApiClient.ResponseListener<S
                         DashboardActivity.getGalleryDb(dashboardActivity).insert(pairs);
                         // Gallery image URLs are handed to Glide entry by entry as they are
                         // stored.
-                        Glide.with(context).load(imgURL).B();
+                        Glide.with(context).load(imgURL).preload();
                     }
 
                     JSONArray Menulist = obj.getJSONArray("MenuList");
@@ -545,7 +544,7 @@ public final class LoginResponseListener implements ApiClient.ResponseListener<S
                         MenuItem2 menu = new MenuItem2(id, menuName, title, ImageURL);
                         DashboardActivity.getMenuDb(dashboardActivity).insert(menu);
                         // Menu image URLs are handed to Glide entry by entry as they are stored.
-                        Glide.with(context).load(ImageURL).B();
+                        Glide.with(context).load(ImageURL).preload();
                     }
 
                     // Regions keep their Code and Zones as plain strings. An empty array keeps the

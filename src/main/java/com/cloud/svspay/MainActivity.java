@@ -31,18 +31,34 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-public class MainActivity extends d.g_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static final int NONE = 0;
     public final MainActivity self = this;
@@ -56,7 +72,7 @@ public class MainActivity extends d.g_2 {
     public SvsPayViewModel pinViewModel;
     public RegionViewModel dataViewModel;
     public StyleUtils viewStyler;
-    public j5.b_2 updateManager;
+    public AppUpdateManager updateManager;
 
     public String appTitle = "";
     public String primaryColor = "";
@@ -118,13 +134,13 @@ public class MainActivity extends d.g_2 {
         activity.loginInProgress = false;
         activity.setLoading(true);
 
-        LoginRequest loginRequest = new LoginRequest(activity, loginUrl, new LoginResponseListener(activity, password), new LoginErrorListener(activity), userName, password, deviceId);
+        LoginRequest4 loginRequest = new LoginRequest4(activity, loginUrl, new MainLoginResponseListener(activity, password), new MainErrorListener(activity), userName, password, deviceId);
 
-        o1.f_2 retryPolicy = new o1.f_2(3000);
-        o1.o_2 requestQueue = p1.k_2.a(activity.self);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(activity.self);
 
-        loginRequest.k = retryPolicy;
-        requestQueue.a(loginRequest);
+        loginRequest.setRetryPolicy(retryPolicy);
+        requestQueue.add(loginRequest);
     }
 
     @Override
@@ -140,11 +156,9 @@ public class MainActivity extends d.g_2 {
                 Toast.makeText(getApplicationContext(), "Update Failed! Result Code: " + resultCode, Toast.LENGTH_LONG).show();
 
                 try {
-                    s5.k_2 updateInfoTask = updateManager.b();
-                    m0.d_2 updateInfoListener = new m0.d_2(1, this);
-                    j3.o_2 listenerExecutor = s5.c.a;
-                    updateInfoTask.b.a(new s5.f_2(listenerExecutor, updateInfoListener));
-                    updateInfoTask.e();
+                    Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
+                    AppUpdateListener<MainActivity> updateInfoListener = new AppUpdateListener<>(this);
+                    updateInfoTask.addOnSuccessListener(updateInfoListener);
                 } catch (Exception ex) {
                     Toast.makeText(self, "Check Update Exception Error 002", Toast.LENGTH_LONG).show();
                 }
@@ -156,7 +170,7 @@ public class MainActivity extends d.g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            ConfigRepository configManager = new ViewModelProvider(this).a(ConfigRepository.class);
+            ConfigRepository configManager = new ViewModelProvider(this).get(ConfigRepository.class);
 
             ListItem config = configManager.getAll().get(NONE);
             int theme = getResources().getIdentifier("@style/Theme." + config.themeName, null, getPackageName());
@@ -205,10 +219,10 @@ public class MainActivity extends d.g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        d.a_2 toolbar = u();
-        toolbar.c();
-        ((d.z_2) toolbar).e.setIcon(R.mipmap.ic_launcher);
-        toolbar.a(new ColorDrawable(Color.parseColor(toolbarColor)));
+        ActionBar toolbar = getSupportActionBar();
+        toolbar.setDisplayShowHomeEnabled(true);
+        toolbar.setIcon(R.mipmap.ic_launcher);
+        toolbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(toolbarColor)));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
@@ -224,20 +238,18 @@ public class MainActivity extends d.g_2 {
         Animation fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_transition_animation);
 
         ImageView logoImageView = findViewById(R.id.imageView_Main_Logo);
-        Glide.f(self).m(logoUrl).e().x(logoImageView);
+        Glide.with(self).load(logoUrl).circleCrop().into(logoImageView);
         logoImageView.startAnimation(fadeAnimation);
 
         RelativeLayout mainLayout = findViewById(R.id.MainActivityPage);
         viewStyler.applyLayoutStyle(mainLayout, backgroundUrl, backgroundColor, self);
 
         try {
-            updateManager = k5.t0_2.r(getApplicationContext());
+            updateManager = AppUpdateManagerFactory.create(getApplicationContext());
             try {
-                s5.k_2 updateInfoTask = updateManager.b();
-                m0.d_2 updateInfoListener = new m0.d_2(1, this);
-                j3.o_2 listenerExecutor = s5.c.a;
-                updateInfoTask.b.a(new s5.f_2(listenerExecutor, updateInfoListener));
-                updateInfoTask.e();
+                Task<AppUpdateInfo> updateInfoTask = updateManager.getAppUpdateInfo();
+                AppUpdateListener<MainActivity> updateInfoListener = new AppUpdateListener<>(this);
+                updateInfoTask.addOnSuccessListener(updateInfoListener);
             } catch (Exception ex) {
                 Toast.makeText(self, "Check Update Exception Error 002", Toast.LENGTH_LONG).show();
             }
@@ -281,28 +293,28 @@ public class MainActivity extends d.g_2 {
         viewStyler.applyLinkTextStyle(customerCareText, linkTextColor, linkPaddingTop, linkPaddingBottom);
 
         customerCareIcon = findViewById(R.id.imageView_Main_CustomerCare);
-        Glide.c(self).b(self).m(customerCareIconUrl).e().x(customerCareIcon);
+        Glide.with(self).load(customerCareIconUrl).circleCrop().into(customerCareIcon);
 
         whatsappText2 = findViewById(R.id.textView_Main_Whatsapp);
         whatsappText2.setText(whatsappText);
         viewStyler.applyLinkTextStyle(whatsappText2, linkTextColor, linkPaddingTop, linkPaddingBottom);
 
         whatsappIcon = findViewById(R.id.imageView_Main_Whatsapp);
-        Glide.c(self).b(self).m(whatsappIconUrl).e().x(whatsappIcon);
+        Glide.with(self).load(whatsappIconUrl).circleCrop().into(whatsappIcon);
 
         emailText = findViewById(R.id.textView_Main_Email);
         emailText.setText(emailAddress);
         viewStyler.applyLinkTextStyle(emailText, linkTextColor, linkPaddingTop, linkPaddingBottom);
 
         emailIcon = findViewById(R.id.imageView_Main_Email);
-        Glide.c(self).b(self).m(emailIconUrl).e().x(emailIcon);
+        Glide.with(self).load(emailIconUrl).circleCrop().into(emailIcon);
 
         webText = findViewById(R.id.textView_Main_Web);
         webText.setText(websiteText);
         viewStyler.applyLinkTextStyle(webText, linkTextColor, linkPaddingTop, linkPaddingBottom);
 
         webIcon = findViewById(R.id.imageView_Main_Web);
-        Glide.c(self).b(self).m(websiteIconUrl).e().x(webIcon);
+        Glide.with(self).load(websiteIconUrl).circleCrop().into(webIcon);
 
         RelativeLayout customerCareLayout = findViewById(R.id.relativeLayout_Main_CustomerCare);
         if (customerCareNumber.trim().isEmpty()) {
@@ -332,36 +344,26 @@ public class MainActivity extends d.g_2 {
             webLayout.setVisibility(View.VISIBLE);
         }
 
-        userViewModel = new ViewModelProvider(this).a(CredentialsViewModel.class);
-        settingsViewModel = new ViewModelProvider(this).a(BeneficiaryViewModel.class);
-        appConfigViewModel = new ViewModelProvider(this).a(ProductViewModel.class);
-        sessionViewModel = new ViewModelProvider(this).a(PaymentUserViewModel.class);
-        networkViewModel = new ViewModelProvider(this).a(AppDataViewModel.class);
-        authViewModel = new ViewModelProvider(this).a(DthViewModel.class);
-        pinViewModel = new ViewModelProvider(this).a(SvsPayViewModel.class);
-        notificationViewModel = new ViewModelProvider(this).a(ProfileViewModel.class);
-        dataViewModel = new ViewModelProvider(this).a(RegionViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(CredentialsViewModel.class);
+        settingsViewModel = new ViewModelProvider(this).get(BeneficiaryViewModel.class);
+        appConfigViewModel = new ViewModelProvider(this).get(ProductViewModel.class);
+        sessionViewModel = new ViewModelProvider(this).get(PaymentUserViewModel.class);
+        networkViewModel = new ViewModelProvider(this).get(AppDataViewModel.class);
+        authViewModel = new ViewModelProvider(this).get(DthViewModel.class);
+        pinViewModel = new ViewModelProvider(this).get(SvsPayViewModel.class);
+        notificationViewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        dataViewModel = new ViewModelProvider(this).get(RegionViewModel.class);
 
         try {
-            FirebaseMessaging messaging = FirebaseMessaging.c();
-            f6.a_2 tokenProvider = messaging.b;
-            a4.i_2<String> tokenTask;
-            if (tokenProvider != null) {
-                tokenTask = tokenProvider.b();
-            } else {
-                a4.j_2<String> tokenSource = new a4.j_2<>();
-                messaging.h.execute(new d.u_2(messaging, 7, tokenSource));
-                tokenTask = tokenSource.a;
-            }
-            tokenTask.b(new a4.d_2<String>() {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
                 @Override
-                public void b(a4.i_2<String> task) {
-                    if (!task.l()) {
+                public void onComplete(@NonNull Task<String> task) {
+                    if (!task.isSuccessful()) {
                         Toast.makeText(self, "Fetching FCM registration token failed", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    fcmToken = task.h();
+                    fcmToken = task.getResult();
                 }
             });
         } catch (Exception ignored) {
@@ -375,8 +377,8 @@ public class MainActivity extends d.g_2 {
             startActivity(new Intent(self, LoginActivity.class));
         }
 
-        if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.e(self, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+        if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(self, new String[]{Manifest.permission.READ_CONTACTS}, 100);
         }
 
         @SuppressLint("HardwareIds") String deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -457,23 +459,23 @@ public class MainActivity extends d.g_2 {
 
         int iconSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
 
-        RequestBuilder<Drawable> whatsappIconRequest = Glide.c(this).c(MainActivity.this).m(whatsappIconUrl)
-                .i(iconSizePx, iconSizePx);
-        whatsappIconRequest.y(new l2.g_2<Drawable>() {
+        RequestBuilder<Drawable> whatsappIconRequest = Glide.with(MainActivity.this).load(whatsappIconUrl)
+                .override(iconSizePx, iconSizePx);
+        whatsappIconRequest.into(new SimpleTarget<Drawable>() {
             @Override
-            public void j(Object drawable) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 whatsappMenuItem.setIcon((Drawable) drawable);
             }
-        }, whatsappIconRequest);
+        });
 
-        RequestBuilder<Drawable> contactIconRequest = Glide.c(this).c(MainActivity.this).m(contactIconUrl)
-                .i(iconSizePx, iconSizePx);
-        contactIconRequest.y(new l2.g_2<Drawable>() {
+        RequestBuilder<Drawable> contactIconRequest = Glide.with(MainActivity.this).load(contactIconUrl)
+                .override(iconSizePx, iconSizePx);
+        contactIconRequest.into(new SimpleTarget<Drawable>() {
             @Override
-            public void j(Object drawable) {
+            public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
                 contactMenuItem.setIcon((Drawable) drawable);
             }
-        }, contactIconRequest);
+        });
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -521,8 +523,8 @@ public class MainActivity extends d.g_2 {
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, "Contacts Permission Granted", Toast.LENGTH_SHORT).show();
         } else {
-            Snackbar snackbar = Snackbar.h(footerText);
-            snackbar.i();
+            Snackbar snackbar = Snackbar.make(footerText, "Contacts Permission Denied", Snackbar.LENGTH_LONG);
+            snackbar.show();
         }
     }
 

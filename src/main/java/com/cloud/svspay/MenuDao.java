@@ -1,6 +1,9 @@
 package com.cloud.svspay;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Queries and writes for stored MenuItem3 entries; list results are raw-typed.
@@ -16,5 +19,5 @@ public interface MenuDao {
 
     MenuItem3 findById(String id);
 
-    b1.u_2 getInvalidationTracker();
+    LiveData<List<MenuItem3>> getInvalidationTracker();
 }

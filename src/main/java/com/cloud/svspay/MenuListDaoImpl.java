@@ -2,54 +2,62 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public final class MenuListDaoImpl implements MenuListDao {
 
-    public final b1.q_2 database;
+    public final RoomDatabase database;
 
     public final MenuListInsertStatement insertAdapter;
 
     public final ClearMenuListStatement deleteAdapter;
 
     @Override
-    public final b1.u_2 getLoader() {
+    public final LiveData<List<MenuItem2>> getLoader() {
         final String _sql = "SELECT * FROM menulist_table ORDER BY id";
-        final b1.s_2 _statement = b1.s_2.r(_sql, 0);
-        return database.e.b(new String[]{"menulist_table"}, new ItemListQueryCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"menulist_table"}, false, new ItemListQueryCallable(this, _statement));
     }
 
     /**
      * The statement is taken before the try and handed back in finally, so it is returned even
-     * when h() throws. k() always follows c().
+     * when executeUpdateDelete() throws. endTransaction() always follows beginTransaction().
      */
     @Override
     public final void refresh() {
-        database.b();
-        final f1.f_2 _stmt = deleteAdapter.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+        database.beginTransaction();
         try {
-            _stmt.h();
-            database.n();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteAdapter.d(_stmt);
+            database.endTransaction();
+            deleteAdapter.release(_stmt);
         }
     }
 
     /**
-     * Despite its name, this method stores entity through insertAdapter. k() runs even if the
+     * Despite its name, this method stores entity through insertAdapter. endTransaction() runs even if the
      * insert throws.
      */
     @Override
     public final void setListener(MenuItem2 entity) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            insertAdapter.f(entity);
-            database.n();
+            insertAdapter.insert(entity);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -57,16 +65,16 @@ public final class MenuListDaoImpl implements MenuListDao {
     public final ArrayList<MenuItem2> getItems() {
         // Ordered by id, so callers get the same order as the loader query.
         final String _sql = "SELECT * FROM menulist_table ORDER BY id";
-        final b1.s_2 _statement = b1.s_2.r(_sql, 0);
-        database.b();
-        final Cursor _cursor = k5.t0_2.C(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             // Column positions are looked up by name once, before the loop, rather than for every
             // row.
-            final int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
-            final int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-            final int _cursorIndexOfTitle = j5.d_2.n(_cursor, "title");
-            final int _cursorIndexOfImageurl = j5.d_2.n(_cursor, "imageurl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfImageurl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
             // Sized to the row count up front. An empty table gives an empty list, never null.
             final ArrayList<MenuItem2> _result = new ArrayList<MenuItem2>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -100,7 +108,7 @@ public final class MenuListDaoImpl implements MenuListDao {
         } finally {
             // The cursor is closed and the statement released even if mapping a row throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 

@@ -1,15 +1,21 @@
 package com.cloud.svspay;
 
-import b1.d_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MenuListDeleteStatement extends d_2<MenuItem2> {
+public final class MenuListDeleteStatement extends EntityDeletionOrUpdateAdapter<MenuItem2> {
     public MenuListDeleteStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Matches rows by id alone. An id with no row deletes nothing.
         return "DELETE FROM `menulist_table` WHERE `id` = ?";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement statement, MenuItem2 value) {
+        statement.bindLong(1, value.id);
     }
 }

@@ -1,15 +1,15 @@
 package com.cloud.svspay;
 
-import b1.e_2;
-import f1.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class MenuListInsertStatement extends e_2<MenuItem2> {
+public final class MenuListInsertStatement extends EntityInsertionAdapter<MenuItem2> {
     public MenuListInsertStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR ABORT makes SQLite stop this statement on a constraint conflict and leave existing
         // rows as they were. Placeholders 1 to 4 follow the column order id, name, title,
         // imageurl.
@@ -18,22 +18,22 @@ public final class MenuListInsertStatement extends e_2<MenuItem2> {
 
     // Binds the menu item's columns; null strings are bound as SQL NULL.
     @Override
-    public final void e(f_2 statement, MenuItem2 value) {
-        statement.q(1,value.id);
+    public final void bind(SupportSQLiteStatement statement, MenuItem2 value) {
+        statement.bindLong(1, value.id);
         if (value.menuName == null) {
-            statement.k(2);
+            statement.bindNull(2);
         } else {
-            statement.z(value.menuName,2);
+            statement.bindString(2, value.menuName);
         }
         if (value.menuTitle == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.z(value.menuTitle,3);
+            statement.bindString(3, value.menuTitle);
         }
         if (value.imageURL == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.z(value.imageURL,4);
+            statement.bindString(4, value.imageURL);
         }
     }
 }

@@ -6,15 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import b1.s_2;
-import j5.d_2;
-import k5.t0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 public final class MenuListQueryCallable implements Callable<List<PaymentRequestUserItem>> {
-    public final s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final PaymentRequestUserDao owner;
 
-    public MenuListQueryCallable(PaymentRequestUserDao dao, s_2 query) {
+    public MenuListQueryCallable(PaymentRequestUserDao dao, RoomSQLiteQuery query) {
         this.owner = dao;
         this.statement = query;
     }
@@ -24,21 +24,21 @@ public final class MenuListQueryCallable implements Callable<List<PaymentRequest
      * stays available for repeated calls.
      */
     @Override
-    public final void finalize() {
-        this.statement.s();
+    protected void finalize() {
+        this.statement.release();
     }
 
     @Override
     public final List<PaymentRequestUserItem> call() throws Exception {
-        Cursor cursor = t0_2.C(this.owner.database, this.statement);
+        Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             // Indexes are looked up by column name once, so the loop does not depend on the
             // query's column order.
-            int idIndex = d_2.n(cursor, "id");
-            int nameIndex = d_2.n(cursor, "name");
-            int userIdIndex = d_2.n(cursor, "userid");
-            int userNameIndex = d_2.n(cursor, "username");
-            int userTypeIndex = d_2.n(cursor, "usertype");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userid");
+            int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int userTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usertype");
             // Sized to the row count. No rows gives an empty list, never null.
             List<PaymentRequestUserItem> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

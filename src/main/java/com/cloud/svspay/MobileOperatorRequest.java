@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class MobileOperatorRequest extends p1.i_2 {
+public final class MobileOperatorRequest extends StringRequest {
     public final String username, password, androidId, mobileNumber;
 
     public MobileOperatorRequest(String url, MobileRechargeResponseListener mobileOperatorListener, MobileRechargeErrorListener mobileOperatorErrorListener, String username, String password, String androidId, String mobileNumber) {
@@ -15,7 +17,7 @@ public final class MobileOperatorRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

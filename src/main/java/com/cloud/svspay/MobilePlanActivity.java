@@ -10,13 +10,12 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-
-import compat.ActionBarHelper;
-import compat.BaseAppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 @SuppressWarnings("ALL")
-public class MobilePlanActivity extends BaseAppCompatActivity {
+public class MobilePlanActivity extends AppCompatActivity {
 
     public StyleUtils planHelper;
     public TextView operatorNameView;
@@ -65,7 +64,7 @@ public class MobilePlanActivity extends BaseAppCompatActivity {
 
         setContentView(R.layout.activity_mobileplan);
 
-        ActionBarHelper d = getActionBarHelper();
+        ActionBar d = getSupportActionBar();
         d.show();
         // Color.parseColor throws on an empty or malformed string, so a failed settings load above
         // makes onCreate throw here.

@@ -11,6 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -61,10 +62,10 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
 
             final ImageView imageViewClose = view.findViewById(R.id.imageView_Compliant_Close);
 
-            com.bumptech.glide.b_2.f(mContext)
-                    .m(activity.footerImageUrl)
-                    .e()
-                    .x(imageViewClose);
+            Glide.with(mContext)
+                    .load(activity.footerImageUrl)
+                    .circleCrop()
+                    .into(imageViewClose);
 
             final TextInputLayout textInputLayoutRechargeID = view.findViewById(R.id.textInputLayout_Compliant_RechargeID);
             activity.viewStyler.applyInputLayoutStyle(textInputLayoutRechargeID, activity.inputLabelColor, activity.inputHintColor, activity.inputFontSize);
@@ -108,8 +109,8 @@ public final class MobileRechargeClickListener implements View.OnClickListener {
             submitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final String myRechargeID = androidx.fragment.app.w0_2.h(rechargeIdInput);
-                    final String myMessage = androidx.fragment.app.w0_2.h(messageInput);
+                    final String myRechargeID = rechargeIdInput.getText().toString().trim();
+                    final String myMessage = messageInput.getText().toString().trim();
 
                     boolean hasErrors = false;
 

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,7 +31,8 @@ public final class MobileRechargeDetailsClickListener implements View.OnClickLis
         // With a null root, the layout's root layout parameters are not applied; the dialog
         // becomes the parent through setView.
         View inflate = LayoutInflater.from(rechargeListAdapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
-        TextView textView = (TextView) androidx.fragment.app.w0_2.g(rechargeListAdapter.activity.primaryColor, (RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar), inflate, R.id.textView_RechargeDetails_Title);
+        ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(rechargeListAdapter.activity.primaryColor));
+        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
         StyleUtils styleUtils = rechargeListAdapter.activity.viewStyler;
         String str = rechargeListAdapter.activity.titleColor;
         int i10 = rechargeListAdapter.activity.titleFontSize;
@@ -42,7 +44,7 @@ public final class MobileRechargeDetailsClickListener implements View.OnClickLis
         // The image for the close button comes from footerImageUrl. The dismiss handler can only
         // be attached after create(), further down.
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView_RechargeDetails_Close);
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(rechargeListAdapter.context).m(rechargeListAdapter.activity.footerImageUrl).e()).into(imageView);
+        com.bumptech.glide.Glide.with(rechargeListAdapter.context).load(rechargeListAdapter.activity.footerImageUrl).circleCrop().into(imageView);
         // Labels go in arrayList and values in arrayList2 at the same index, and the adapter reads
         // them as pairs. Adding, removing or reordering a row means changing both calls together;
         // here each list reaches 35 entries.

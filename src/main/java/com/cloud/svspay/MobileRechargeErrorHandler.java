@@ -2,10 +2,13 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Shows the error's own message text instead of a fixed code, then ends loading.
  */
-public final class MobileRechargeErrorHandler implements o1.p_2.a_2 {
+public final class MobileRechargeErrorHandler implements Response.ErrorListener {
     public final MobileRechargeActivity activity;
 
     public MobileRechargeErrorHandler(MobileRechargeActivity activity) {
@@ -13,7 +16,7 @@ public final class MobileRechargeErrorHandler implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.context, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }

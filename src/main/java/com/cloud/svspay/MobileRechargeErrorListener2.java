@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class MobileRechargeErrorListener2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class MobileRechargeErrorListener2 implements Response.ErrorListener {
 
     public final MobileRechargeActivity activity;
 
@@ -15,7 +18,7 @@ public final class MobileRechargeErrorListener2 implements o1.p_2.a_2 {
      * is cleared.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.self, error.getMessage().toString(),
                 Toast.LENGTH_LONG).show();
         activity.setLoading(false);

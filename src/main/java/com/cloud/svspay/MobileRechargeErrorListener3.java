@@ -2,13 +2,13 @@ package com.cloud.svspay;
 
 import android.app.AlertDialog;
 
-import network.ApiClient;
-import network.ApiError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
- * Every API failure shows the same fixed message; the ApiError is not inspected.
+ * Every API failure shows the same fixed message; the VolleyError is not inspected.
  */
-public final class MobileRechargeErrorListener3 implements ApiClient.ErrorListener {
+public final class MobileRechargeErrorListener3 implements Response.ErrorListener {
 
     public final MobileRechargeActivity activity;
     public final AlertDialog dialog;
@@ -20,7 +20,7 @@ public final class MobileRechargeErrorListener3 implements ApiClient.ErrorListen
 
     // This method is called when an API request fails.
     @Override
-    public final void onErrorResponse(ApiError error) {
+    public final void onErrorResponse(VolleyError error) {
         // Show a dialog box with the error message.
         MobileRechargeActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX004", true);
 

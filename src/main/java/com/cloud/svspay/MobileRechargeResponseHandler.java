@@ -2,6 +2,8 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -9,12 +11,12 @@ import org.json.JSONObject;
  * "jresponse" must hold at least two objects; otherwise getJSONObject throws and setupRecharge is
  * skipped.
  */
-public final class MobileRechargeResponseHandler implements o1.p_2.b_2 {
+public final class MobileRechargeResponseHandler implements Response.Listener<String> {
     public final MobileRechargeActivity activity;
     public final String requestType;
 
     @Override
-    public final void a(final Object responseObject) {
+    public final void onResponse(final String responseObject) {
         final String response = (String) responseObject;
         try {
             final JSONObject responseObj = new JSONObject(response);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -19,14 +20,14 @@ import org.json.JSONObject;
  * Handles the server reply to a mobile recharge call. On Status SUCCESS it branches on StatusType;
  * any other Status shows StatusDescription as an error dialog.
  */
-public final class MobileRechargeResponseHandler2 implements o1.p_2.b_2 {
+public final class MobileRechargeResponseHandler2 implements Response.Listener<String> {
 
     public final MobileRechargeActivity activity;
     public final String mobileNumber, operatorCode, circleCode;
     public final AlertDialog dialog;
 
     /**
-     * The dialog argument may be null. It is dismissed at the end of a() after the response has
+     * The dialog argument may be null. It is dismissed at the end of onResponse() after the response has
      * been handled.
      */
     public MobileRechargeResponseHandler2(MobileRechargeActivity activity, String mobile, String operator, String circle, AlertDialog progressDialog) {
@@ -38,7 +39,7 @@ public final class MobileRechargeResponseHandler2 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
 
         MobileRechargeActivity act = activity;
 
@@ -144,7 +145,7 @@ public final class MobileRechargeResponseHandler2 implements o1.p_2.b_2 {
                             // cancel listeners hold it and can close it.
                             alertDialogBuilder.setCancelable(false);
                             // This local shadows the dialog field. The field, the progress dialog,
-                            // is what gets dismissed at the end of a(), not this one.
+                            // is what gets dismissed at the end of onResponse(), not this one.
                             android.app.AlertDialog dialog = alertDialogBuilder.create();
                             dialog.show();
 
@@ -190,7 +191,7 @@ public final class MobileRechargeResponseHandler2 implements o1.p_2.b_2 {
                             MobileRechargeActivity.RechargeListAdapter adapter = act.new RechargeListAdapter(act.self, act.rechargesList);
                             act.rechargeRecyclerView.setHasFixedSize(true);
                             act.rechargeRecyclerView.setItemViewCacheSize(20);
-                            RecyclerView.LayoutManager rechargeLayoutManager = new LinearLayoutManager(1);
+                            RecyclerView.LayoutManager rechargeLayoutManager = new LinearLayoutManager(act.self, RecyclerView.VERTICAL, false);
                             act.rechargeRecyclerView.setLayoutManager(rechargeLayoutManager);
                             act.rechargeRecyclerView.setAdapter(adapter);
                         } catch (Exception ex) {
@@ -221,7 +222,7 @@ public final class MobileRechargeResponseHandler2 implements o1.p_2.b_2 {
                             MobileRechargeActivity.RechargeListAdapter adapter = act.new RechargeListAdapter(act.self, act.rechargesList);
                             act.rechargeRecyclerView.setHasFixedSize(true);
                             act.rechargeRecyclerView.setItemViewCacheSize(20);
-                            RecyclerView.LayoutManager rechargeLayoutManager = new LinearLayoutManager(1);
+                            RecyclerView.LayoutManager rechargeLayoutManager = new LinearLayoutManager(act.self, RecyclerView.VERTICAL, false);
                             act.rechargeRecyclerView.setLayoutManager(rechargeLayoutManager);
                             act.rechargeRecyclerView.setAdapter(adapter);
                         } catch (Exception ex) {

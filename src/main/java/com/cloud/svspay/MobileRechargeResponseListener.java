@@ -2,9 +2,11 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
-public final class MobileRechargeResponseListener implements o1.p_2.b_2 {
+public final class MobileRechargeResponseListener implements Response.Listener<String> {
     public final MobileRechargeActivity activity;
 
     public MobileRechargeResponseListener(MobileRechargeActivity activity) {
@@ -16,7 +18,7 @@ public final class MobileRechargeResponseListener implements o1.p_2.b_2 {
      * than SUCCESS leaves the form as it is.
      */
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         String it = (String) response;
         try {
             JSONObject responseObject = new JSONObject(it);

@@ -3,8 +3,9 @@ package com.cloud.svspay;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import com.android.volley.Response;
 
-public final class MobileRechargeResponseListener2 implements o1.p_2.b_2 {
+public final class MobileRechargeResponseListener2 implements Response.Listener<String> {
 
     public final MobileRechargeActivity activity;
     public final String input;
@@ -15,7 +16,7 @@ public final class MobileRechargeResponseListener2 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         final String responseString = (String)response;
         final MobileRechargeActivity _activity = activity;
         try {

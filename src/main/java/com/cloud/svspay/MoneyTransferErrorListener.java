@@ -2,7 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-public final class MoneyTransferErrorListener implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class MoneyTransferErrorListener implements Response.ErrorListener {
     public final MoneyTransferActivity activity;
 
     public MoneyTransferErrorListener(MoneyTransferActivity activity) {
@@ -15,7 +18,7 @@ public final class MoneyTransferErrorListener implements o1.p_2.a_2 {
      * Shows the error message as a long toast, then turns progress off.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(this.activity.context, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         this.activity.showProgress(false);
     }

@@ -2,10 +2,10 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-import o1.p_2;
-import o1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class MoneyTransferErrorListener2 implements p_2.a_2 {
+public final class MoneyTransferErrorListener2 implements Response.ErrorListener {
     public final MoneyTransferActivity activity;
 
     public MoneyTransferErrorListener2(MoneyTransferActivity activity) {
@@ -16,7 +16,7 @@ public final class MoneyTransferErrorListener2 implements p_2.a_2 {
      * Shows the error text as a long toast, then turns the progress indicator off.
      */
     @Override
-    public final void a(s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(this.activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         this.activity.showProgress(false);
     }

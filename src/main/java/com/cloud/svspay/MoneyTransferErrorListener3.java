@@ -2,10 +2,13 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Shows the error message in a long toast, then switches the activity's loading state off.
  */
-public final class MoneyTransferErrorListener3 implements o1.p_2.a_2 {
+public final class MoneyTransferErrorListener3 implements Response.ErrorListener {
 
     public final MoneyTransferActivity activity;
 
@@ -14,7 +17,7 @@ public final class MoneyTransferErrorListener3 implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         final MoneyTransferActivity activity = this.activity;
         Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);

@@ -3,9 +3,9 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class MoneyTransferRequest extends i_2 {
+public final class MoneyTransferRequest extends StringRequest {
     public final String androidId;
     public final String password;
     public final String username;
@@ -22,7 +22,7 @@ public final class MoneyTransferRequest extends i_2 {
      * values come from the constructor.
      */
     @Override
-    public Map<String, String> g() {
+    public Map<String, String> getParams() {
         HashMap<String, String> paramsMap = new HashMap<>();
 
         paramsMap.put("username", username);

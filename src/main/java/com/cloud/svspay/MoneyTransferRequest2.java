@@ -1,5 +1,7 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Each instance is one money-transfer request whose fields are sent as parameters. Both handlers
  * are passed unchanged to the superclass.
  */
-public final class MoneyTransferRequest2 extends p1.i_2 {
+public final class MoneyTransferRequest2 extends StringRequest {
     public final MoneyTransferActivity activity;
     public final String username;
     public final String password;
@@ -27,7 +29,7 @@ public final class MoneyTransferRequest2 extends p1.i_2 {
     public final String complaintMessage;
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Every key is sent on each call. Fields this request does not use are sent as empty
         // strings, and operator name, operator type and report type are fixed values.
         final HashMap<String, String> params = new HashMap<String, String>();
@@ -54,7 +56,7 @@ public final class MoneyTransferRequest2 extends p1.i_2 {
         params.put("dueamount", "");
         params.put("referenceid", "");
         params.put("billid", "");
-        // This is read from the activity when g() runs, not captured in the constructor, so a
+        // This is read from the activity when getParams() runs, not captured in the constructor, so a
         // beneficiary chosen after construction is the one sent.
         params.put("beneficiaryid", this.activity.beneficiaryId);
         params.put("beneficiaryname", customerNameParam);

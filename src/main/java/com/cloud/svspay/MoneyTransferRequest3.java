@@ -1,5 +1,7 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +9,7 @@ import java.util.Map;
  * Responses go to AddUserResponseListener, and failures go to AddUserErrorListener, which shows
  * the fixed EX004 dialog.
  */
-public final class MoneyTransferRequest3 extends p1.i_2 {
+public final class MoneyTransferRequest3 extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -17,7 +19,7 @@ public final class MoneyTransferRequest3 extends p1.i_2 {
     public final String targetUserType;
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // The t-prefixed keys describe the target account, and the first three identify the
         // caller. A null argument is kept as a null value.
         final Map<String, String> params = new HashMap<>();

@@ -1,13 +1,15 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Carries sender details and OTP data for a money transfer call. The values are sent as the map
- * built in g().
+ * built in getParams().
  */
-public final class MoneyTransferRequest4 extends p1.i_2 {
+public final class MoneyTransferRequest4 extends StringRequest {
 
     public final MoneyTransferActivity activity;
     public final String username, password, androidId, senderMobileNumber, senderFirstName, senderLastName, senderPinCode, senderOtp, senderOtpRef;
@@ -28,7 +30,7 @@ public final class MoneyTransferRequest4 extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", username);
         params.put("password", password);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * built from. The dialog is the caller's dialog, which is dismissed once the reply has been
  * handled.
  */
-public final class MoneyTransferResponseHandler implements o1.p_2.b_2 {
+public final class MoneyTransferResponseHandler implements Response.Listener<String> {
     public final MoneyTransferActivity activity;
     public final String mobileNumber;
     public final String accountNumber;
@@ -42,7 +43,7 @@ public final class MoneyTransferResponseHandler implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         // Any missing key or bad JSON in this block ends up in the outer catch as EX003. The inner
         // blocks for CONFIRM and the list replies catch their own failures first.
@@ -167,22 +168,22 @@ public final class MoneyTransferResponseHandler implements o1.p_2.b_2 {
                         // In a RECHARGE reply the list is optional: any failure here is ignored.
                         // For RECHARGELIST the same failure is reported as EX002.
                         JSONArray list = jsonResponse.getJSONArray("RechargesList");
-                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeResponseTypeToken().b);
+                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeResponseTypeToken().getType());
                         MoneyTransferActivity.RechargeListAdapter adapter = activity.new RechargeListAdapter(activity.context, recharges);
                         activity.rechargesRecyclerView.setHasFixedSize(true);
                         activity.rechargesRecyclerView.setItemViewCacheSize(20);
-                        activity.rechargesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.rechargesRecyclerView.setLayoutManager(new LinearLayoutManager(activity.context, LinearLayoutManager.VERTICAL, false));
                         activity.rechargesRecyclerView.setAdapter(adapter);
                     } catch (Exception ex) {
                     }
                 } else if (responseTypeKey.equals("RECHARGELIST")) {
                     try {
                         JSONArray list = jsonResponse.getJSONArray("RechargesList");
-                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeListTypeToken().b);
+                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeListTypeToken().getType());
                         MoneyTransferActivity.RechargeListAdapter adapter = activity.new RechargeListAdapter(activity.context, recharges);
                         activity.rechargesRecyclerView.setHasFixedSize(true);
                         activity.rechargesRecyclerView.setItemViewCacheSize(20);
-                        activity.rechargesRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.rechargesRecyclerView.setLayoutManager(new LinearLayoutManager(activity.context, LinearLayoutManager.VERTICAL, false));
                         activity.rechargesRecyclerView.setAdapter(adapter);
                     } catch (Exception ex) {
                         MoneyTransferActivity.showResultDialog(activity, "ERROR", "Error Occurred EX002", true);

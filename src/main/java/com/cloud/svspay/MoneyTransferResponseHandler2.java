@@ -2,11 +2,14 @@ package com.cloud.svspay;
 
 import android.app.AlertDialog;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Error path for a money transfer request: it clears loading and closes the dialog, if there is
  * one.
  */
-public final class MoneyTransferResponseHandler2 implements o1.p_2.a_2 {
+public final class MoneyTransferResponseHandler2 implements Response.ErrorListener {
 	public final AlertDialog dialog;
 	public final MoneyTransferActivity activity;
 
@@ -16,7 +19,7 @@ public final class MoneyTransferResponseHandler2 implements o1.p_2.a_2 {
 	}
 
 	@Override
-	public final void a(final o1.s_2 error) {
+	public final void onErrorResponse(final VolleyError error) {
 		// Done first, so loading is always cleared, even if dismissing throws.
 		activity.setLoading(false);
 		if (dialog != null) {

@@ -3,13 +3,15 @@ package com.cloud.svspay;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONObject;
 
 /**
  * Parses the JSON reply. On "SUCCESS" it shows the notification using server-given font and
  * background colours.
  */
-public final class MoneyTransferResponseListener implements o1.p_2.b_2 {
+public final class MoneyTransferResponseListener implements Response.Listener<String> {
 
     public final MoneyTransferActivity activity;
 
@@ -18,7 +20,7 @@ public final class MoneyTransferResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
 
         String myResponse = (String) response;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Handles the money-transfer reply. The outer envelope is parsed first, and only a SUCCESS Status
  * goes on to the nested ResponseDetails statuscode/status pair.
  */
-public final class MoneyTransferResponseListener2 implements o1.p_2.b_2 {
+public final class MoneyTransferResponseListener2 implements Response.Listener<String> {
     public final MoneyTransferActivity activity;
 
     public final String userId;
@@ -35,7 +36,7 @@ public final class MoneyTransferResponseListener2 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onResponse(String o) {
         String response = (String) o;
         MoneyTransferActivity self = this.activity;
         try {
@@ -79,7 +80,7 @@ public final class MoneyTransferResponseListener2 implements o1.p_2.b_2 {
                         InstantPayBeneficiaryListTypeToken beneficiaryListTypeToken = new InstantPayBeneficiaryListTypeToken();
                         // Gson reads the array's JSON text into the activity's beneficiary list,
                         // replacing the previous one.
-                        self.beneficiaryList = (new Gson()).fromJson(beneficiariesA.toString(),beneficiaryListTypeToken.b);
+                        self.beneficiaryList = (new Gson()).fromJson(beneficiariesA.toString(),beneficiaryListTypeToken.getType());
 
 
                         // Set Bank List
@@ -90,7 +91,7 @@ public final class MoneyTransferResponseListener2 implements o1.p_2.b_2 {
                         JSONArray bankListA = bankListO.getJSONArray("data");
 
                         InstantPayBankReportListType bankReportListType = new InstantPayBankReportListType();
-                        self.bankList = (new Gson()).fromJson(bankListA.toString(), bankReportListType.b);
+                        self.bankList = (new Gson()).fromJson(bankListA.toString(), bankReportListType.getType());
 
 
                         // This blocks the calling thread for 100 ms. An InterruptedException falls

@@ -3,6 +3,7 @@ package com.cloud.svspay;
 import android.app.Dialog;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Handles the server reply to a beneficiary request. It either shows the OTP dialog for removal or
  * applies a confirmed removal locally.
  */
-public final class MoneyTransferResponseListener3 implements o1.p_2.b_2 {
+public final class MoneyTransferResponseListener3 implements Response.Listener<String> {
     public final MoneyTransferActivity activity;
     public final String remitterMobile;
     public final String beneficiaryId;
@@ -33,7 +34,7 @@ public final class MoneyTransferResponseListener3 implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onResponse(String object) {
         // The reply must be a JSON string. Parse errors and missing keys fall to the outer catch
         // and show a toast.
         String it = (String)object;

@@ -9,11 +9,10 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-
-import notification.NotificationBuilder;
-import notification.NotificationStyle;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -45,17 +44,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pending = PendingIntent.getActivity(this, 0, launchIntent, PendingIntent.FLAG_IMMUTABLE);
 
         Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        NotificationBuilder builder = new NotificationBuilder(this, channelId);
-        builder.notification.icon = R.drawable.nicon;
-        builder.color = getResources().getColor(R.color.colorPrimaryDark);
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(body);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+        builder.setSmallIcon(R.drawable.nicon);
+        builder.setColor(getResources().getColor(R.color.colorPrimaryDark));
+        builder.setContentTitle(title);
+        builder.setContentText(body);
         // With auto-cancel off, tapping opens MainActivity but leaves the notification in place.
         builder.setAutoCancel(false);
-        builder.priority = 2;
-        builder.setStyle(new NotificationStyle());
+        builder.setPriority(NotificationCompat.PRIORITY_MAX);
+        builder.setStyle(new NotificationCompat.BigTextStyle());
         builder.setSound(notification);
-        builder.contentIntent = pending;
+        builder.setContentIntent(pending);
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 

@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Subclass fixing List<MyPlanReportItem>. A subclass keeps this type argument at runtime despite
  * erasure.
  */
-class MyPlanReportListType extends s6.a_2<List<MyPlanReportItem>> {
+class MyPlanReportListType extends TypeToken<List<MyPlanReportItem>> {
 
     public MyPlanReportListType() {
     }

@@ -2,6 +2,10 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -11,19 +15,19 @@ import java.util.concurrent.Callable;
  */
 public final class NameIdListLoader implements Callable<List<IntStringPair>> {
     public final CircleDao database;
-    public final b1.s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public NameIdListLoader(CircleDao circleDao, b1.s_2 roomSqlQuery) {
+    public NameIdListLoader(CircleDao circleDao, RoomSQLiteQuery roomSqlQuery) {
         this.database = circleDao;
         this.query = roomSqlQuery;
     }
 
     @Override
     public final List<IntStringPair> call() {
-        Cursor query = k5.t0_2.C(database.database, this.query);
+        Cursor query = DBUtil.query(database.database, this.query, false, null);
         try {
-            int columnIndexOrThrow = j5.d_2.n(query, "id");
-            int columnIndexOrThrow2 = j5.d_2.n(query, "name");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "name");
             // Capacity is sized to the row count up front.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -40,7 +44,7 @@ public final class NameIdListLoader implements Callable<List<IntStringPair>> {
     }
 
     @Override
-    public final void finalize() {
-        query.s();
+    protected void finalize() {
+        query.release();
     }
 }

@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 class NotificationReportItemListType extends
-        s6.a_2<List<NotificationReportItem>> {
+        TypeToken<List<NotificationReportItem>> {
 
     public NotificationReportItemListType() {
     }

@@ -22,7 +22,7 @@ public final class NotificationReportRefreshListener
             activity.allLoaded = Boolean.FALSE;
             activity.lastId = "";
             activity.notificationList.clear();
-            activity.notificationAdapter.c();
+            activity.notificationAdapter.notifyDataSetChanged();
             activity.fromDate = activity.fromDateInput.getText().toString();
             activity.toDate = activity.toDateInput.getText().toString();
             activity.loadNotifications(activity.userId, activity.token, activity.deviceId, activity.fromDate, activity.toDate, "", activity.reportUrl);

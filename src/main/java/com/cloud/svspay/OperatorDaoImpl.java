@@ -2,69 +2,78 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Reads and writes operator_table rows as OperatorItem. Each query method builds its own statement
  * and cursor and releases both before returning, so calls share no query state.
  */
 public final class OperatorDaoImpl implements MenuDao {
-    public final b1.q_2 database;
+    public final RoomDatabase database;
     public final OperatorInsertAdapter insertionAdapter;
     public final OperatorDeleteAllQuery deletionAdapter;
 
     @Override
     public final void insert(OperatorItem operator) {
-        b1.q_2 database = this.database;
-        // b() and c() run before the try, so a throw from either skips both n() and k().
-        database.b();
-        database.c();
+        RoomDatabase database = this.database;
+        // assertNotSuspendingTransaction() and beginTransaction() run before the try, so a throw from either skips both setTransactionSuccessful() and endTransaction().
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            this.insertionAdapter.f(operator);
-            // n() is reached only when the insert does not throw; k() in finally runs either way.
-            database.n();
+            this.insertionAdapter.insert(operator);
+            // setTransactionSuccessful() is reached only when the insert does not throw; endTransaction() in finally runs either way.
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        b1.q_2 database = this.database;
-        database.b();
-        b1.w statement = this.deletionAdapter;
-        // The statement is taken before c(). The finally hands it back with d() after k(), even if
-        // h() throws.
-        f1.f_2 acquired = statement.a();
-        database.c();
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deletionAdapter;
+        // The statement is taken before beginTransaction(). The finally hands it back with release() after endTransaction(), even if
+        // executeUpdateDelete() throws.
+        SupportSQLiteStatement acquired = statement.acquire();
+        database.beginTransaction();
 
         try {
-            acquired.h();
-            database.n();
+            acquired.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            statement.d(acquired);
+            database.endTransaction();
+            statement.release(acquired);
         }
     }
 
     @Override
     public final ArrayList findAll() {
         // Rows come back ordered by operatortype; an empty table gives an empty list.
-        final b1.s_2 acquire = b1.s_2.r("SELECT * FROM operator_table ORDER BY operatortype", 0);
-        b1.q_2 database = this.database;
-        database.b();
-        final Cursor cursor = k5.t0_2.C(database, acquire);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM operator_table ORDER BY operatortype", 0);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, acquire, false, null);
 
         ArrayList items;
         try {
-            int idColumnIndex = j5.d_2.n(cursor, "id");
-            int nameColumnIndex = j5.d_2.n(cursor, "name");
-            int operatorTypeColumnIndex = j5.d_2.n(cursor, "operatortype");
-            int rechargeTypeColumnIndex = j5.d_2.n(cursor, "rechargetype");
-            int rcTypeColumnIndex = j5.d_2.n(cursor, "rctype");
-            int imageUrlColumnIndex = j5.d_2.n(cursor, "imageurl");
-            int inputSetupColumnIndex = j5.d_2.n(cursor, "inputsetup");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operatorTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatortype");
+            int rechargeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rechargetype");
+            int rcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rctype");
+            int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
+            int inputSetupColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inputsetup");
             items = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -115,7 +124,7 @@ public final class OperatorDaoImpl implements MenuDao {
         } finally {
             // Both the cursor and the statement are released here, also when a row fails to read.
             cursor.close();
-            acquire.s();
+            acquire.release();
         }
         return items;
     }
@@ -125,28 +134,28 @@ public final class OperatorDaoImpl implements MenuDao {
      */
     @Override
     public final OperatorItem findById(String name) {
-        final b1.s_2 acquire = b1.s_2.r("SELECT * FROM operator_table WHERE name = ?", 1);
-        // z is called only with a non-null name; null takes the k(1) branch. The parameter index
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM operator_table WHERE name = ?", 1);
+        // bindString is called only with a non-null name; null takes the bindNull(1) branch. The parameter index
         // starts at 1.
         if (name == null) {
-            acquire.k(1);
+            acquire.bindNull(1);
         } else {
-            acquire.z(name, 1);
+            acquire.bindString(1, name);
         }
 
-        b1.q_2 database = this.database;
-        database.b();
-        final Cursor cursor = k5.t0_2.C(database, acquire);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, acquire, false, null);
 
         OperatorItem result;
         try {
-            int idColumnIndex = j5.d_2.n(cursor, "id");
-            int nameColumnIndex = j5.d_2.n(cursor, "name");
-            int operatorTypeColumnIndex = j5.d_2.n(cursor, "operatortype");
-            int rechargeTypeColumnIndex = j5.d_2.n(cursor, "rechargetype");
-            int rcTypeColumnIndex = j5.d_2.n(cursor, "rctype");
-            int imageUrlColumnIndex = j5.d_2.n(cursor, "imageurl");
-            int inputSetupColumnIndex = j5.d_2.n(cursor, "inputsetup");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operatorTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatortype");
+            int rechargeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rechargetype");
+            int rcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rctype");
+            int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
+            int inputSetupColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inputsetup");
             // Stays null when no row matches, so callers get null rather than an exception.
             result = null;
             if (cursor.moveToFirst()) {
@@ -191,7 +200,7 @@ public final class OperatorDaoImpl implements MenuDao {
             }
         } finally {
             cursor.close();
-            acquire.s();
+            acquire.release();
         }
         return result;
     }
@@ -201,26 +210,26 @@ public final class OperatorDaoImpl implements MenuDao {
      */
     @Override
     public final ArrayList findByName(String type) {
-        final b1.s_2 acquire = b1.s_2.r("SELECT * FROM operator_table WHERE operatortype = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM operator_table WHERE operatortype = ?", 1);
         if (type == null) {
-            acquire.k(1);
+            acquire.bindNull(1);
         } else {
-            acquire.z(type, 1);
+            acquire.bindString(1, type);
         }
 
-        b1.q_2 database = this.database;
-        database.b();
-        final Cursor cursor = k5.t0_2.C(database, acquire);
+        RoomDatabase database = this.database;
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = DBUtil.query(database, acquire, false, null);
 
         ArrayList items;
         try {
-            int idColumnIndex = j5.d_2.n(cursor, "id");
-            int nameColumnIndex = j5.d_2.n(cursor, "name");
-            int operatorTypeColumnIndex = j5.d_2.n(cursor, "operatortype");
-            int rechargeTypeColumnIndex = j5.d_2.n(cursor, "rechargetype");
-            int rcTypeColumnIndex = j5.d_2.n(cursor, "rctype");
-            int imageUrlColumnIndex = j5.d_2.n(cursor, "imageurl");
-            int inputSetupColumnIndex = j5.d_2.n(cursor, "inputsetup");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int operatorTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatortype");
+            int rechargeTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rechargetype");
+            int rcTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rctype");
+            int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
+            int inputSetupColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inputsetup");
             items = new ArrayList<>(cursor.getCount());
 
             while (cursor.moveToNext()) {
@@ -266,20 +275,20 @@ public final class OperatorDaoImpl implements MenuDao {
             }
         } finally {
             cursor.close();
-            acquire.s();
+            acquire.release();
         }
         return items;
     }
 
 
     @Override
-    public final b1.u_2 getInvalidationTracker() {
+    public final LiveData<List<OperatorItem>> getInvalidationTracker() {
         // The statement goes to OperatorListCallable and is not released here. Ordering is by id,
         // unlike findAll's operatortype.
-        final b1.s_2 acquire = b1.s_2.r("SELECT * FROM operator_table ORDER BY id", 0);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM operator_table ORDER BY id", 0);
         // Only operator_table is listed, matching the single table the query reads.
         String[] tables = new String[]{"operator_table"};
-        return this.database.e.b(tables, new OperatorListCallable(this, acquire));
+        return this.database.getInvalidationTracker().createLiveData(tables, false, new OperatorListCallable(this, acquire));
     }
 
     public OperatorDaoImpl(CloudDatabase dataBase) {

@@ -1,15 +1,17 @@
 package com.cloud.svspay;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * There is no WHERE clause, so every operator_table row is removed.
  */
-public final class OperatorDeleteAllQuery extends b1.w {
+public final class OperatorDeleteAllQuery extends SharedSQLiteStatement {
     public OperatorDeleteAllQuery(CloudDatabase cloudDatabase) {
         super(cloudDatabase);
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "DELETE FROM operator_table";
     }
 }

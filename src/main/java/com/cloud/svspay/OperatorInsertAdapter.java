@@ -1,60 +1,63 @@
 package com.cloud.svspay;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 /**
  * Writes an OperatorItem into operator_table.
  */
-public final class OperatorInsertAdapter extends b1.e_2 {
+public final class OperatorInsertAdapter extends EntityInsertionAdapter<OperatorItem> {
     public OperatorInsertAdapter(CloudDatabase operatorList) {
         super(operatorList);
     }
 
     @Override
-    public final void e(f1.f_2 statement, Object _parameter) {
-        // Indices 1 to 7 must line up with the column order in c(). Each nullable string field
+    public final void bind(SupportSQLiteStatement statement, OperatorItem _parameter) {
+        // Indices 1 to 7 must line up with the column order in createQuery(). Each nullable string field
         // takes its own branch when null.
         OperatorItem item = (OperatorItem) _parameter;
-        statement.q(1, (long) item.id);
+        statement.bindLong(1, (long) item.id);
         String name = item.name;
         if (name == null) {
-            statement.k(2);
+            statement.bindNull(2);
         } else {
-            statement.z(name, 2);
+            statement.bindString(2, name);
         }
 
         String operatorType = item.operatorType;
         if (operatorType == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.z(operatorType, 3);
+            statement.bindString(3, operatorType);
         }
 
         String rechargeType = item.rechargeType;
         if (rechargeType == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.z(rechargeType, 4);
+            statement.bindString(4, rechargeType);
         }
 
         // rcType is stored as 1 for true and 0 for false.
-        statement.q(5, item.rcType ? 1L : 0L);
+        statement.bindLong(5, item.rcType ? 1L : 0L);
         String imageurl = item.imageUrl;
         if (imageurl == null) {
-            statement.k(6);
+            statement.bindNull(6);
         } else {
-            statement.z(imageurl, 6);
+            statement.bindString(6, imageurl);
         }
 
         String inputSetup = item.inputSetup;
         if (inputSetup == null) {
-            statement.k(7);
+            statement.bindNull(7);
         } else {
-            statement.z(inputSetup, 7);
+            statement.bindString(7, inputSetup);
         }
 
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, an insert that conflicts with an existing row fails instead of replacing
         // it.
         return "INSERT OR ABORT INTO `operator_table` (`id`,`name`,`operatortype`,`rechargetype`,`rctype`,`imageurl`,`inputsetup`) VALUES (?,?,?,?,?,?,?)";

@@ -2,6 +2,10 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
@@ -11,9 +15,9 @@ import java.util.concurrent.Callable;
 public final class OperatorListCallable implements Callable {
 
     public final OperatorDaoImpl operatorDao;
-    public final b1.s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public OperatorListCallable(OperatorDaoImpl operatorDao, b1.s_2 statement) {
+    public OperatorListCallable(OperatorDaoImpl operatorDao, RoomSQLiteQuery statement) {
         this.operatorDao = operatorDao;
         this.statement = statement;
     }
@@ -21,18 +25,18 @@ public final class OperatorListCallable implements Callable {
     @Override
     public final Object call() {
 
-        // The cursor is closed after each call. statement.s() is left to finalize, so the
+        // The cursor is closed after each call. statement.release() is left to finalize, so the
         // statement outlives a single call.
-        final Cursor cursor = k5.t0_2.C(operatorDao.database, statement);
+        final Cursor cursor = DBUtil.query(operatorDao.database, statement, false, null);
         try {
             // Column indexes are found by name once, before the rows are iterated.
-            final int idIndex = j5.d_2.n(cursor, "id");
-            final int nameIndex = j5.d_2.n(cursor, "name");
-            final int operatorTypeIndex = j5.d_2.n(cursor, "operatortype");
-            final int rechargeTypeIndex = j5.d_2.n(cursor, "rechargetype");
-            final int rcTypeIndex = j5.d_2.n(cursor, "rctype");
-            final int imageUrlIndex = j5.d_2.n(cursor, "imageurl");
-            final int inputSetupIndex = j5.d_2.n(cursor, "inputsetup");
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int operatorTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "operatortype");
+            final int rechargeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rechargetype");
+            final int rcTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rctype");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
+            final int inputSetupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inputsetup");
             // Sized to the row count up front.
             ArrayList<OperatorItem> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -74,8 +78,8 @@ public final class OperatorListCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
+    protected void finalize() {
 
-        statement.s();
+        statement.release();
     }
 }

@@ -13,15 +13,14 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import compat.ActionBarHelper;
-import compat.BaseAppCompatActivity;
-
-public class OtherActivity extends BaseAppCompatActivity {
+public class OtherActivity extends AppCompatActivity {
 
     public StyleUtils planHelper;
     public TextView footerView;
@@ -56,15 +55,15 @@ public class OtherActivity extends BaseAppCompatActivity {
 
         setContentView(R.layout.activity_other);
 
-        final ActionBarHelper d = getActionBarHelper();
+        final ActionBar d = getSupportActionBar();
         d.setDisplayHomeAsUpEnabled(true);
 
         //logo
         int dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        RequestBuilder<Drawable> requestBuilder = Glide.with(self).load(logoUrl).override(dp, dp).e();
+        RequestBuilder<Drawable> requestBuilder = Glide.with(self).load(logoUrl).override(dp, dp).circleCrop();
         // The loaded logo is delivered asynchronously to the action bar through ImageLoadTarget,
         // so it may appear after the screen is shown.
-        requestBuilder.y(new ImageLoadTarget(d), requestBuilder);
+        requestBuilder.into(new ImageLoadTarget(d));
 
         // Color.parseColor throws on an empty string, so a failed settings load ends onCreate
         // here.

@@ -1,10 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request error gives the same EX004 message. The error details are not shown, and the
  * progress is hidden.
  */
-public final class PaymentErrorHandler implements o1.p_2.a_2 {
+public final class PaymentErrorHandler implements Response.ErrorListener {
     public final PaymentActivity activity;
 
     public PaymentErrorHandler(PaymentActivity activity) {
@@ -12,7 +15,7 @@ public final class PaymentErrorHandler implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         PaymentActivity.showResultDialog(activity, "ERROR", "Error Occurred EX004", true);
         activity.showProgress(false);
     }

@@ -1,6 +1,9 @@
 package com.cloud.svspay;
 
-public final class PaymentErrorHandler2 implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class PaymentErrorHandler2 implements Response.ErrorListener {
         public final PaymentRequestActivity activity;
 
         public PaymentErrorHandler2(PaymentRequestActivity paymentRequestActivity) {
@@ -12,7 +15,7 @@ public final class PaymentErrorHandler2 implements o1.p_2.a_2 {
          * then cleared.
          */
         @Override
-        public final void a(o1.s_2 error) {
+        public final void onErrorResponse(VolleyError error) {
             PaymentRequestActivity paymentRequestActivity = this.activity;
             PaymentRequestActivity.showMessage(paymentRequestActivity, "ERROR", "Error Occurred EX004", true);
             paymentRequestActivity.setLoading(false);

@@ -1,9 +1,11 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class PaymentGatewayRequest extends p1.i_2 {
+public final class PaymentGatewayRequest extends StringRequest {
     public final String username, password, androidId, orderId, dmr, amount, fromBankDetails, modeOfPayment, toBankDetails, referenceNumber;
 
     public PaymentGatewayRequest(String url, AddBalanceResponseListener listener, AddBalanceErrorListener2 errorListener, String username, String password, String androidId, String orderId) {
@@ -21,7 +23,7 @@ public final class PaymentGatewayRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

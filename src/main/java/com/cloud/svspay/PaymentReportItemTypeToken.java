@@ -1,10 +1,12 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * A named subclass, so the List<PaymentReportItem> type argument is recorded in the class file.
  */
-class PaymentReportItemTypeToken extends s6.a_2<List<PaymentReportItem>> {
+class PaymentReportItemTypeToken extends TypeToken<List<PaymentReportItem>> {
     public PaymentReportItemTypeToken() {}
 }

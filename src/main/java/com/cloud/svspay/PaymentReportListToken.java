@@ -2,8 +2,8 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import s6.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class PaymentReportListToken extends a_2<List<PaymentReportItem>> {
+class PaymentReportListToken extends TypeToken<List<PaymentReportItem>> {
     public PaymentReportListToken() {}
 }

@@ -1,11 +1,13 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
  * Subclassing keeps List<PaymentReportItem> readable at runtime as the generic superclass
  * argument.
  */
-class PaymentReportListToken2 extends s6.a_2<List<PaymentReportItem>> {
+class PaymentReportListToken2 extends TypeToken<List<PaymentReportItem>> {
     public PaymentReportListToken2() {}
 }

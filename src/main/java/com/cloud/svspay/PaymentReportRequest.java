@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the payment report fields and returns them as a parameter map from g().
+ * Holds the payment report fields and returns them as a parameter map from getParams().
  */
-final public class PaymentReportRequest extends p1.i_2 {
+final public class PaymentReportRequest extends StringRequest {
 
     public final String username;
     public final String password;
@@ -35,7 +37,7 @@ final public class PaymentReportRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         // Key names differ from field names, for example discountPercent is sent as dp and
         // androidId as androidid. Rename a key only together with whatever reads it.

@@ -24,7 +24,7 @@ public final class PaymentReportSearchClickListener implements View.OnClickListe
             activity.isFiltered = false;
             activity.lastRecordId = "";
             activity.reportList.clear();
-            activity.reportAdapter.c();
+            activity.reportAdapter.notifyDataSetChanged();
             activity.firstSearchValue = activity.firstSearchInput.getText().toString();
             activity.secondSearchValue = activity.secondSearchInput.getText().toString();
             activity.thirdSearchValue = activity.thirdSearchInput.getText().toString();

@@ -1,12 +1,14 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Request with method code 1 carrying payment form fields plus fixed report fields.
  */
-public final class PaymentRequest extends p1.i_2 {
+public final class PaymentRequest extends StringRequest {
 
     public final String username, password, androidId, userId, dmr, amount, fromBankDetails,
             modesOfPayment, toBankDetails, referenceNumber;
@@ -26,7 +28,7 @@ public final class PaymentRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
 
         // Server keys differ from field names, e.g. fromBankDetails is sent as "fbankdetails" and
         // toBankDetails as "tbankdetails". Keep the keys unchanged when renaming fields.

@@ -2,8 +2,8 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import s6.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class PaymentRequestListToken extends a_2<List<PaymentRequestReportItem>> {
+class PaymentRequestListToken extends TypeToken<List<PaymentRequestReportItem>> {
     public PaymentRequestListToken() {}
 }

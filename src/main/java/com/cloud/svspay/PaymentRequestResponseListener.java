@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Handles one server reply. Status, StatusDescription and StatusType must all be present, because
  * getString throws on a missing key and the reply then ends in the EX003 dialog.
  */
-public final class PaymentRequestResponseListener implements o1.p_2.b_2 {
+public final class PaymentRequestResponseListener implements Response.Listener<String> {
     public final PaymentRequestActivity activity;
     public final String mobileNumber;
     public final String beneficiaryName;
@@ -30,7 +31,7 @@ public final class PaymentRequestResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         PaymentRequestActivity paymentRequestActivity = this.activity;
         String str = (String) obj;
         int i10 = PaymentRequestActivity.requestCode;
@@ -54,11 +55,11 @@ public final class PaymentRequestResponseListener implements o1.p_2.b_2 {
                         String jSONArray2 = jSONArray.toString();
                         // If parsing fails here, EX002 is shown and the current adapter stays in
                         // place.
-                        List list = (List) gson.b(jSONArray2, new PaymentRequestReportListType().b);
+                        List list = (List) gson.fromJson(jSONArray2, new PaymentRequestReportListType().getType());
                         PaymentRequestActivity.PaymentRequestAdapter paymentRequestAdapter = paymentRequestActivity.new PaymentRequestAdapter(paymentRequestActivity.self, list);
                         paymentRequestActivity.requestRecyclerView.setHasFixedSize(true);
                         paymentRequestActivity.requestRecyclerView.setItemViewCacheSize(20);
-                        paymentRequestActivity.requestRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        paymentRequestActivity.requestRecyclerView.setLayoutManager(new LinearLayoutManager(paymentRequestActivity.self, LinearLayoutManager.VERTICAL, false));
                         paymentRequestActivity.requestRecyclerView.setAdapter(paymentRequestAdapter);
                     } catch (Exception e) {
                         PaymentRequestActivity.showResponseDialog(paymentRequestActivity, "ERROR", "Error Occurred EX002", true);
@@ -71,7 +72,7 @@ public final class PaymentRequestResponseListener implements o1.p_2.b_2 {
                         paymentRequestActivity.fromBankList.clear();
                         Gson gson2 = new Gson();
                         String jSONArray4 = jSONArray3.toString();
-                        Object b10 = gson2.b(jSONArray4, new StringListTypeToken().b);
+                        Object b10 = gson2.fromJson(jSONArray4, new StringListTypeToken().getType());
                         paymentRequestActivity.fromBankList = (ArrayList) b10;
                         paymentRequestActivity.fromBankDropdown.setAdapter(new StyledDropdownAdapter(paymentRequestActivity.self, R.layout.dropdownrow, paymentRequestActivity.fromBankList, paymentRequestActivity.dropdownTextColor, paymentRequestActivity.dropdownTextSize, paymentRequestActivity.dropdownTextStyle));
                     } catch (Exception e10) {

@@ -1,13 +1,16 @@
 package com.cloud.svspay;
 
+import androidx.lifecycle.LiveData;
+
 import java.util.ArrayList;
+import java.util.List;
 
 public interface PaymentRequestStore {
     void addItem(PaymentRequestUser item);
 
     ArrayList getItems();
 
-    b1.u_2 getAdapter();
+    LiveData<List<PaymentRequestUser>> getAdapter();
 
     void clear();
 

@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Carries a payment request's order, amount and bank fields; no remarks field is sent.
  */
-public final class PaymentRequestSubmitRequest extends p1.i_2 {
+public final class PaymentRequestSubmitRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -34,7 +35,7 @@ public final class PaymentRequestSubmitRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

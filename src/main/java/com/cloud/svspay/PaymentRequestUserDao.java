@@ -2,14 +2,22 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Data access for paymentrequestuserlist_table. Both reads return rows ordered by id.
  */
 public final class PaymentRequestUserDao implements PaymentRequestUserListDao {
 
-    public final b1.q_2 database;
+    public final RoomDatabase database;
     public final PaymentRequestUserInsertion insertionAdapter;
     public final ClearPaymentUserListQuery deleteAllStatement;
 
@@ -23,52 +31,52 @@ public final class PaymentRequestUserDao implements PaymentRequestUserListDao {
 
     @Override
     public final void insert(PaymentRequestUserItem puser) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            // n() is reached only if f(puser) returns normally. k() in finally runs on both paths.
-            insertionAdapter.f(puser);
-            database.n();
+            // setTransactionSuccessful() is reached only if insert(puser) returns normally. endTransaction() in finally runs on both paths.
+            insertionAdapter.insert(puser);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll() {
-        database.b();
-        // The statement is obtained before the try and handed back with d(stmt) in finally after
-        // k(), whether or not h() throws.
-        f1.f_2 stmt = deleteAllStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        // The statement is obtained before the try and handed back with release(stmt) in finally after
+        // endTransaction(), whether or not executeUpdateDelete() throws.
+        SupportSQLiteStatement stmt = deleteAllStatement.acquire();
+        database.beginTransaction();
         try {
-            stmt.h();
-            database.n();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            deleteAllStatement.d(stmt);
+            database.endTransaction();
+            deleteAllStatement.release(stmt);
         }
     }
 
     @Override
-    public final b1.u_2 observeAll() {
-        final b1.s_2 q = b1.s_2.r("SELECT * FROM paymentrequestuserlist_table ORDER BY id", 0);
+    public final LiveData<List<PaymentRequestUserItem>> observeAll() {
+        final RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM paymentrequestuserlist_table ORDER BY id", 0);
         // The table name given here must match the table in the query so the observer follows the
         // right table.
-        return database.e.b(new String[]{"paymentrequestuserlist_table"}, new MenuListQueryCallable(this, q));
+        return database.getInvalidationTracker().createLiveData(new String[]{"paymentrequestuserlist_table"}, false, new MenuListQueryCallable(this, q));
     }
 
     @Override
     public final ArrayList<PaymentRequestUserItem> getAll() {
-        final b1.s_2 q = b1.s_2.r("SELECT * FROM paymentrequestuserlist_table ORDER BY id", 0);
-        database.b();
-        Cursor c = k5.t0_2.C(database, q);
+        final RoomSQLiteQuery q = RoomSQLiteQuery.acquire("SELECT * FROM paymentrequestuserlist_table ORDER BY id", 0);
+        database.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(database, q, false, null);
         try {
-            int id = j5.d_2.n(c, "id");
-            int name = j5.d_2.n(c, "name");
-            int userId = j5.d_2.n(c, "userid");
-            int userName = j5.d_2.n(c, "username");
-            int userType = j5.d_2.n(c, "usertype");
+            int id = CursorUtil.getColumnIndexOrThrow(c, "id");
+            int name = CursorUtil.getColumnIndexOrThrow(c, "name");
+            int userId = CursorUtil.getColumnIndexOrThrow(c, "userid");
+            int userName = CursorUtil.getColumnIndexOrThrow(c, "username");
+            int userType = CursorUtil.getColumnIndexOrThrow(c, "usertype");
             // The list is presized to the row count. id is read as int, and null text columns
             // become null fields instead of empty strings.
             ArrayList<PaymentRequestUserItem> items = new ArrayList<>(c.getCount());
@@ -85,9 +93,9 @@ public final class PaymentRequestUserDao implements PaymentRequestUserListDao {
             }
             return items;
         } finally {
-            // The cursor is closed and q.s() is called in finally, even if a column lookup throws.
+            // The cursor is closed and q.release() is called in finally, even if a column lookup throws.
             c.close();
-            q.s();
+            q.release();
         }
     }
 

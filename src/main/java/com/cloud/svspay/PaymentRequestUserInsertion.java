@@ -1,35 +1,38 @@
 package com.cloud.svspay;
 
-public final class PaymentRequestUserInsertion extends b1.e_2 {
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public final class PaymentRequestUserInsertion extends EntityInsertionAdapter<PaymentRequestUser> {
     /**
-     * Binds one PaymentRequestUser to the INSERT from c(). Indexes 1 to 5 must follow the column
+     * Binds one PaymentRequestUser to the INSERT from createQuery(). Indexes 1 to 5 must follow the column
      * order: id, name, userid, username, usertype.
      */
     @Override
-    public final void e(final f1.f_2 statement, final Object object) {
+    public final void bind(final SupportSQLiteStatement statement, final PaymentRequestUser object) {
         final PaymentRequestUser paymentRequestUser = (PaymentRequestUser) object;
-        statement.q(1, paymentRequestUser.id);
+        statement.bindLong(1, paymentRequestUser.id);
         final String name = paymentRequestUser.name;
-        // Null strings take the k branch instead of z. Every nullable field needs this check.
+        // Null strings take the bindNull branch instead of bindString. Every nullable field needs this check.
         if (name == null)
-            statement.k(2);
+            statement.bindNull(2);
         else
-            statement.z(name, 2);
+            statement.bindString(2, name);
         final String userId = paymentRequestUser.userId;
         if (userId == null)
-            statement.k(3);
+            statement.bindNull(3);
         else
-            statement.z(userId, 3);
+            statement.bindString(3, userId);
         final String username = paymentRequestUser.username;
         if (username == null)
-            statement.k(4);
+            statement.bindNull(4);
         else
-            statement.z(username, 4);
+            statement.bindString(4, username);
         final String userType = paymentRequestUser.userType;
         if (userType == null)
-            statement.k(5);
+            statement.bindNull(5);
         else
-            statement.z(userType, 5);
+            statement.bindString(5, userType);
     }
 
     public PaymentRequestUserInsertion(final CloudDatabase cloudDatabase) {
@@ -37,7 +40,7 @@ public final class PaymentRequestUserInsertion extends b1.e_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR ABORT makes SQLite abort the statement on a constraint conflict instead of replacing
         // the row.
         return "INSERT OR ABORT INTO `paymentrequestuserlist_table` (`id`,`name`,`userid`,`username`,`usertype`) VALUES (?,?,?,?,?)";

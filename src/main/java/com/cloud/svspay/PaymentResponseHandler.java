@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
  * Handles a payment-screen reply string. Status picks success or failure, and StatusType picks
  * which part of the screen is updated; every failure path ends in a dialog.
  */
-public final class PaymentResponseHandler implements o1.p_2.b_2 {
+public final class PaymentResponseHandler implements Response.Listener<String> {
     public final String isDmr;
     public final PaymentActivity activity;
 
@@ -24,7 +25,7 @@ public final class PaymentResponseHandler implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object str) {
+    public final void onResponse(String str) {
         String response = (String) str;
 
         PaymentActivity activity = this.activity;
@@ -59,13 +60,13 @@ public final class PaymentResponseHandler implements o1.p_2.b_2 {
                     try {
                         JSONArray respObj = jsonObject.getJSONArray("PaymentsList");
                         Gson gson = new Gson();
-                        Type listType = new PaymentReportListToken().b;
+                        Type listType = new PaymentReportListToken().getType();
                         List paymentReportItems = gson.fromJson(respObj.toString(), listType);
                         PaymentActivity context = activity.context;
                         PaymentActivity.PaymentListAdapter adapter = activity.new PaymentListAdapter(context, paymentReportItems);
                         activity.paymentRecyclerView.setHasFixedSize(true);
                         activity.paymentRecyclerView.setItemViewCacheSize(20);
-                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                         activity.paymentRecyclerView.setAdapter(adapter);
                     } catch (Exception ignored) {
                         PaymentActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX002", true);
@@ -74,13 +75,13 @@ public final class PaymentResponseHandler implements o1.p_2.b_2 {
                     try {
                         JSONArray respObj = jsonObject.getJSONArray("PaymentsList");
                         Gson gson = new Gson();
-                        Type listType = new PaymentReportListTokenAlt().b;
+                        Type listType = new PaymentReportListTokenAlt().getType();
                         List paymentReportItems = gson.fromJson(respObj.toString(), listType);
                         PaymentActivity context = activity.context;
                         PaymentActivity.PaymentListAdapter adapter = activity.new PaymentListAdapter(context, paymentReportItems);
                         activity.paymentRecyclerView.setHasFixedSize(true);
                         activity.paymentRecyclerView.setItemViewCacheSize(20);
-                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                        activity.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                         activity.paymentRecyclerView.setAdapter(adapter);
                     } catch (Exception ignored) {
                         PaymentActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX002", true);

@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
  * Handles a payment response given as a JSON string. It branches first on Status and then on
  * StatusType.
  */
-public final class PaymentResponseHandler2 implements o1.p_2.b_2 {
+public final class PaymentResponseHandler2 implements Response.Listener<String> {
         public final EMSPayActivity activity;
 
         public PaymentResponseHandler2(EMSPayActivity eMSPayActivity) {
@@ -20,7 +21,7 @@ public final class PaymentResponseHandler2 implements o1.p_2.b_2 {
         }
 
         @Override
-        public final void a(Object obj) {
+        public final void onResponse(String obj) {
             List list;
             String str = (String) obj;
             EMSPayActivity eMSPayActivity = this.activity;
@@ -45,23 +46,23 @@ public final class PaymentResponseHandler2 implements o1.p_2.b_2 {
                         }
                         EMSPayActivity.showMessage(eMSPayActivity, "PAYMENT RESPONSE", string2, false);
                         try {
-                            list = (List) new Gson().b(jSONObject.getJSONArray("PaymentsList").toString(), new PaymentReportItemTypeToken().b);
+                            list = (List) new Gson().fromJson(jSONObject.getJSONArray("PaymentsList").toString(), new PaymentReportItemTypeToken().getType());
                             EMSPayActivity.PaymentListAdapter paymentListAdapter = eMSPayActivity.new PaymentListAdapter(eMSPayActivity.context, list);
                             eMSPayActivity.paymentList.setHasFixedSize(true);
                             eMSPayActivity.paymentList.setItemViewCacheSize(20);
                             // An orientation of 1 lays the list out vertically.
-                            eMSPayActivity.paymentList.setLayoutManager(new LinearLayoutManager(1));
+                            eMSPayActivity.paymentList.setLayoutManager(new LinearLayoutManager(eMSPayActivity.context, LinearLayoutManager.VERTICAL, false));
                             eMSPayActivity.paymentList.setAdapter(paymentListAdapter);
                         } catch (Exception unused3) {
                             EMSPayActivity.showMessage(eMSPayActivity, "ERROR", "Error Occurred EX002", true);
                         }
                     } else if (string3.equals("PAYMENTLIST")) {
                         try {
-                            List list2 = (List) new Gson().b(jSONObject.getJSONArray("PaymentsList").toString(), new PaymentReportListToken2().b);
+                            List list2 = (List) new Gson().fromJson(jSONObject.getJSONArray("PaymentsList").toString(), new PaymentReportListToken2().getType());
                             EMSPayActivity.PaymentListAdapter paymentListAdapter2 = eMSPayActivity.new PaymentListAdapter(eMSPayActivity.context, list2);
                             eMSPayActivity.paymentList.setHasFixedSize(true);
                             eMSPayActivity.paymentList.setItemViewCacheSize(20);
-                            eMSPayActivity.paymentList.setLayoutManager(new LinearLayoutManager(1));
+                            eMSPayActivity.paymentList.setLayoutManager(new LinearLayoutManager(eMSPayActivity.context, LinearLayoutManager.VERTICAL, false));
                             eMSPayActivity.paymentList.setAdapter(paymentListAdapter2);
                         } catch (Exception unused4) {
                             EMSPayActivity.showMessage(eMSPayActivity, "ERROR", "Error Occurred EX002", true);

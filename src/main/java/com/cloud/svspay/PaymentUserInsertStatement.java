@@ -1,43 +1,46 @@
 package com.cloud.svspay;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 /**
- * Binds one PaymentUserList to the insert in c(). Indexes 1 to 5 follow its column order, and null
- * getters never reach st.z.
+ * Binds one PaymentUserList to the insert in createQuery(). Indexes 1 to 5 follow its column order, and null
+ * getters never reach st.bindString.
  */
-public final class PaymentUserInsertStatement extends b1.e_2 {
+public final class PaymentUserInsertStatement extends EntityInsertionAdapter {
 
     public PaymentUserInsertStatement(CloudDatabase database) {
         super(database);
     }
 
     @Override
-    public final void e(f1.f_2 st, Object entity) {
+    public final void bind(SupportSQLiteStatement st, Object entity) {
         final PaymentUserList _entity = (PaymentUserList) entity;
-        st.q(1, _entity.getId());
+        st.bindLong(1, _entity.getId());
         if (_entity.getName() == null) {
-            st.k(2);
+            st.bindNull(2);
         } else {
-            st.z(_entity.getName(),2);
+            st.bindString(2, _entity.getName());
         }
         if (_entity.getUserid() == null) {
-            st.k(3);
+            st.bindNull(3);
         } else {
-            st.z(_entity.getUserid(),3);
+            st.bindString(3, _entity.getUserid());
         }
         if (_entity.getUsername() == null) {
-            st.k(4);
+            st.bindNull(4);
         } else {
-            st.z(_entity.getUsername(),4);
+            st.bindString(4, _entity.getUsername());
         }
         if (_entity.getUsertype() == null) {
-            st.k(5);
+            st.bindNull(5);
         } else {
-            st.z(_entity.getUsertype(),5);
+            st.bindString(5, _entity.getUsertype());
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // With OR ABORT, a row breaking a uniqueness constraint fails the statement instead of
         // replacing the existing row.
         return "INSERT OR ABORT INTO `paymentuserlist_table` (`id`,`name`,`userid`,`username`,`usertype`) VALUES (?,?,?,?,?)";

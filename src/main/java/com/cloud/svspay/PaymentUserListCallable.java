@@ -4,24 +4,27 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps each row of the given query to a PaymentUserList; no rows gives an empty list, never null.
  */
 public final class PaymentUserListCallable implements Callable {
-    public final b1.s_2 single;
+    public final RoomSQLiteQuery single;
     public final PaymentUserListDaoImpl dao;
 
     @Override
     public final Object call() {
-        final Cursor cursor = k5.t0_2.C(this.dao.database, this.single);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.single, false, null);
         ArrayList items;
         try {
-            int idColumnIndex = j5.d_2.n(cursor, "id");
-            final int nameColumnIndex = j5.d_2.n(cursor, "name");
-            int userIdColumnIndex = j5.d_2.n(cursor, "userid");
-            int userNameColumnIndex = j5.d_2.n(cursor, "username");
-            int userTypeColumnIndex = j5.d_2.n(cursor, "usertype");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int userIdColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userid");
+            int userNameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int userTypeColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usertype");
             // Sized to the row count so filling never grows the list.
             items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -64,11 +67,11 @@ public final class PaymentUserListCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
-        this.single.s();
+    protected void finalize() {
+        this.single.release();
     }
 
-    public PaymentUserListCallable(PaymentUserListDaoImpl dao, b1.s_2 statement) {
+    public PaymentUserListCallable(PaymentUserListDaoImpl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.single = statement;

@@ -1,6 +1,8 @@
 package com.cloud.svspay;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * getItems returns a raw ArrayList, so callers cast each element.
@@ -10,7 +12,7 @@ public interface PaymentUserListContract {
 
     void refresh();
 
-    b1.u_2 getDataSource();
+    LiveData<List<PaymentUserList>> getDataSource();
 
     ArrayList getItems();
 }

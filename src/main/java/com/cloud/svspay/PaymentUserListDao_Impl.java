@@ -3,13 +3,20 @@ package com.cloud.svspay;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * DAO over paymentuserlist_table: insert one row, delete all rows, and read rows ordered by id.
  */
 @SuppressWarnings("unchecked")
 public final class PaymentUserListDao_Impl implements ComplaintDao {
-  public final b1.q_2 __db;
+  public final RoomDatabase __db;
 
   public final PaymentUserInsertStatement __insertionAdapterOfPaymentUserList;
 
@@ -25,30 +32,30 @@ public final class PaymentUserListDao_Impl implements ComplaintDao {
 
   @Override
   public void setSelectionListener(final PaymentUserList paymentuserlist) {
-    // k() sits in finally, so it runs even when the insert or n() throws.
-    __db.b();
-    __db.c();
+    // endTransaction() sits in finally, so it runs even when the insert or setTransactionSuccessful() throws.
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfPaymentUserList.f(paymentuserlist);
-      __db.n();
+      __insertionAdapterOfPaymentUserList.insert(paymentuserlist);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void refresh() {
-    __db.b();
-    // The delete statement is taken before the try and handed back with d() in finally, so it is
+    __db.assertNotSuspendingTransaction();
+    // The delete statement is taken before the try and handed back with release() in finally, so it is
     // returned even when execution fails.
-    final f1.f_2 _stmt = __preparedStmtOfClearAll.a();
-    __db.c();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.h();
-      __db.n();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.k();
-      __preparedStmtOfClearAll.d(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfClearAll.release(_stmt);
     }
   }
 
@@ -56,17 +63,17 @@ public final class PaymentUserListDao_Impl implements ComplaintDao {
   public ArrayList getItems() {
     // ORDER BY id makes the list order follow row ids, not insertion time.
     final String _sql = "SELECT * FROM paymentuserlist_table ORDER BY id";
-    final b1.s_2 _statement = b1.s_2.r(_sql, 0);
-    __db.b();
-    final Cursor _cursor = k5.t0_2.C(__db, _statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column indices are looked up by name once, before the loop, so the column order of SELECT
       // * does not matter.
-      final int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
-      final int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-      final int _cursorIndexOfUserId = j5.d_2.n(_cursor, "userid");
-      final int _cursorIndexOfUserName = j5.d_2.n(_cursor, "username");
-      final int _cursorIndexOfUserType = j5.d_2.n(_cursor, "usertype");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+      final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+      final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "usertype");
       // Sized to the row count. An empty table yields an empty list, never null.
       final ArrayList _result = new ArrayList<PaymentUserList>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -106,16 +113,16 @@ public final class PaymentUserListDao_Impl implements ComplaintDao {
     } finally {
       // The cursor and the statement are released in finally even if reading a row throws.
       _cursor.close();
-      _statement.s();
+      _statement.release();
     }
   }
 
   @Override
-  public b1.u_2 getDataSource() {
+  public LiveData<List<PaymentUserList>> getDataSource() {
     final String _sql = "SELECT * FROM paymentuserlist_table ORDER BY id";
-    final b1.s_2 _statement = b1.s_2.r(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table list names paymentuserlist_table, the table this query reads. It has to change if
     // the SQL changes.
-    return __db.e.b(new String[]{"paymentuserlist_table"},new PaymentUserListCallable(this,_statement));
+    return __db.getInvalidationTracker().createLiveData(new String[]{"paymentuserlist_table"},false,new PaymentUserListCallable(this,_statement));
   }
 }

@@ -1,10 +1,11 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * This named subclass keeps List<PlanReportItem> readable from its generic superclass.
  */
-class PlanReportListToken extends s6.a_2<List<PlanReportItem>> {
+class PlanReportListToken extends TypeToken<List<PlanReportItem>> {
     public PlanReportListToken() {}
 }

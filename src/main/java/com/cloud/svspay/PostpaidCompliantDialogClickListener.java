@@ -11,7 +11,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.w0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -46,7 +45,7 @@ public final class PostpaidCompliantDialogClickListener implements View.OnClickL
             TextView textView_Title = mView.findViewById(R.id.textView_Compliant_Title);
             self.styleHelper.applyTextViewStyle(textView_Title,"",self.titleTextColor,self.titleTextSize,self.titleTextStyle);
             ImageView imageView_Close = mView.findViewById(R.id.imageView_Compliant_Close);
-            ((RequestBuilder) Glide.with(context).load(self.bannerColor).e()).into(imageView_Close);
+            ((RequestBuilder) Glide.with(context).load(self.bannerColor).circleCrop()).into(imageView_Close);
             TextInputLayout textInputLayout_RecId = mView.findViewById(R.id.textInputLayout_Compliant_RechargeID);
             self.styleHelper.applyInputLayoutStyle(textInputLayout_RecId,self.inputLayoutColor,self.inputLayoutHintColor,self.inputLayoutStrokeWidth);
             TextInputLayout textInputLayout_Message = mView.findViewById(R.id.textInputLayout_Compliant_Message);
@@ -76,8 +75,8 @@ public final class PostpaidCompliantDialogClickListener implements View.OnClickL
             materialButton_Submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String rechargeID = w0_2.h(textInputEditText_RecId);
-                    String compliantMessage = w0_2.h(textInputEditText_Message);
+                    String rechargeID = textInputEditText_RecId.getText().toString().trim();
+                    String compliantMessage = textInputEditText_Message.getText().toString().trim();
                     // Both fields are checked before deciding, so each empty field shows its own
                     // error in the same tap.
                     boolean Cancel = false;

@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class PostpaidErrorListener implements o1.p_2.a_2 {
+public final class PostpaidErrorListener implements Response.ErrorListener {
 
         public final PostpaidRechargeActivity activity;
 
@@ -11,7 +13,7 @@ public final class PostpaidErrorListener implements o1.p_2.a_2 {
         }
 
         @Override
-        public final void a(o1.s_2 error) {
+        public final void onErrorResponse(VolleyError error) {
             Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
             activity.setLoading(false);
         }

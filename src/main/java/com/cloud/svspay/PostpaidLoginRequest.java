@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * POST request whose form body carries the caller's credentials and device id, tagged with the
  * fixed form name "POSTPAID".
  */
-public final class PostpaidLoginRequest extends p1.i_2 {
+public final class PostpaidLoginRequest extends StringRequest {
 
     public final String username;
 
@@ -28,7 +29,7 @@ public final class PostpaidLoginRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // A new map is built on every call. A null field goes in as a null value, since HashMap
         // accepts nulls.
         Map<String,String> map = new HashMap<>();

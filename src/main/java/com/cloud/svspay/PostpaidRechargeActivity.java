@@ -22,6 +22,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -32,8 +33,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.loader.content.CursorLoader;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +63,7 @@ import org.json.JSONObject;
  * and checked. GETBILL and CONFIRM both post to rechargeUrl and differ only in request type and
  * the bill data sent. Cancel reloads the report from rechargeListUrl.
  */
-public class PostpaidRechargeActivity extends d.g_2
+public class PostpaidRechargeActivity extends AppCompatActivity
 {
     public AutoCompleteTextView operatorInput;
     public RecyclerView reportList;
@@ -117,7 +130,7 @@ public class PostpaidRechargeActivity extends d.g_2
             // Settings are read before super.onCreate so that setTheme runs before any views are
             // created. An empty settings list makes get(0) throw; the catch then skips the whole
             // copy.
-            ItemListViewModel itemViewModel = new androidx.lifecycle.g0_2(this).a(ItemListViewModel.class);
+            ItemListViewModel itemViewModel = new ViewModelProvider(this).get(ItemListViewModel.class);
             List<AppSettings> data = itemViewModel.getSettings();
             AppSettings persons = data.get(0);
             // The style is looked up by name, "Theme." plus the stored theme. getIdentifier
@@ -192,17 +205,17 @@ public class PostpaidRechargeActivity extends d.g_2
         setContentView(R.layout.activity_postpaid_recharge);
 
         // Set Action Bar
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Set Icon
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         // Loaded asynchronously. ImageTarget receives the drawable and hands it to the action bar
         // helper when the load finishes.
-        com.bumptech.glide.k_2<Drawable> iconRequest = com.bumptech.glide.b_2.f(self).m(operatorIconUrl).i(height, height).e();
-        iconRequest.y(new ImageTarget(actionBar), iconRequest);
+        RequestBuilder<Drawable> iconRequest = Glide.with(self).load(operatorIconUrl).override(height, height).circleCrop();
+        iconRequest.into(new ImageTarget(actionBar));
         ColorDrawable colorDrawable = new ColorDrawable(Color.parseColor(actionBarColor));
-        actionBar.a(colorDrawable);
+        actionBar.setBackgroundDrawable(colorDrawable);
 
         // Window.setStatusBarColor exists only from API 21. The translucent flag must be cleared
         // and the system-bar-background flag set, or the color does not show.
@@ -238,8 +251,8 @@ public class PostpaidRechargeActivity extends d.g_2
         formSettingsUrl = getResources().getString(R.string.domain_name) + "Android/FormSettings";
 
         // Define View Model
-        settingsViewModel = new androidx.lifecycle.g0_2(this).a(CacheViewModel.class);
-        rechargeViewModel = new androidx.lifecycle.g0_2(this).a(BeneficiaryViewModel.class);
+        settingsViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
+        rechargeViewModel = new ViewModelProvider(this).get(BeneficiaryViewModel.class);
 
         // Get Device Id
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -357,13 +370,13 @@ public class PostpaidRechargeActivity extends d.g_2
 
         // Set Image View Style
         getBillButton = findViewById(R.id.imageView_PostpaidRecharge_GetBill);
-        com.bumptech.glide.b_2.c(self).b(self).m(getBillIconUrl).x(getBillButton);
+        Glide.with(self).load(getBillIconUrl).into(getBillButton);
 
         phoneBookButton = findViewById(R.id.imageView_PostpaidRecharge_PhoneBook);
-        com.bumptech.glide.b_2.c(self).b(self).m(phoneBookColor).x(phoneBookButton);
+        Glide.with(self).load(phoneBookColor).into(phoneBookButton);
 
         customerPhoneBookButton = findViewById(R.id.imageView_PostpaidRecharge_PhoneBook1);
-        com.bumptech.glide.b_2.c(self).b(self).m(phoneBookColor).x(customerPhoneBookButton);
+        Glide.with(self).load(phoneBookColor).into(customerPhoneBookButton);
 
         // Set Notification Style
         notificationView = findViewById(R.id.textView_PostpaidRecharge_NotificationText);
@@ -379,9 +392,9 @@ public class PostpaidRechargeActivity extends d.g_2
         setLoading(true);
         PostpaidLoginRequest request = new PostpaidLoginRequest(urlValue,new PostpaidRechargeNotificationCallback(this), new PostpaidErrorListener(this), userIdValue, tokenValue, deviceIdValue);
         // Same 30000 setting that sendRechargeRequest uses.
-        request.k = new o1.f_2(30000);
-        o1.o_2 queue = p1.k_2.a(self);
-        queue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(self);
+        queue.add(request);
 
         // Phone Book
         phoneBookButton.setOnClickListener(new View.OnClickListener() {
@@ -390,8 +403,8 @@ public class PostpaidRechargeActivity extends d.g_2
                 // Without READ_CONTACTS the picker is not opened; the permission is requested with
                 // code 100. onRequestPermissionsResult does nothing with that code, so the user
                 // must tap again after granting.
-                if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
-                    z.a_2.e(PostpaidRechargeActivity.this, new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+                    ActivityCompat.requestPermissions(PostpaidRechargeActivity.this, new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
                 else {
                     // Restricting the type to phone rows makes the result URI point at a phone
                     // number row. Request code 1 routes the number into mobileNumberInput.
@@ -405,8 +418,8 @@ public class PostpaidRechargeActivity extends d.g_2
         customerPhoneBookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (a0.b_2.a(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
-                    z.a_2.e(PostpaidRechargeActivity.this, new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
+                if (ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+                    ActivityCompat.requestPermissions(PostpaidRechargeActivity.this, new String[]{android.Manifest.permission.READ_CONTACTS}, 100);
                 else {
                     Intent contactPickerIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     contactPickerIntent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
@@ -775,9 +788,9 @@ public class PostpaidRechargeActivity extends d.g_2
     public static void sendRechargeRequest(PostpaidRechargeActivity activity, String userId, String authToken, String deviceId, String billerId, String requestType, String mobileNumber, String amount, String pinNumber, String customerMobileNumber, String customerName, String field1, String field2, String field3, String field4, String field5, String field6, String billReference, String JSON, String JSON2, String url) {
         activity.setLoading(true);
         BillPaymentRequest3 request = new BillPaymentRequest3(url, new PostpaidRechargeResponseHandler(activity, userId, authToken, deviceId), new PostpaidRechargeErrorListener(activity), userId, authToken, deviceId, billerId, requestType, mobileNumber, customerMobileNumber, amount, pinNumber, customerName, field1, field2, field3, field4, field5, field6, billReference, JSON, JSON2);
-        request.k = new o1.f_2(30000);
-        o1.o_2 queue = p1.k_2.a(activity);
-        queue.a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        RequestQueue queue = Volley.newRequestQueue(activity);
+        queue.add(request);
     }
 
     /**
@@ -838,8 +851,8 @@ public class PostpaidRechargeActivity extends d.g_2
                     Uri contactData = data.getData();
                     //Query the content provider for the phone number
                     // this is a cursor to the row the contains the data
-                    y0.b_2 contactQuery = new y0.b_2(this, contactData);
-                    Cursor cursor = contactQuery.c();
+                    CursorLoader contactQuery = new CursorLoader(this, contactData, null, null, null, null);
+                    Cursor cursor = contactQuery.loadInBackground();
                     //If the cursor returned is valid, get the phone number
                     if (cursor.moveToFirst()) {
                         //Retrieve the phone number from the NUMBER column
@@ -871,8 +884,8 @@ public class PostpaidRechargeActivity extends d.g_2
                     Uri contactData = data.getData();
                     //Query the content provider for the phone number
                     // this is a cursor to the row the contains the data
-                    y0.b_2 contactQuery = new y0.b_2(this, contactData);
-                    Cursor cursor = contactQuery.c();
+                    CursorLoader contactQuery = new CursorLoader(this, contactData, null, null, null, null);
+                    Cursor cursor = contactQuery.loadInBackground();
 
                     //If the cursor returned is valid, get the phone number
                     if (cursor.moveToFirst()) {
@@ -943,7 +956,7 @@ public class PostpaidRechargeActivity extends d.g_2
     /**
      * Recycler List
      */
-    public final class RechargeReportAdapter extends RecyclerView.d_2<PostpaidRechargeActivity.RechargeReportAdapter.ReportViewHolder> {
+    public final class RechargeReportAdapter extends RecyclerView.Adapter<PostpaidRechargeActivity.RechargeReportAdapter.ReportViewHolder> {
         public int selectedIndex = -1;
         public final Context context;
         public final List<RechargeReportItem> reportItems;
@@ -954,14 +967,14 @@ public class PostpaidRechargeActivity extends d.g_2
         }
 
         @Override
-        public ReportViewHolder e(RecyclerView parent) {
+        public ReportViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(context);
             View view = inflater.inflate(R.layout.rechargereportlayout, parent, false);
             return new ReportViewHolder(view);
         }
 
         @Override
-        public void d(ReportViewHolder holder, int position) {
+        public void onBindViewHolder(@NonNull ReportViewHolder holder, int position) {
             holder.dateValue.setText((reportItems.get(position)).getSDate() + " ID:" + (reportItems.get(position)).getID());
             holder.sTimeValue.setText((reportItems.get(position)).getSTime());
             holder.rTimeValue.setText((reportItems.get(position)).getRTime());
@@ -1022,15 +1035,15 @@ public class PostpaidRechargeActivity extends d.g_2
             boolean isBankTransfer = String.valueOf((reportItems.get(position)).getOperatorName()).equals("MONEYTRANSFER");
             if (isBankTransfer) {
                 String url = PostpaidRechargeActivity.this.getResources().getString(R.string.domain_name) + "Content/banklogos/" + (reportItems.get(position)).getField3() + ".png";
-                com.bumptech.glide.b_2.f(context).m(url).x(holder.operatorImage);
+                Glide.with(context).load(url).into(holder.operatorImage);
                 holder.field3Value.setText((reportItems.get(position)).getField3() + " - " + (reportItems.get(position)).getField1());
             } else {
                 holder.field3Value.setText("");
-                com.bumptech.glide.b_2.f(context).m((reportItems.get(position)).getOperatorImageURL()).x(holder.operatorImage);
+                Glide.with(context).load((reportItems.get(position)).getOperatorImageURL()).into(holder.operatorImage);
             }
-            com.bumptech.glide.b_2.f(context).m(detailsIconUrl).x(holder.shareButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(shareIconUrl).x(holder.complaintButton);
-            com.bumptech.glide.b_2.c(context).b(context).m(complaintIconUrl).x(holder.detailsButton);
+            Glide.with(context).load(detailsIconUrl).into(holder.shareButton);
+            Glide.with(context).load(shareIconUrl).into(holder.complaintButton);
+            Glide.with(context).load(complaintIconUrl).into(holder.detailsButton);
 
             // New listeners are built on every bind, so each one holds the position of its latest
             // bind.
@@ -1042,11 +1055,11 @@ public class PostpaidRechargeActivity extends d.g_2
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return reportItems.size();
         }
 
-        public final class ReportViewHolder extends RecyclerView.z_2 {
+        public final class ReportViewHolder extends RecyclerView.ViewHolder {
             public final MaterialCardView cardView;
             public final ImageView operatorImage;
             public final ImageView shareButton;

@@ -1,7 +1,10 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 public final class PostpaidRechargeErrorListener
-        implements o1.p_2.a_2 {
+        implements Response.ErrorListener {
 
     public final PostpaidRechargeActivity activity;
 
@@ -12,7 +15,7 @@ public final class PostpaidRechargeErrorListener
     }
 
     @Override
-    public void a(o1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
 
         PostpaidRechargeActivity.showResponseDialog(
                 activity,

@@ -3,13 +3,14 @@ package com.cloud.svspay;
 import android.graphics.Color;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
  * Shows the server's scrolling notification text with server-chosen colors.
  */
 public final class PostpaidRechargeNotificationCallback
-        implements o1.p_2.b_2 {
+        implements Response.Listener<String> {
     public final PostpaidRechargeActivity activity;
 
     public PostpaidRechargeNotificationCallback(PostpaidRechargeActivity activity) {
@@ -17,7 +18,7 @@ public final class PostpaidRechargeNotificationCallback
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(String result) {
         String response = (String) result;
         try {
             JSONObject json = new JSONObject(response);

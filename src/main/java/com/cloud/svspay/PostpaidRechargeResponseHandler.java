@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -23,7 +24,7 @@ import org.json.JSONObject;
  * recharge list. Loading is switched off at the end of every path that completes, including the
  * parse-error path.
  */
-public final class PostpaidRechargeResponseHandler implements o1.p_2.b_2 {
+public final class PostpaidRechargeResponseHandler implements Response.Listener<String> {
     public final PostpaidRechargeActivity activity;
     public final String mobileNumber;
     public final String operatorId;
@@ -37,7 +38,7 @@ public final class PostpaidRechargeResponseHandler implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object result) {
+    public final void onResponse(String result) {
         // The result is expected to be the JSON text of the reply.
         String response = (String) result;
         PostpaidRechargeActivity postpaidRechargeActivity = PostpaidRechargeResponseHandler.this.activity;
@@ -108,7 +109,7 @@ public final class PostpaidRechargeResponseHandler implements o1.p_2.b_2 {
                         // The list is rebuilt from RechargesList. If that key is missing, the
                         // dialog has already been shown and the previous list stays on screen.
                         JSONArray list = jsonObject.getJSONArray("RechargesList");
-                        Type type = new RechargeReportListTypeToken().b;
+                        Type type = new RechargeReportListTypeToken().getType();
                         List tempList = new Gson().fromJson(list.toString(), type);
                         PostpaidRechargeActivity.RechargeReportAdapter reportAdapter = postpaidRechargeActivity.new RechargeReportAdapter(postpaidRechargeActivity.self, tempList);
                         postpaidRechargeActivity.reportList.setHasFixedSize(true);
@@ -133,7 +134,7 @@ public final class PostpaidRechargeResponseHandler implements o1.p_2.b_2 {
                     error = false;
                     try {
                         JSONArray temp = jsonObject.getJSONArray("RechargesList");
-                        Type type = new RechargeReportListTypeToken2().b;
+                        Type type = new RechargeReportListTypeToken2().getType();
                         List list = new Gson().fromJson(temp.toString(), type);
                         PostpaidRechargeActivity.RechargeReportAdapter rechargeReportAdapter = postpaidRechargeActivity.new RechargeReportAdapter(postpaidRechargeActivity.self, list);
                         postpaidRechargeActivity.reportList.setHasFixedSize(true);

@@ -2,58 +2,59 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
-import b1.q_2;
-import b1.s_2;
-import b1.u_2;
-import f1.f_2;
-import j5.d_2;
-import k5.t0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.lifecycle.LiveData;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import java.util.List;
 
 // Room DAO implementation for product_table.
 public final class ProductDaoImpl implements ProductDao {
     /**
-     * Every method here calls database.b() first. The write methods then run their work between
-     * c() and n(), with k() in a finally block.
+     * Every method here calls database.assertNotSuspendingTransaction() first. The write methods then run their work between
+     * beginTransaction() and setTransactionSuccessful(), with endTransaction() in a finally block.
      */
-    public final q_2 database;
+    public final RoomDatabase database;
     public final ProductInsertAdapter productInsertionAdapter;
     public final ProductDeleteAllQuery productClearStatement;
 
     /**
-     * The statement comes from productClearStatement.a() before c(). It goes back through d() in
-     * the finally block, after k(), so it is returned even when h() throws.
+     * The statement comes from productClearStatement.acquire() before beginTransaction(). It goes back through release() in
+     * the finally block, after endTransaction(), so it is returned even when executeUpdateDelete() throws.
      */
     @Override
     public void deleteAll() {
-        database.b();
-        final f_2 clearStatement = productClearStatement.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement clearStatement = productClearStatement.acquire();
+        database.beginTransaction();
         try {
-            clearStatement.h();
-            // n() is reached only when h() did not throw; an exception skips it and goes straight
-            // to k().
-            database.n();
+            clearStatement.executeUpdateDelete();
+            // setTransactionSuccessful() is reached only when executeUpdateDelete() did not throw; an exception skips it and goes straight
+            // to endTransaction().
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            productClearStatement.d(clearStatement);
+            database.endTransaction();
+            productClearStatement.release(clearStatement);
         }
     }
 
     /**
-     * Inserts one row through productInsertionAdapter, using the same c()/n()/k() sequence as
+     * Inserts one row through productInsertionAdapter, using the same beginTransaction()/setTransactionSuccessful()/endTransaction() sequence as
      * deleteAll.
      */
     @Override
     public void insert(ProductItem productItem) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            productInsertionAdapter.f(productItem);
-            database.n();
+            productInsertionAdapter.insert(productItem);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
@@ -62,10 +63,10 @@ public final class ProductDaoImpl implements ProductDao {
      * only that table is tied to this result.
      */
     @Override
-    public u_2 getInvalidationTracker() {
+    public LiveData<List<ProductItem>> getInvalidationTracker() {
         final String _sql = "SELECT * FROM product_table ORDER BY id";
-        final s_2 _statement = s_2.r(_sql, 0);
-        return database.e.b(new String[]{"product_table"}, new ProductListCallable(this, _statement));
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"product_table"}, false, new ProductListCallable(this, _statement));
     }
 
     /**
@@ -87,22 +88,22 @@ public final class ProductDaoImpl implements ProductDao {
     @Override
     public ArrayList<ProductItem> findByCircle(String category) {
         final String _sql = "SELECT * FROM product_table WHERE category = ?";
-        final s_2 _statement = s_2.r(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // Placeholders are numbered from 1, matching the single "?" in the query.
         int _argIndex = 1;
         if (category == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(category, _argIndex);
+            _statement.bindString(_argIndex, category);
         }
-        database.b();
-        final Cursor _cursor = t0_2.C(database, _statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d_2.n(_cursor, "id");
-            final int _cursorIndexOfName = d_2.n(_cursor, "name");
-            final int _cursorIndexOfCategory = d_2.n(_cursor, "category");
-            final int _cursorIndexOfPrice = d_2.n(_cursor, "price");
-            final int _cursorIndexOfImageUrl = d_2.n(_cursor, "imageurl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
             // Capacity is presized from the row count. The list is empty, not null, when no row
             // matches.
             final ArrayList<ProductItem> _result = new ArrayList<ProductItem>(_cursor.getCount());
@@ -142,7 +143,7 @@ public final class ProductDaoImpl implements ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -153,21 +154,21 @@ public final class ProductDaoImpl implements ProductDao {
     @Override
     public ProductItem findById(String name) {
         final String _sql = "SELECT * FROM product_table WHERE name = ?";
-        final s_2 _statement = s_2.r(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (name == null) {
-            _statement.k(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(name, _argIndex);
+            _statement.bindString(_argIndex, name);
         }
-        database.b();
-        final Cursor _cursor = t0_2.C(database, _statement);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d_2.n(_cursor, "id");
-            final int _cursorIndexOfName = d_2.n(_cursor, "name");
-            final int _cursorIndexOfCategory = d_2.n(_cursor, "category");
-            final int _cursorIndexOfPrice = d_2.n(_cursor, "price");
-            final int _cursorIndexOfImageUrl = d_2.n(_cursor, "imageurl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
             final ProductItem _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -203,7 +204,7 @@ public final class ProductDaoImpl implements ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -211,15 +212,15 @@ public final class ProductDaoImpl implements ProductDao {
     public ArrayList<ProductItem> findAll() {
         // Ordered by category here, unlike the id order used by getInvalidationTracker.
         final String _sql = "SELECT * FROM product_table ORDER BY category";
-        final s_2 _statement = s_2.r(_sql, 0);
-        database.b();
-        final Cursor _cursor = t0_2.C(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d_2.n(_cursor, "id");
-            final int _cursorIndexOfName = d_2.n(_cursor, "name");
-            final int _cursorIndexOfCategory = d_2.n(_cursor, "category");
-            final int _cursorIndexOfPrice = d_2.n(_cursor, "price");
-            final int _cursorIndexOfImageUrl = d_2.n(_cursor, "imageurl");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+            final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+            final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageurl");
             final ArrayList<ProductItem> _result = new ArrayList<ProductItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final ProductItem _item;
@@ -255,7 +256,7 @@ public final class ProductDaoImpl implements ProductDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

@@ -4,6 +4,9 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Maps every row of the given statement to a ProductItem.
@@ -11,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class ProductListCallable implements Callable {
 
     public final ProductDaoImpl productDao;
-    public final b1.s_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ProductListCallable(ProductDaoImpl productDao, b1.s_2 statement) {
+    public ProductListCallable(ProductDaoImpl productDao, RoomSQLiteQuery statement) {
         this.productDao = productDao;
         this.statement = statement;
     }
@@ -21,14 +24,14 @@ public final class ProductListCallable implements Callable {
     @Override
     public final Object call() {
 
-        // The cursor is closed after each call. statement.s() waits for finalize.
-        Cursor cursor = k5.t0_2.C(productDao.database, statement);
+        // The cursor is closed after each call. statement.release() waits for finalize.
+        Cursor cursor = DBUtil.query(productDao.database, statement, false, null);
         try {
-            int idIndex = j5.d_2.n(cursor, "id");
-            int nameIndex = j5.d_2.n(cursor, "name");
-            int categoryIndex = j5.d_2.n(cursor, "category");
-            int priceIndex = j5.d_2.n(cursor, "price");
-            int imageUrlIndex = j5.d_2.n(cursor, "imageurl");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
+            int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
+            int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
             ArrayList<ProductItem> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -47,7 +50,7 @@ public final class ProductListCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
-        statement.s();
+    protected void finalize() {
+        statement.release();
     }
 }

@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Every field is sent as the string it was given. Nothing is validated, trimmed or converted here.
  */
-public final class ProductOrderRequest extends p1.i_2 {
+public final class ProductOrderRequest extends StringRequest {
 
     public final String username;
     public final String password;
@@ -46,7 +47,7 @@ public final class ProductOrderRequest extends p1.i_2 {
 
     }
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // A fresh HashMap is built each call, so key order is not preserved.
         Map<String, String> params = new HashMap<>();
         params.put("username",username);

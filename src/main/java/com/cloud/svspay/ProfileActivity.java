@@ -9,6 +9,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.text.Html;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -21,25 +22,25 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.ArrayList;
 
-import compat.ActionBarHelper;
-import compat.BaseAppCompatActivity;
-import http.RequestDispatcher;
-import http.TimeoutPolicy;
-import httptools.QueueFactory;
-import textutil.HtmlFormatter;
-
 /**
  * Screen for viewing and editing the user's profile. Appearance comes from stored app settings,
  * and data is loaded from and saved to the server.
  */
-public class ProfileActivity extends BaseAppCompatActivity {
+public class ProfileActivity extends AppCompatActivity {
    /**
     * Value for every int style field until settings load, or if loading fails.
     */
@@ -115,17 +116,17 @@ public class ProfileActivity extends BaseAppCompatActivity {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_profile);
 
-      ActionBarHelper actionBar = getActionBarHelper();
-      actionBar.setHomeAsUpEnabled(true);
+      ActionBar actionBar = getSupportActionBar();
+      actionBar.setDisplayHomeAsUpEnabled(true);
 
       // Converts 32dp to pixels for the logo; at a density of 2.0 this gives 64. The cast drops
       // any fraction.
       final int logoHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
 
-      com.bumptech.glide.k_2<Drawable> builder = com.bumptech.glide.b_2.f(selfRef).m(logoUrl).i(logoHeight, logoHeight).e();
+      RequestBuilder<Drawable> builder = Glide.with(selfRef).load(logoUrl).override(logoHeight, logoHeight).circleCrop();
       IconTarget target = new IconTarget(actionBar);
-      builder.y(target, builder);
-      actionBar.setBackground(new ColorDrawable(Color.parseColor(actionBarColor)));
+      builder.into(target);
+      actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
 
       // setStatusBarColor exists from API 21. The translucent flag is cleared and the
       // bar-background flag added so the colour actually shows.
@@ -146,7 +147,7 @@ public class ProfileActivity extends BaseAppCompatActivity {
       } catch (Exception e) {
       }
       // Wraps the title in a font tag so it renders in titleColor.
-      setTitle(HtmlFormatter.concat(new StringBuilder("<font color=\""), titleColor, "\">", titleText, "</font>"));
+      setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + titleText + "</font>"));
 
       styler = new StyleUtils();
 
@@ -280,9 +281,9 @@ public class ProfileActivity extends BaseAppCompatActivity {
                setLoading(true);
                RegistrationRequest request = new RegistrationRequest(updateUserDetailsUrl, new ProfileResponseListener(ProfileActivity.this), new ProfileErrorListener(ProfileActivity.this), userToken, userKey, androidId, Name, EMailID, BusinessName, AadhaarNumber, PanNumber, GSTNumber, GSTType, Address, State, PinCode);
                // Request timeout is 30000 ms, which is 30 seconds.
-               TimeoutPolicy retryPolicy = new TimeoutPolicy(30000);
-               RequestDispatcher requestQueue = QueueFactory.newQueue(selfRef);
-               request.retryPolicy = retryPolicy;
+               DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+               RequestQueue requestQueue = Volley.newRequestQueue(selfRef);
+               request.setRetryPolicy(retryPolicy);
                requestQueue.add(request);
             }
          }
@@ -297,9 +298,9 @@ public class ProfileActivity extends BaseAppCompatActivity {
       // handler restores them.
       setLoading(true);
       CredentialsRequest request = new CredentialsRequest(getUserDetailsUrl, new ProfileLoadListener(ProfileActivity.this), new ProfileErrorHandler(ProfileActivity.this), userToken, userKey, androidId);
-      TimeoutPolicy retryPolicy = new TimeoutPolicy(30000);
-      RequestDispatcher requestQueue = QueueFactory.newQueue(selfRef);
-      request.retryPolicy = retryPolicy;
+      DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+      RequestQueue requestQueue = Volley.newRequestQueue(selfRef);
+      request.setRetryPolicy(retryPolicy);
       requestQueue.add(request);
    }
 
@@ -360,15 +361,23 @@ public class ProfileActivity extends BaseAppCompatActivity {
       final View dialogLayout = LayoutInflater.from(activity.selfRef).inflate(R.layout.responsedialog, null);
 
       RelativeLayout relativeLayout = dialogLayout.findViewById(R.id.relativeLayout_Response_Title);
-      TextView textView = (TextView) androidx.fragment.app.w0_2.g(activity.actionBarColor, relativeLayout, dialogLayout, R.id.textView_Response_Title);
+      relativeLayout.setBackgroundColor(Color.parseColor(activity.actionBarColor));
+      TextView textView = dialogLayout.findViewById(R.id.textView_Response_Title);
 
-      textView = (TextView) androidx.fragment.app.w0_2.e(textView, "", activity.titleColor, activity.titleSize, activity.titleStyle, Message, dialogLayout, R.id.textView_Response_Message);
+      StyleUtils.applyTextViewStyle(textView, "", activity.titleColor, activity.titleSize, activity.titleStyle);
+      textView.setText(Message);
+      textView = dialogLayout.findViewById(R.id.textView_Response_Message);
 
-      MaterialButton OK = (MaterialButton) androidx.fragment.app.w0_2.e(textView, "", activity.okButtonText, activity.okButtonRadius, activity.okButtonStyle, ResponseType, dialogLayout, R.id.materialButton_Response_Ok);
+      StyleUtils.applyTextViewStyle(textView, "", activity.okButtonText, activity.okButtonRadius, activity.okButtonStyle);
+      textView.setText(ResponseType);
+      MaterialButton OK = dialogLayout.findViewById(R.id.materialButton_Response_Ok);
 
       activity.styler.applyButtonStyle(OK, activity.submitButtonColor, activity.submitButtonTextColor, activity.submitButtonRadius, activity.submitButtonTextSize, activity.submitButtonStyle);
 
-      final AlertDialog dialog = androidx.fragment.app.v0_2.c(builder, dialogLayout, false);
+      builder.setView(dialogLayout);
+      builder.setCancelable(false);
+      final AlertDialog dialog = builder.create();
+      dialog.show();
 
       OK.setOnClickListener(new ProfileDismissListener(activity, dialog));
    }

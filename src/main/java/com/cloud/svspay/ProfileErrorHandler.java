@@ -1,11 +1,13 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Ignores the error's content: every failure shows the same EX002 toast and ends loading.
  */
-public final class ProfileErrorHandler implements o1.p_2.a_2 {
+public final class ProfileErrorHandler implements Response.ErrorListener {
     public final ProfileActivity activity;
 
     public ProfileErrorHandler(ProfileActivity activity) {
@@ -13,7 +15,7 @@ public final class ProfileErrorHandler implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.context, "Error Occurred EX002", Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }

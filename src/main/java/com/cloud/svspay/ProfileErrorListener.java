@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class ProfileErrorListener implements o1.p_2.a_2 {
+public final class ProfileErrorListener implements Response.ErrorListener {
 
     public final ProfileActivity activity;
 
@@ -14,7 +16,7 @@ public final class ProfileErrorListener implements o1.p_2.a_2 {
      * Shows a fixed EX002 toast without the error's details, then ends loading.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.selfRef, "Error Occurred EX002",
                 Toast.LENGTH_LONG).show();
         activity.setLoading(false);

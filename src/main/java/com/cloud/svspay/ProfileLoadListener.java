@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -11,7 +12,7 @@ import org.json.JSONObject;
  * Fills the profile form from the server's JSON reply and rebuilds the GST type and state
  * dropdowns. The loading state is cleared at the end.
  */
-public final class ProfileLoadListener implements o1.p_2.b_2 {
+public final class ProfileLoadListener implements Response.Listener<String> {
 
     public final ProfileActivity activity;
 
@@ -20,7 +21,7 @@ public final class ProfileLoadListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(final Object response) {
+    public final void onResponse(final String response) {
         final String responseString = (String) response;
         final ProfileActivity thisActivity = activity;
         try {

@@ -2,13 +2,14 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
  * Handles the profile reply, a JSON object that must contain Status, StatusDescription and
  * StatusType.
  */
-final public class ProfileResponseListener implements o1.p_2.b_2 {
+final public class ProfileResponseListener implements Response.Listener<String> {
 
     public final ProfileActivity activity;
 
@@ -17,7 +18,7 @@ final public class ProfileResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         String resString = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(resString);

@@ -3,13 +3,13 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import requests.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Builds the profile update form; every field passes through unchanged, and the version is always
  * sent as "1.0".
  */
-public final class ProfileUpdateRequest extends BaseRequest
+public final class ProfileUpdateRequest extends StringRequest
 {
     public final String androidId;
     public final String address;

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 
 /**
@@ -32,10 +34,11 @@ public final class RechargeDetailsClickListener implements View.OnClickListener 
         LayoutInflater inflater = LayoutInflater.from(adapter.context);
         View view = inflater.inflate(R.layout.reportdialoglistviewlayout, null);
         RelativeLayout relativeLayout = view.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar);
-        TextView textView = (TextView) androidx.fragment.app.w0_2.g(adapter.activity.titleBarColor, relativeLayout, view, R.id.textView_RechargeDetails_Title);
+        relativeLayout.setBackgroundColor(Color.parseColor(adapter.activity.titleBarColor));
+        TextView textView = (TextView) view.findViewById(R.id.textView_RechargeDetails_Title);
         adapter.activity.styleHelper.applyTextViewStyle(textView, "", adapter.activity.titleTextColor, adapter.activity.titleTextSize, adapter.activity.titleTextStyle);
         ImageView imageView = view.findViewById(R.id.imageView_RechargeDetails_Close);
-        com.bumptech.glide.b_2.f(adapter.context).m(adapter.activity.closeIcon).e().x(imageView);
+        Glide.with(adapter.context).load(adapter.activity.closeIcon).circleCrop().into(imageView);
         // These lists run in parallel: the label at index i belongs to the value at index i. Any
         // field added or removed must be changed in both lists at the same point.
         ArrayList<String> listColumnData = new ArrayList<>();
@@ -123,10 +126,10 @@ public final class RechargeDetailsClickListener implements View.OnClickListener 
         dialog.show();
         // The close icon is wired only after the dialog exists, because the listener needs the
         // created dialog.
-        imageView.setOnClickListener(new DialogDismissClickListener(dialog));
+        imageView.setOnClickListener(new DialogDismissClickListener2(dialog));
         // Tapping a new row selects it. Tapping the selected row again clears the selection to -1.
         if (adapter.selectedPosition != position) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
             adapter.selectedPosition = position;
         } else {
             adapter.selectedPosition = -1;

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,10 +37,11 @@ final public class RechargeDetailsClickListener2 implements View.OnClickListener
         // Inflated without a parent because the dialog supplies its own window.
         final View dialogLayout = LayoutInflater.from(adapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         final RelativeLayout r1 = dialogLayout.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar);
-        final TextView reportTitleView = (TextView) androidx.fragment.app.w0_2.g(adapter.activity.titleBarColor, r1, dialogLayout, R.id.textView_RechargeDetails_Title);
+        r1.setBackgroundColor(Color.parseColor(adapter.activity.titleBarColor));
+        final TextView reportTitleView = (TextView) dialogLayout.findViewById(R.id.textView_RechargeDetails_Title);
         adapter.activity.styler.applyTextViewStyle(reportTitleView, "", adapter.activity.titleColor, adapter.activity.titleFontSize, adapter.activity.titleFontStyle);
         ImageView dialogClose = dialogLayout.findViewById(R.id.imageView_RechargeDetails_Close);
-        Glide.with(adapter.context).load(adapter.activity.footerText).e().into(dialogClose);
+        Glide.with(adapter.context).load(adapter.activity.footerText).circleCrop().into(dialogClose);
 
         // The two lists are parallel: index i in reportColmn1 labels index i in reportColmn2.
         // Always add or remove entries in pairs, or labels will shift onto the wrong values.
@@ -166,15 +168,15 @@ final public class RechargeDetailsClickListener2 implements View.OnClickListener
         dialog.show();
 
         // The listener needs the created dialog, so it can only be attached after create().
-        dialogClose.setOnClickListener(new DialogDismissClickListener(dialog));
+        dialogClose.setOnClickListener(new DialogDismissClickListener2(dialog));
 
         // Tapping the already selected row clears the selection to -1. Tapping another row selects
-        // it and calls adapter.c() first. For example, with selectedPosition 3, tapping 3 gives -1
+        // it and calls adapter.notifyDataSetChanged() first. For example, with selectedPosition 3, tapping 3 gives -1
         // and tapping 5 gives 5.
         int which = position;
 
         if (adapter.selectedPosition != which) {
-            adapter.c();
+            adapter.notifyDataSetChanged();
         }
         else {
             which = -1;

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 
 /**
@@ -29,11 +32,12 @@ public final class RechargeDetailsClickListener3 implements View.OnClickListener
         AlertDialog.Builder builder = new AlertDialog.Builder(rechargeReportAdapter.context);
         View inflate = LayoutInflater.from(rechargeReportAdapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         ElectricityRechargeActivity electricityRechargeActivity = rechargeReportAdapter.activity;
-        TextView textView = (TextView) androidx.fragment.app.w0_2.g(electricityRechargeActivity.primaryColor, (RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar), inflate, R.id.textView_RechargeDetails_Title);
+        ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(electricityRechargeActivity.primaryColor));
+        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
         electricityRechargeActivity.styleHelper.getClass();
         StyleUtils.applyTextViewStyle(textView, "", electricityRechargeActivity.titleColor, electricityRechargeActivity.messageFontSize, electricityRechargeActivity.messageFontStyle);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView_RechargeDetails_Close);
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(rechargeReportAdapter.context).m(electricityRechargeActivity.unusedIconUrl).e()).x(imageView);
+        ((RequestBuilder) Glide.with(rechargeReportAdapter.context).load(electricityRechargeActivity.unusedIconUrl).circleCrop()).into(imageView);
         // The two lists are parallel: arrayList holds the labels and arrayList2 holds the values
         // at the same index. Every new row must add to both at the same point, or all the
         // following labels shift out of alignment.
@@ -126,7 +130,7 @@ public final class RechargeDetailsClickListener3 implements View.OnClickListener
         if (rechargeReportAdapter.selectedPosition == num.intValue()) {
             num = -1;
         } else {
-            rechargeReportAdapter.refreshItems();
+            rechargeReportAdapter.notifyDataSetChanged();
         }
         rechargeReportAdapter.selectedPosition = num.intValue();
     }

@@ -42,7 +42,7 @@ public final class RechargeDetailsClickListener4 implements View.OnClickListener
         activity.styler.applyTextViewStyle(textView_RechargeDetails_Title, "",
                 activity.titleFontName, activity.titleFontSize, activity.titleFontStyle);
         ImageView imageView_RechargeDetails_Close = dialogView.findViewById(R.id.imageView_RechargeDetails_Close);
-        ((RequestBuilder) Glide.with(context).load(activity.closeIconUrl).e()).into(imageView_RechargeDetails_Close);
+        ((RequestBuilder) Glide.with(context).load(activity.closeIconUrl).circleCrop()).into(imageView_RechargeDetails_Close);
         // headers and values are parallel lists, where entry i of one labels entry i of the other.
         // Every add must therefore be paired and in the same order.
         ArrayList<String> headers = new ArrayList<>();

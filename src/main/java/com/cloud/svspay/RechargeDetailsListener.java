@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,10 +31,11 @@ public final class RechargeDetailsListener implements View.OnClickListener {
         RelativeLayout layout = dialogOtpVerify.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar); // Get the RelativeLayout for the dialog's header
         // The result is cast to TextView, so the id passed in must name a TextView in the inflated
         // layout.
-        TextView text_view = (TextView) androidx.fragment.app.w0_2.g(holder.activity.titleBarColor, layout, dialogOtpVerify, R.id.textView_RechargeDetails_Title); // Get the TextView for the dialog's title
+        layout.setBackgroundColor(Color.parseColor(holder.activity.titleBarColor));
+        TextView text_view = (TextView) dialogOtpVerify.findViewById(R.id.textView_RechargeDetails_Title); // Get the TextView for the dialog's title
         holder.activity.styleHelper.applyTextViewStyle(text_view, "", holder.activity.titleColor, holder.activity.titleSize, holder.activity.titleStyle); // Apply the style to the dialog's title
         ImageView image = dialogOtpVerify.findViewById(R.id.imageView_RechargeDetails_Close); // Get the ImageView for the close button in the dialog's header
-        ((RequestBuilder) Glide.with(holder.context).load(holder.activity.bannerColor).e()).into(image); // Load the close button image using Glide
+        ((RequestBuilder) Glide.with(holder.context).load(holder.activity.bannerColor).circleCrop()).into(image); // Load the close button image using Glide
         ArrayList<String> one = new ArrayList<>(); // Create a new ArrayList to hold the labels
         ArrayList<String> two = new ArrayList<>(); // Create a new ArrayList to hold the values
 
@@ -127,11 +129,11 @@ public final class RechargeDetailsListener implements View.OnClickListener {
 
         // The close icon is wired only after create(), because the listener needs the created
         // dialog to dismiss.
-        image.setOnClickListener(new DialogDismissListener(dialog));
+        image.setOnClickListener(new DetailsDialogDismissListener(dialog));
 
         // Toggle the selected position, refreshing the list only when a new row is selected
         if (holder.selectedPosition != position) {
-            holder.refresh();
+            holder.notifyDataSetChanged();
             holder.selectedPosition = position;
         } else {
             // Clicking the already selected row sets -1, meaning no row is selected, and does not

@@ -1,13 +1,13 @@
 package com.cloud.svspay;
 
-import o1.p_2;
-import o1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Any error on the recharge request shows the fixed EX004 dialog. The error's own message is not
  * shown.
  */
-public final class RechargeErrorListener implements p_2.a_2 {
+public final class RechargeErrorListener implements Response.ErrorListener {
     public final MobileRechargeActivity activity;
 
     public RechargeErrorListener(MobileRechargeActivity mobileRechargeActivity) {
@@ -15,7 +15,7 @@ public final class RechargeErrorListener implements p_2.a_2 {
     }
 
     @Override
-    public final void a(s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         MobileRechargeActivity.showMessageDialog(this.activity, "ERROR", "Error Occurred EX004", true);
     }
 }

@@ -1,7 +1,8 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
-class RechargeHistoryTypeToken extends s6.a_2<List<RechargeReportItem>> {
+class RechargeHistoryTypeToken extends TypeToken<List<RechargeReportItem>> {
     public RechargeHistoryTypeToken(){}
 }

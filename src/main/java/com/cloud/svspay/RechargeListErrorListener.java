@@ -1,9 +1,12 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Any request error shows the same EX004 error dialog.
  */
-public final class RechargeListErrorListener implements o1.p_2.a_2 {
+public final class RechargeListErrorListener implements Response.ErrorListener {
 
     public final DTHRechargeActivity activity;
 
@@ -11,7 +14,7 @@ public final class RechargeListErrorListener implements o1.p_2.a_2 {
         this.activity = activity;
     }
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         DTHRechargeActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX004", true);
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * error. A StatusType other than RECHARGELIST is dropped silently. Missing keys or invalid JSON
  * surface as EX003, and list parsing or adapter setup failures surface as EX002.
  */
-public final class RechargeListResponseListener implements o1.p_2.b_2 {
+public final class RechargeListResponseListener implements Response.Listener<String> {
 
     public final DTHRechargeActivity activity;
 
@@ -27,7 +28,7 @@ public final class RechargeListResponseListener implements o1.p_2.b_2 {
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public final void a(Object responseObject) {
+    public final void onResponse(String responseObject) {
         String response = (String) responseObject;
         try {
 
@@ -47,11 +48,11 @@ public final class RechargeListResponseListener implements o1.p_2.b_2 {
             try {
                 JSONArray reportArray = object.getJSONArray("RechargesList");
 
-                Type listType = new RechargeReportListType3().b;
+                Type listType = new RechargeReportListType3().getType();
                 Gson gson = new Gson();
                 // The list is stored on the activity before the adapter is built, so the polling
                 // timer sees the new statuses even if adapter setup fails.
-                reportItems = activity.rechargeList = (List<RechargeReportItem>) gson.b(reportArray.toString(), listType);
+                reportItems = activity.rechargeList = (List<RechargeReportItem>) gson.fromJson(reportArray.toString(), listType);
             } catch (Exception e) {
 
                 DTHRechargeActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX002", true);
@@ -66,7 +67,7 @@ public final class RechargeListResponseListener implements o1.p_2.b_2 {
                 DTHRechargeActivity.RechargeReportAdapter reportAdapter = activity.new RechargeReportAdapter(context, reportItems);
                 activity.reportRecyclerView.setHasFixedSize(true);
                 activity.reportRecyclerView.setItemViewCacheSize(20);
-                activity.reportRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+                activity.reportRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 activity.reportRecyclerView.setAdapter(reportAdapter);
             } catch (Exception e) {
 

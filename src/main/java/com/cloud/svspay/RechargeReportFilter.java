@@ -43,6 +43,6 @@ public final class RechargeReportFilter extends Filter {
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // Assigns the same list that performFiltering already stored.
         adapter.items = (List) filterResults.values;
-        adapter.c();
+        adapter.notifyDataSetChanged();
     }
 }

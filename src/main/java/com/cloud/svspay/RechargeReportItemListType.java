@@ -1,9 +1,10 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class RechargeReportItemListType extends
-        s6.a_2<List<RechargeReportItem>> {
+        TypeToken<List<RechargeReportItem>> {
 
     public RechargeReportItemListType() {
     }

@@ -2,12 +2,12 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import s6.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclass with no body; it fixes the type argument to List<RechargeReportItem>.
  */
-class RechargeReportItemListType3 extends a_2<List<RechargeReportItem>> {
+class RechargeReportItemListType3 extends TypeToken<List<RechargeReportItem>> {
     public RechargeReportItemListType3() {
     }
 }

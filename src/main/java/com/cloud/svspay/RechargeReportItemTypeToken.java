@@ -1,10 +1,11 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * A named subclass, so the List<RechargeReportItem> type argument is recorded in the class file.
  */
-class RechargeReportItemTypeToken extends s6.a_2<List<RechargeReportItem>> {
+class RechargeReportItemTypeToken extends TypeToken<List<RechargeReportItem>> {
     public RechargeReportItemTypeToken() {}
 }

@@ -2,10 +2,10 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import reflection.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 // Type holder for a List of RechargeReportItem objects
-class RechargeReportListType3 extends GenericType<List<RechargeReportItem>> {
+class RechargeReportListType3 extends TypeToken<List<RechargeReportItem>> {
     /**
      * Subclassing keeps List<RechargeReportItem> in the generic supertype. Erasure would drop that
      * type from a plain instance.

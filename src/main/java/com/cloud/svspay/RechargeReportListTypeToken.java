@@ -1,11 +1,12 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * This concrete subclass keeps List<RechargeReportItem> readable at runtime through its generic
  * superclass.
  */
-class RechargeReportListTypeToken extends s6.a_2<List<RechargeReportItem>> {
+class RechargeReportListTypeToken extends TypeToken<List<RechargeReportItem>> {
     public RechargeReportListTypeToken() {}
 }

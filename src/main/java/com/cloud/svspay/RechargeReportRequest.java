@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Report request for DTH recharges. The server receives the full field set on every call.
  */
-public final class RechargeReportRequest extends p1.i_2
+public final class RechargeReportRequest extends StringRequest
 {
     public final String username,password,androidId;
     public RechargeReportRequest(String url, RechargeListResponseListener responseListener,
@@ -20,7 +21,7 @@ public final class RechargeReportRequest extends p1.i_2
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
 
         HashMap<String, String> map = new HashMap<>();
         map.put("username", this.username);

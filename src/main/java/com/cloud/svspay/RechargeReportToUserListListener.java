@@ -17,7 +17,7 @@ public final class RechargeReportToUserListListener implements View.OnClickListe
         if (!activity.userType.equals("Retailer")) {
             Intent intent = new Intent(activity.self, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            activity.resultLauncher.e(intent);
+            activity.resultLauncher.launch(intent);
         }
     }
 }

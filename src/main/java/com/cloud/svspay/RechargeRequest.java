@@ -3,12 +3,12 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Recharge request sent with the user's credentials and device id.
  */
-public final class RechargeRequest extends i_2 {
+public final class RechargeRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
@@ -25,7 +25,7 @@ public final class RechargeRequest extends i_2 {
      * operatortype MOBILE and reporttype SHORT carry values.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("username", this.username);
         hashMap.put("password", this.password);

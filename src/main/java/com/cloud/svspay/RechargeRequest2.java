@@ -3,13 +3,13 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import request.BaseRequest;
+import com.android.volley.toolbox.StringRequest;
 
 /**
  * Request sent with the broadband recharge listeners. It carries credentials, device id, mobile
  * number and operator name.
  */
-public final class RechargeRequest2 extends BaseRequest {
+public final class RechargeRequest2 extends StringRequest {
 
     // Define the parameters to be passed in the request
     public final String username;

@@ -1,15 +1,17 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Form body for a mobile recharge or complaint request.
  */
-public final class RechargeRequestParams extends p1.i_2 {
+public final class RechargeRequestParams extends StringRequest {
     public final String username, password, androidId, mobileNumber, amount, pinNumber, operatorName, circleName, rechargeType, requestType, rechargeId, compliantMessage;
 
-    public RechargeRequestParams(String url, SuccessListener listener, ErrorListener
+    public RechargeRequestParams(String url, Response.Listener<String> listener, Response.ErrorListener
             errorListener, String username, String password, String androidId, String mobileNumber, String amount, String pinNumber,
                           String operatorName, String circleName, String rechargeType, String requestType, String rechargeId, String compliantMessage) {
         // 1 selects a POST request
@@ -29,7 +31,7 @@ public final class RechargeRequestParams extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         // Keys not taken from the constructor are sent as fixed values, mostly empty strings, so
         // every request carries the same full key set. Entry order follows HashMap iteration, not
         // the order of the put calls.

@@ -9,12 +9,12 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import o1.p_2;
+import com.android.volley.Response;
 
 /**
  * Parses the recharge response and, for a RECHARGELIST result, fills the recharge RecyclerView.
  */
-public final class RechargeResponseListener implements p_2.b_2 {
+public final class RechargeResponseListener implements Response.Listener<String> {
     public final MobileRechargeActivity activity;
 
     public RechargeResponseListener(MobileRechargeActivity mobileRechargeActivity) {
@@ -22,7 +22,7 @@ public final class RechargeResponseListener implements p_2.b_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         String response = (String) obj;
         MobileRechargeActivity mobileRechargeActivity = this.activity;
         try {
@@ -45,11 +45,11 @@ public final class RechargeResponseListener implements p_2.b_2 {
             // than EX003.
             try {
                 JSONArray jsonArray = jsonObject.getJSONArray("RechargesList");
-                mobileRechargeActivity.rechargeList = (List) new Gson().fromJson(jsonArray.toString(), new RechargeReportItemListType().b);
+                mobileRechargeActivity.rechargeList = (List) new Gson().fromJson(jsonArray.toString(), new RechargeReportItemListType().getType());
                 MobileRechargeActivity.MobileRechargeHolder mobileRechargeHolder = mobileRechargeActivity.new MobileRechargeHolder(mobileRechargeActivity.context, mobileRechargeActivity.rechargeList);
                 mobileRechargeActivity.rechargeRecyclerView.setHasFixedSize(true);
                 mobileRechargeActivity.rechargeRecyclerView.setItemViewCacheSize(20);
-                mobileRechargeActivity.rechargeRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                mobileRechargeActivity.rechargeRecyclerView.setLayoutManager(new LinearLayoutManager(mobileRechargeActivity.context, LinearLayoutManager.VERTICAL, false));
                 mobileRechargeActivity.rechargeRecyclerView.setAdapter(mobileRechargeHolder);
             } catch (Exception e) {
                 MobileRechargeActivity.showMessageDialog(mobileRechargeActivity, "ERROR", "Error Occurred EX002", true);

@@ -3,12 +3,19 @@ package com.cloud.svspay;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Reads and writes region_table rows as RegionItem.
  */
 public final class RegionDaoImpl implements ReportDataSource3 {
-    public final b1.q_2 __db;
+    public final RoomDatabase __db;
     public final RegionInsertAdapter __insertionAdapterOfRegionItem;
     public final RegionClearStatement __preparedStmtOfClearItems;
 
@@ -22,45 +29,45 @@ public final class RegionDaoImpl implements ReportDataSource3 {
 
     @Override
     public final void addItem(RegionItem item) {
-        // n() is reached only when the insert returns normally. k() runs in finally after c()
+        // setTransactionSuccessful() is reached only when the insert returns normally. endTransaction() runs in finally after beginTransaction()
         // either way.
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfRegionItem.f(item);
-            this.__db.n();
+            this.__insertionAdapterOfRegionItem.insert(item);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public final void clearItems() {
-        this.__db.b();
-        // Taken before c() and handed back through d() in finally, after k(), even when h()
+        this.__db.assertNotSuspendingTransaction();
+        // Taken before beginTransaction() and handed back through release() in finally, after endTransaction(), even when executeUpdateDelete()
         // throws.
-        f1.f_2 _stmt = this.__preparedStmtOfClearItems.a();
-        this.__db.c();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfClearItems.acquire();
+        this.__db.beginTransaction();
         try {
-            _stmt.h();
-            this.__db.n();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
-            this.__preparedStmtOfClearItems.d(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfClearItems.release(_stmt);
         }
     }
 
     @Override
     public final ArrayList getItems() {
         // Rows come back ordered by id. No rows give an empty list.
-        b1.s_2 _statement = b1.s_2.r("SELECT * FROM region_table ORDER BY id", 0);
-        this.__db.b();
-        Cursor _cursor = k5.t0_2.C(this.__db, _statement);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM region_table ORDER BY id", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
-            int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-            int _cursorIndexOfCode = j5.d_2.n(_cursor, "code");
-            int _cursorIndexOfZones = j5.d_2.n(_cursor, "zones");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _cursorIndexOfZones = CursorUtil.getColumnIndexOrThrow(_cursor, "zones");
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (true) {
                 if (!_cursor.moveToNext()) {
@@ -71,35 +78,35 @@ public final class RegionDaoImpl implements ReportDataSource3 {
                 _result.add(_item);
             }
         } finally {
-            // The cursor is closed before the statement's s(), also on exceptions.
+            // The cursor is closed before the statement's release(), also on exceptions.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public final b1.u_2 getDatabase() {
-        b1.s_2 _statement = b1.s_2.r("SELECT * FROM region_table ORDER BY id", 0);
-        // The statement is not given to s() here; RegionListCallable does that in finalize.
-        return this.__db.e.b(new String[]{"region_table"}, new RegionListCallable(this, _statement));
+    public final LiveData<List<RegionItem>> getDatabase() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM region_table ORDER BY id", 0);
+        // The statement is not given to release() here; RegionListCallable does that in finalize.
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"region_table"}, false, new RegionListCallable(this, _statement));
     }
 
     @Override
     public final RegionItem findItem(String desname) {
-        b1.s_2 _statement = b1.s_2.r("SELECT * FROM region_table WHERE name = ?", 1);
-        // A null name takes the k(1) path instead of z.
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM region_table WHERE name = ?", 1);
+        // A null name takes the bindNull(1) path instead of bindString.
         if (desname == null) {
-            _statement.k(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(desname, 1);
+            _statement.bindString(1, desname);
         }
-        this.__db.b();
-        Cursor _cursor = k5.t0_2.C(this.__db, _statement);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
-            int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
-            int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-            int _cursorIndexOfCode = j5.d_2.n(_cursor, "code");
-            int _cursorIndexOfZones = j5.d_2.n(_cursor, "zones");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _cursorIndexOfZones = CursorUtil.getColumnIndexOrThrow(_cursor, "zones");
             RegionItem _result = null;
             // Only the first matching row is used. No match returns null.
             if (_cursor.moveToFirst()) {
@@ -109,7 +116,7 @@ public final class RegionDaoImpl implements ReportDataSource3 {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

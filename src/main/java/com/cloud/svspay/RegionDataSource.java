@@ -1,5 +1,8 @@
 package com.cloud.svspay;
 
+import androidx.lifecycle.LiveData;
+import java.util.List;
+
 /**
  * Stores UserDetails: insert one, read, delete all, or observe.
  */
@@ -10,5 +13,5 @@ public interface RegionDataSource {
 
     void insert(UserDetails users);
 
-    b1.u_2 observeAll();
+    LiveData<List<UserDetails>> observeAll();
 }

@@ -1,41 +1,44 @@
 package com.cloud.svspay;
 
-public final class RegionInsertAdapter extends b1.e_2 {
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
+public final class RegionInsertAdapter extends EntityInsertionAdapter {
 
     public RegionInsertAdapter(CloudDatabase cloudDatabase) {
         super(cloudDatabase);
     }
 
     /**
-     * Fields bind to placeholders 1–4 in column order, and null strings bind as SQL NULL. z takes
-     * the value first and the index second.
+     * Fields bind to placeholders 1–4 in column order, and null strings bind as SQL NULL. bindString takes
+     * the index first and the value second.
      */
     @Override
-    public final void e(f1.f_2 supportSQLiteStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
         Region region = (Region) obj;
-        supportSQLiteStatement.q(1, region.id);
+        supportSQLiteStatement.bindLong(1, region.id);
         String str = region.name;
         if (str == null) {
-            supportSQLiteStatement.k(2);
+            supportSQLiteStatement.bindNull(2);
         } else {
-            supportSQLiteStatement.z(str, 2);
+            supportSQLiteStatement.bindString(2, str);
         }
         String str2 = region.code;
         if (str2 == null) {
-            supportSQLiteStatement.k(3);
+            supportSQLiteStatement.bindNull(3);
         } else {
-            supportSQLiteStatement.z(str2, 3);
+            supportSQLiteStatement.bindString(3, str2);
         }
         String str3 = region.zones;
         if (str3 == null) {
-            supportSQLiteStatement.k(4);
+            supportSQLiteStatement.bindNull(4);
         } else {
-            supportSQLiteStatement.z(str3, 4);
+            supportSQLiteStatement.bindString(4, str3);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // OR ABORT: a constraint conflict fails the statement instead of replacing a row.
         return "INSERT OR ABORT INTO `region_table` (`id`,`name`,`code`,`zones`) VALUES (?,?,?,?)";
     }

@@ -4,34 +4,37 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Turns the held query into a list of RegionItem, one per row in cursor order. call never passes
- * the statement to s(); only finalize does.
+ * the statement to release(); only finalize does.
  */
 public final class RegionListCallable implements Callable {
-    public final b1.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final RegionDaoImpl dao;
 
-    public RegionListCallable(RegionDaoImpl dao, b1.s_2 statement) {
+    public RegionListCallable(RegionDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
 
     // Releases the query once this callable is no longer referenced.
     @Override
-    public final void finalize() {
-        this.statement.s();
+    protected void finalize() {
+        this.statement.release();
     }
 
     @Override
     public final Object call() {
-        Cursor _cursor = k5.t0_2.C(this.dao.__db, this.statement);
+        Cursor _cursor = DBUtil.query(this.dao.__db, this.statement, false, null);
         try {
-            int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
-            int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-            int _cursorIndexOfCode = j5.d_2.n(_cursor, "code");
-            int _cursorIndexOfZones = j5.d_2.n(_cursor, "zones");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            int _cursorIndexOfZones = CursorUtil.getColumnIndexOrThrow(_cursor, "zones");
             // Presized to the row count. Zero rows return an empty list, never null.
             ArrayList _result = new ArrayList(_cursor.getCount());
             while (true) {

@@ -31,16 +31,21 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-
-import d.a_2;
-import d.g_2;
-import d.z_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +54,7 @@ import java.util.List;
  * Registration screen. Styling comes from the first stored AppSettings row. Submitting sends the
  * form fields and the device ANDROID_ID to registerUrl.
  */
-public class RegisterActivity extends g_2 {
+public class RegisterActivity extends AppCompatActivity {
     /**
      * Alias for the activity inside anonymous listeners, where `this` would refer to the listener
      * instead.
@@ -148,10 +153,10 @@ public class RegisterActivity extends g_2 {
 
         setContentView(R.layout.activity_register);
 
-        final a_2 actionBar = u();
-        actionBar.c();
-        ((z_2) actionBar).e.setIcon(R.mipmap.ic_launcher);
-        actionBar.a(new ColorDrawable(Color.parseColor(this.primaryColor)));
+        final ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setIcon(R.mipmap.ic_launcher);
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.primaryColor)));
 
         // setStatusBarColor exists only from API 21. It also needs
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set and the translucent status flag cleared, or the
@@ -173,7 +178,7 @@ public class RegisterActivity extends g_2 {
         Animation fade_transition = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade_transition_animation);
 
         ImageView imageViewLogo = findViewById(R.id.imageView_Register_Logo);
-        ((com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(self).m(logoUrl).e()).x(imageViewLogo);
+        Glide.with(self).load(logoUrl).circleCrop().into(imageViewLogo);
 
         imageViewLogo.startAnimation(fade_transition);
 
@@ -289,9 +294,9 @@ public class RegisterActivity extends g_2 {
 
         // Contacts permission is asked for when the screen opens, not on demand. The result
         // arrives in onRequestPermissionsResult with request code 100.
-        int permission = a0.b_2.a(self, Manifest.permission.READ_CONTACTS);
+        int permission = ContextCompat.checkSelfPermission(self, Manifest.permission.READ_CONTACTS);
         if(permission != PackageManager.PERMISSION_GRANTED) {
-            z.a_2.e(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, 100);
         }
 
         // Every check runs without returning early, so all invalid fields show their errors
@@ -300,13 +305,13 @@ public class RegisterActivity extends g_2 {
             @Override
             public void onClick(View view) {
 
-                String mobile = androidx.fragment.app.w0_2.h(usernameInput);
-                String name = androidx.fragment.app.w0_2.h(nameInput);
+                String mobile = usernameInput.getText().toString().trim();
+                String name = nameInput.getText().toString().trim();
 
-                String email = androidx.fragment.app.w0_2.h(emailInput);
-                String address = androidx.fragment.app.w0_2.h(addressInput);
+                String email = emailInput.getText().toString().trim();
+                String address = addressInput.getText().toString().trim();
                 String state = stateInput.getText().toString();
-                String pin_code = androidx.fragment.app.w0_2.h(pinCodeInput);
+                String pin_code = pinCodeInput.getText().toString().trim();
 
                 // The secure ANDROID_ID is sent in the imei field.
                 String imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -368,10 +373,10 @@ public class RegisterActivity extends g_2 {
                             new RegisterErrorListener(RegisterActivity.this),
                             mobile, name, email, address, state, pin_code, imei);
 
-                    o1.f_2 retryPolicy = new o1.f_2(30000);
-                    o1.o_2 requestQueue = p1.k_2.a(RegisterActivity.this);
-                    stringRequest.k = retryPolicy;
-                    requestQueue.a(stringRequest);
+                    DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                    RequestQueue requestQueue = Volley.newRequestQueue(RegisterActivity.this);
+                    stringRequest.setRetryPolicy(retryPolicy);
+                    requestQueue.add(stringRequest);
                 }
             }
         });
@@ -398,16 +403,21 @@ public class RegisterActivity extends g_2 {
 
         TextView title = dialogView.findViewById(R.id.textView_Response_Title);
 
-        TextView responseMessage = (TextView) androidx.fragment.app.w0_2.e(title, "", ac.titleColor, ac.titleSize, ac.titleTextSize, message,
-                dialogView, R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(title, "", ac.titleColor, ac.titleSize, ac.titleTextSize);
+        title.setText(message);
+        TextView responseMessage = dialogView.findViewById(R.id.textView_Response_Message);
 
-        MaterialButton okButton = (MaterialButton) androidx.fragment.app.w0_2.e(responseMessage, "", ac.okButtonColor, ac.okButtonSize, ac.okButtonTextSize, okMessage,
-                dialogView, R.id.materialButton_Response_Ok);
+        StyleUtils.applyTextViewStyle(responseMessage, "", ac.okButtonColor, ac.okButtonSize, ac.okButtonTextSize);
+        responseMessage.setText(okMessage);
+        MaterialButton okButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         // Runs after the call above, so the OK button ends up with the submit button's colours,
         // sizes and padding.
         ac.styler.applyButtonStyle(okButton, ac.submitColor, ac.submitTextColor, ac.submitSize, ac.submitTextSize, ac.submitPadding);
 
-        AlertDialog alertDialog = androidx.fragment.app.v0_2.c(alert, dialogView, false);
+        alert.setView(dialogView);
+        alert.setCancelable(false);
+        AlertDialog alertDialog = alert.create();
+        alertDialog.show();
         okButton.setOnClickListener(new DialogDismissListener(ac, isError, alertDialog));
     }
 
@@ -444,17 +454,17 @@ public class RegisterActivity extends g_2 {
         // 64×64 icons.
         int iconSizePixels = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
 
-        com.bumptech.glide.k_2<Drawable> request = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.f(self)
-                .m(this.whatsappIconUrl)
-                .i(iconSizePixels, iconSizePixels);
+        RequestBuilder<Drawable> request = Glide.with(self)
+                .load(this.whatsappIconUrl)
+                .override(iconSizePixels, iconSizePixels);
 
-        request.y(new WhatsAppIconTarget(iconWhatsapp), request);
+        request.into(new WhatsAppIconTarget(iconWhatsapp));
 
-        com.bumptech.glide.k_2<Drawable> requestContact = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(self).b(self)
-                .m(this.contactIconUrl)
-                .i(iconSizePixels, iconSizePixels);
+        RequestBuilder<Drawable> requestContact = Glide.with(self)
+                .load(this.contactIconUrl)
+                .override(iconSizePixels, iconSizePixels);
 
-        requestContact.y(new ContactIconTarget(iconContact), requestContact);
+        requestContact.into(new ContactIconTarget(iconContact));
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -507,7 +517,7 @@ public class RegisterActivity extends g_2 {
         if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
             Toast.makeText(self, "Contacts Permission Granted", Toast.LENGTH_SHORT).show();
         } else {
-            Snackbar.h(footerText).i();
+            Snackbar.make(footerText, "Contacts Permission Denied", Snackbar.LENGTH_LONG).show();
         }
 
     }

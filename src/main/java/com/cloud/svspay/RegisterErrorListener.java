@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RegisterErrorListener implements o1.p_2.a_2 {
+public final class RegisterErrorListener implements Response.ErrorListener {
 
     public final RegisterActivity activity;
 
@@ -14,7 +16,7 @@ public final class RegisterErrorListener implements o1.p_2.a_2 {
      * Toasts the error's own message, then ends the loading state.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.self, error.getMessage(),
                 Toast.LENGTH_LONG).show();
         activity.setLoading(false);

@@ -1,9 +1,10 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RegisterRequest extends p1.i_2 {
+public final class RegisterRequest extends StringRequest {
 
     public final String username, password, androidId;
     public final String mobileNumber, operatorName;
@@ -23,7 +24,7 @@ public final class RegisterRequest extends p1.i_2 {
      * values as given.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", username);
         params.put("password", password);

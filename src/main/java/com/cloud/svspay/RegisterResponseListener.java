@@ -4,13 +4,14 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
 /**
  * Handles the register reply. SUCCESS with REGISTER goes to login, VERSIONUPDATE shows an update
  * prompt, and any other status shows the description as an error.
  */
-final public class RegisterResponseListener implements o1.p_2.b_2 {
+final public class RegisterResponseListener implements Response.Listener<String> {
 
     public final RegisterActivity activity;
 
@@ -19,7 +20,7 @@ final public class RegisterResponseListener implements o1.p_2.b_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         String resString = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(resString);

@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Profile registration request; g() supplies the form fields.
+ * Profile registration request; getParams() supplies the form fields.
  */
-public final class RegistrationRequest extends p1.i_2 {
+public final class RegistrationRequest extends StringRequest {
     public final String address;
     public final String aadhaarNumber;
     public final String androidId;
@@ -39,7 +40,7 @@ public final class RegistrationRequest extends p1.i_2 {
     }
 
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", this.username);
         params.put("password", this.password);

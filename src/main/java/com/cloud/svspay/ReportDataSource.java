@@ -1,6 +1,8 @@
 package com.cloud.svspay;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Holds AppSettings entries: add one, clear all, list all, or observe.
@@ -12,5 +14,5 @@ public interface ReportDataSource {
 
     ArrayList getAll();
 
-    b1.u_2 observeAll();
+    LiveData<List<AppSettings>> observeAll();
 }

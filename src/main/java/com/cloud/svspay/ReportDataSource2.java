@@ -2,7 +2,8 @@ package com.cloud.svspay;
 
 import java.util.ArrayList;
 
-import persistence.QueryResult;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Contract for a report data source: its items, a refresh, the query result and a change listener.
@@ -12,7 +13,7 @@ public interface ReportDataSource2 {
 
     void refresh();
 
-    QueryResult getReportData();
+    LiveData<List<ReportListener>> getReportData();
 
     void setListener(ReportListener listener);
 }

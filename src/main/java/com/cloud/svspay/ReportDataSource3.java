@@ -1,6 +1,8 @@
 package com.cloud.svspay;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * RegionItem store: add, clear, find by a string and list all.
@@ -12,7 +14,7 @@ public interface ReportDataSource3 {
 
     RegionItem findItem(String str);
 
-    b1.u_2 getDatabase();
+    LiveData<List<RegionItem>> getDatabase();
 
     ArrayList getItems();
 }

@@ -23,7 +23,7 @@ public final class ReportFilterClickListener implements View.OnClickListener {
             this.activity.isLoadingMore = false;
             this.activity.lastRecordId = "";
             this.activity.orderItems.clear();
-            this.activity.orderAdapter.c();
+            this.activity.orderAdapter.notifyDataSetChanged();
             this.activity.fromDate = this.activity.fromDateInput.getText().toString();
             this.activity.toDate = this.activity.toDateInput.getText().toString();
             this.activity.statusFilter = this.activity.statusInput.getText().toString();

@@ -1,6 +1,8 @@
 package com.cloud.svspay;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * The contract for report lists: the items, a loader, reloading, and a menu listener.
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public interface ReportListView {
     public abstract ArrayList getItems();
 
-    public abstract b1.u_2 getLoader();
+    public abstract LiveData<List<MenuItem2>> getLoader();
 
     public abstract void refresh();
 

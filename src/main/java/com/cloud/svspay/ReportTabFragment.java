@@ -7,7 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,10 +22,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One report tab. u() reads the arguments "pos", "operatortype", "data" and "title", and E() turns
- * the JSON in "data" into the list shown.
+ * One report tab. onCreate() reads the arguments "pos", "operatortype", "data" and "title", and
+ * onViewCreated() turns the JSON in "data" into the list shown.
  */
-public class ReportTabFragment extends androidx.fragment.app.n_2 {
+public class ReportTabFragment extends Fragment {
     public static final int DEFAULT_TAB_POSITION = 0;
     public int position;
     public String operatorType;
@@ -31,7 +34,7 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
     public String reportTitle;
 
     @Override
-    public final void E(final View view) {
+    public final void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         recyclerView = view.findViewById(R.id.recyclerView_report);
         try {
             // Expected shape: {"jresponse":[first, second]}. Tab 0 always reads first.records as
@@ -44,14 +47,13 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
                 JSONObject record0 = jresponse.getJSONObject(0);
                 if (position == DEFAULT_TAB_POSITION) {
                     JSONArray recordArray = record0.getJSONArray("records");
-                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportListType().b);
-                    PlanListAdapter planListAdapter = new PlanListAdapter(j(), planReportList);
+                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportListType().getType());
+                    PlanListAdapter planListAdapter = new PlanListAdapter(getContext(), planReportList);
                     // Cache up to 20 off-screen rows. Fixed size tells the RecyclerView that
                     // adapter changes won't resize it.
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemViewCacheSize(20);
-                    j();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(planListAdapter);
                 } else {
                     // For MOBILE, the second element's "records" is an object of arrays, and the
@@ -60,12 +62,11 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
                     JSONObject record1 = jresponse.getJSONObject(1);
                     JSONObject recordObj = record1.getJSONObject("records");
                     JSONArray recordArray = recordObj.getJSONArray(reportTitle);
-                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportListToken().b);
-                    PlanListAdapter planListAdapter = new PlanListAdapter(j(), planReportList);
+                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportListToken().getType());
+                    PlanListAdapter planListAdapter = new PlanListAdapter(getContext(), planReportList);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemViewCacheSize(20);
-                    j();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(planListAdapter);
                 }
             } else {
@@ -74,12 +75,11 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
                 if (position == DEFAULT_TAB_POSITION) {
                     JSONObject record = jresponse.getJSONObject(0);
                     JSONArray recordArray = record.getJSONArray("records");
-                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportItemListType().b);
-                    PlanListAdapter planListAdapter = new PlanListAdapter(j(), planReportList);
+                    List<PlanReportItem> planReportList = new Gson().fromJson(recordArray.toString(), new PlanReportItemListType().getType());
+                    PlanListAdapter planListAdapter = new PlanListAdapter(getContext(), planReportList);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemViewCacheSize(20);
-                    j();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(planListAdapter);
                 } else {
                     // For other operator types, the second tab shows one customer card. Its fields
@@ -99,11 +99,10 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
                     String planName = record2.getString("planname");
                     String monthlyRecharge = record2.getString("MonthlyRecharge");
                     CustomerInfoReportItem customerInfo = new CustomerInfoReportItem(operatorName, subscriberId, customerName, balance, status, rechargeDate, monthlyRecharge, planName);
-                    CustomerInfoAdapter customerInfoAdapter = new CustomerInfoAdapter(j(), customerInfo);
+                    CustomerInfoAdapter customerInfoAdapter = new CustomerInfoAdapter(getContext(), customerInfo);
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setItemViewCacheSize(20);
-                    j();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                     recyclerView.setAdapter(customerInfoAdapter);
                 }
             }
@@ -115,17 +114,17 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public final void u(final Bundle savedInstanceState) {
-        super.u(savedInstanceState);
+    public final void onCreate(@Nullable final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // These keys must match the ones the caller put in the arguments.
-        position = g.getInt("pos");
-        operatorType = g.getString("operatortype");
-        responseData = g.getString("data");
-        reportTitle = g.getString("title");
+        position = getArguments().getInt("pos");
+        operatorType = getArguments().getString("operatortype");
+        responseData = getArguments().getString("data");
+        reportTitle = getArguments().getString("title");
     }
 
     @Override
-    public final View v(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle savedInstanceState) {
+    public final View onCreateView(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, @Nullable final Bundle savedInstanceState) {
         // attachToRoot is false because the fragment's view is attached by the framework, not by
         // the inflater.
         return layoutInflater.inflate(R.layout.fragment_tab, viewGroup, false);
@@ -134,24 +133,24 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
     /**
      * Non-static inner class, so each adapter holds a reference to the enclosing fragment.
      */
-    public final class CustomerInfoAdapter extends RecyclerView.d_2 {
+    public final class CustomerInfoAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final CustomerInfoReportItem customerInfo;
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             // Always exactly one row: the single customer record. Binding ignores the position.
             return 1;
         }
 
         @Override
-        public final RecyclerView.z_2 e(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
             final View view = LayoutInflater.from(context).inflate(R.layout.dthcustomerinformation, parent, false);
             return new CustomerInfoViewHolder(view);
         }
 
         @Override
-        public final void d(final RecyclerView.z_2 viewHolder, final int position) {
+        public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
             final CustomerInfoViewHolder holder = (CustomerInfoViewHolder) viewHolder;
             holder.operatorNameView.setText(customerInfo.getOperatorName());
             holder.subscriberIdView.setText(customerInfo.getMobileNumber());
@@ -168,7 +167,7 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
             this.customerInfo = customerInfo;
         }
 
-        public final class CustomerInfoViewHolder extends RecyclerView.z_2 {
+        public final class CustomerInfoViewHolder extends RecyclerView.ViewHolder {
             public final TextView operatorNameView;
             public final TextView subscriberIdView;
             public final TextView customerNameView;
@@ -196,23 +195,23 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
      * Non-static inner class, so it holds the enclosing fragment. The row count follows the parsed
      * list, and an empty array gives no rows.
      */
-    public final class PlanListAdapter extends RecyclerView.d_2 {
+    public final class PlanListAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final List<PlanReportItem> planList;
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return planList.size();
         }
 
         @Override
-        public final RecyclerView.z_2 e(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
             final View view = LayoutInflater.from(context).inflate(R.layout.planlayout, parent, false);
             return new PlanViewHolder(view);
         }
 
         @Override
-        public final void d(final RecyclerView.z_2 viewHolder, final int position) {
+        public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, final int position) {
             // Here position is the adapter row, not the fragment's tab position field.
             final PlanViewHolder holder = (PlanViewHolder) viewHolder;
             holder.rsView.setText("\u20B9" + planList.get(position).getRs());
@@ -228,7 +227,7 @@ public class ReportTabFragment extends androidx.fragment.app.n_2 {
             this.planList = planList;
         }
 
-        public final class PlanViewHolder extends RecyclerView.z_2 {
+        public final class PlanViewHolder extends RecyclerView.ViewHolder {
             public final TextView rsView;
             public final TextView descView;
             public final TextView validityView;

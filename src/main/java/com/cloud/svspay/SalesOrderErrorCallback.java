@@ -1,9 +1,12 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Every request error shows the fixed EX004 dialog, then hides the progress indicator.
  */
-public final class SalesOrderErrorCallback implements o1.p_2.a_2 {
+public final class SalesOrderErrorCallback implements Response.ErrorListener {
     public final SalesOrderActivity activity;
 
     public SalesOrderErrorCallback(SalesOrderActivity activity) {
@@ -11,7 +14,7 @@ public final class SalesOrderErrorCallback implements o1.p_2.a_2 {
     }
 
     @Override
-    public void a(o1.s_2 error) {
+    public void onErrorResponse(VolleyError error) {
         SalesOrderActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX004", true);
         activity.showProgress(false);
     }

@@ -1,9 +1,10 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 class SalesOrderReportItemListType extends
-        s6.a_2<List<SalesOrderReportItem>> {
+        TypeToken<List<SalesOrderReportItem>> {
 
     public SalesOrderReportItemListType() {
     }

@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Subclassing keeps the List<SalesOrderReportItem> type argument readable at runtime despite
  * erasure.
  */
-class SalesOrderReportListType extends s6.a_2<List<SalesOrderReportItem>> {
+class SalesOrderReportListType extends TypeToken<List<SalesOrderReportItem>> {
     public SalesOrderReportListType() {
     }
 }

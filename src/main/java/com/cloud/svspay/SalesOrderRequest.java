@@ -1,12 +1,13 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Sends the username, password, Android id and the fixed form name SalesOrder.
  */
-public final class SalesOrderRequest extends p1.i_2 {
+public final class SalesOrderRequest extends StringRequest {
     public final String username ;
     public final String password ;
     public final String androidId ;
@@ -17,7 +18,7 @@ public final class SalesOrderRequest extends p1.i_2 {
         this.androidId = androidId ;
     }
     @Override
-    public final Map<String,String> g(){
+    public final Map<String,String> getParams(){
         // A new map is built on each call. Only formname is constant; the other three values come
         // from the constructor.
         Map<String, String> params = new HashMap<>();

@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class SalesOrderRequestCallback implements o1.p_2.a_2 {
+public final class SalesOrderRequestCallback implements Response.ErrorListener {
     public final SalesOrderActivity activity;
 
     public SalesOrderRequestCallback(SalesOrderActivity activity) {
@@ -13,7 +15,7 @@ public final class SalesOrderRequestCallback implements o1.p_2.a_2 {
      * Shows the response message in a long toast, then turns off the activity's loading state.
      */
     @Override
-    public final void a(o1.s_2 response) {
+    public final void onErrorResponse(VolleyError response) {
         SalesOrderActivity activity = this.activity;
         Toast.makeText(activity.self, response.getMessage().toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);

@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * Handles the sales order reply. It must be a JSON object with Status, StatusDescription and
  * StatusType, or it goes to the EX003 path.
  */
-public final class SalesOrderResponseCallback implements o1.p_2.b_2 {
+public final class SalesOrderResponseCallback implements Response.Listener<String> {
     public final SalesOrderActivity activity;
 
     public SalesOrderResponseCallback(SalesOrderActivity activity) {
@@ -21,7 +22,7 @@ public final class SalesOrderResponseCallback implements o1.p_2.b_2 {
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(String result) {
         String response = (String) result;
         try {
             JSONObject json = new JSONObject(response);
@@ -37,22 +38,22 @@ public final class SalesOrderResponseCallback implements o1.p_2.b_2 {
                     SalesOrderActivity.showResponseDialog(activity, "SALES ORDER RESPONSE", description, false);
                     try {
                         JSONArray jsonArray = json.getJSONArray("SalesOrdersList");
-                        List salesOrderList = (List) new Gson().fromJson(jsonArray.toString(), new SalesOrderReportItemListType().b);
+                        List salesOrderList = (List) new Gson().fromJson(jsonArray.toString(), new SalesOrderReportItemListType().getType());
                         SalesOrderActivity.SalesOrderAdapter adapter = activity.new SalesOrderAdapter(activity.self, salesOrderList);
                         activity.recyclerView.setHasFixedSize(true);
                         activity.recyclerView.setItemViewCacheSize(20);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.self, LinearLayoutManager.VERTICAL, false));
                         activity.recyclerView.setAdapter(adapter);
                     } catch (Exception e) {
                     }
                 } else if (type.equals("SALESORDERLIST")) {
                     try {
                         JSONArray jsonArray = json.getJSONArray("SalesOrdersList");
-                        List salesOrderList = (List) new Gson().fromJson(jsonArray.toString(), new SalesOrderReportTypeToken().b);
+                        List salesOrderList = (List) new Gson().fromJson(jsonArray.toString(), new SalesOrderReportTypeToken().getType());
                         SalesOrderActivity.SalesOrderAdapter adapter = activity.new SalesOrderAdapter(activity.self, salesOrderList);
                         activity.recyclerView.setHasFixedSize(true);
                         activity.recyclerView.setItemViewCacheSize(20);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.self, LinearLayoutManager.VERTICAL, false));
                         activity.recyclerView.setAdapter(adapter);
                     } catch (Exception e) {
                         // Unlike the SALESORDER branch, a list parse failure here is reported as

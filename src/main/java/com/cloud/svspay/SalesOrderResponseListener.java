@@ -4,17 +4,17 @@ import android.widget.Toast;
 
 import org.json.JSONObject;
 
-import network.ApiClient;
+import com.android.volley.Response;
 
 /**
  * Handles the sales order reply. On a SUCCESS status it shows the notification text.
  */
-public final class SalesOrderResponseListener implements ApiClient.ResponseListener {
+public final class SalesOrderResponseListener implements Response.Listener<String> {
 
     public final SalesOrderActivity activity; // Holds the instance of the SalesOrderActivity
 
     @Override
-    public final void onResponse(Object result) { // Defines the behavior to execute when the API call is successful
+    public final void onResponse(String result) { // Defines the behavior to execute when the API call is successful
         // The cast is outside the try block. A non-String result throws here and skips
         // setLoading(false).
         String response = (String) result;

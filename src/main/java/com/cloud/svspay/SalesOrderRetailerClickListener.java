@@ -21,7 +21,7 @@ public final class SalesOrderRetailerClickListener implements View.OnClickListen
             Intent intent = new Intent(activity.self, ToUserListActivity.class);
             // The "TOUSERLIST" extra goes with the picker launch.
             intent.putExtra("response", "TOUSERLIST");
-            activity.toUserListLauncher.e(intent);
+            activity.toUserListLauncher.launch(intent);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.cloud.svspay;
 
 import java.util.ArrayList;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Queries and writes for stored ProductItem entries; findByCircle filters by circle name.
@@ -16,5 +18,5 @@ public interface ServiceDao {
 
     ProductItem findById(String serviceID);
 
-    b1.u_2 getInvalidationTracker();
+    LiveData<List<ProductItem>> getInvalidationTracker();
 }

@@ -4,26 +4,29 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Turns each row of the given query into a ServiceItem; an empty result yields an empty list,
  * never null.
  */
 public final class ServiceItemsCallable implements Callable {
-    public final b1.s_2 string;
+    public final RoomSQLiteQuery string;
     public final ImageGalleryDaoImpl dao;
 
     @Override
     public final Object call() {
-        final Cursor cursor = k5.t0_2.C(this.dao.database, this.string);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.string, false, null);
         ArrayList items;
         try {
-            int idColumnIndex = j5.d_2.n(cursor, "id");
-            int nameColumnIndex = j5.d_2.n(cursor, "name");
-            int descriptionColumnIndex = j5.d_2.n(cursor, "description");
-            int imageUrlColumnIndex = j5.d_2.n(cursor, "imageurl");
-            int actionColumnIndex = j5.d_2.n(cursor, "action");
-            int targetColumnIndex = j5.d_2.n(cursor, "target");
+            int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int descriptionColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int imageUrlColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
+            int actionColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "action");
+            int targetColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "target");
             // Sized to the row count so the list does not grow while filling.
             items = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -44,11 +47,11 @@ public final class ServiceItemsCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
-        this.string.s();
+    protected void finalize() {
+        this.string.release();
     }
 
-    public ServiceItemsCallable(ImageGalleryDaoImpl dao, b1.s_2 statement) {
+    public ServiceItemsCallable(ImageGalleryDaoImpl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.string = statement;

@@ -1,15 +1,17 @@
 package com.cloud.svspay;
 
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Supplies the SQL "DELETE FROM region_table", which removes every row.
  */
-public final class SharedStatementPool extends b1.w {
+public final class SharedStatementPool extends SharedSQLiteStatement {
   public SharedStatementPool(CloudDatabase __db) {
     super(__db);
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM region_table";
     return _query;
   }

@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-final public class SplashErrorListener implements o1.p_2.a_2 {
+final public class SplashErrorListener implements Response.ErrorListener {
 
     public final SplashActivity activity;
 
@@ -11,7 +13,7 @@ final public class SplashErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Only shows the error's message. No retry or navigation happens here.
         Toast.makeText(activity.self, error.getMessage(), Toast.LENGTH_LONG).show();
     }

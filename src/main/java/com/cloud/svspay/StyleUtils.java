@@ -15,6 +15,11 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -27,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class StyleUtils {
 
-    public static void applyLayoutStyle(RelativeLayout PanelMain, String panelcolor, String panelimage, d.g_2 activity) {
+    public static void applyLayoutStyle(RelativeLayout PanelMain, String panelcolor, String panelimage, AppCompatActivity activity) {
         try {
             if (panelcolor != null && !panelcolor.isEmpty()) {
                 // Colour and image are handled separately and both are applied when both are
@@ -35,8 +40,8 @@ public final class StyleUtils {
                 PanelMain.setBackgroundColor(Color.parseColor(panelcolor));
             }
             if (panelimage != null && !panelimage.isEmpty()) {
-                com.bumptech.glide.k_2<Drawable> requestBuilder = (com.bumptech.glide.k_2) com.bumptech.glide.b_2.c(activity).b(activity).m(panelimage).e();
-                requestBuilder.y(new BackgroundImageTarget(PanelMain), requestBuilder);
+                RequestBuilder<Drawable> requestBuilder = Glide.with(activity).load(panelimage).circleCrop();
+                requestBuilder.into(new BackgroundImageTarget(PanelMain));
             }
         } catch (Exception ignored) {
 
@@ -131,8 +136,8 @@ public final class StyleUtils {
                         BorderPaint.setStrokeWidth(5);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                            a0.d_2.q(canvas, middleX - 10, middleY - 10, cornerradius, cornerradius, paintRect);
-                            a0.d_2.q(canvas, middleX - 10, middleY - 10, cornerradius, cornerradius, BorderPaint);
+                            canvas.drawRoundRect(10, 10, middleX - 10, middleY - 10, cornerradius, cornerradius, paintRect);
+                            canvas.drawRoundRect(10, 10, middleX - 10, middleY - 10, cornerradius, cornerradius, BorderPaint);
                         } else {
                             // Below Lollipop only the border is drawn, inset by 2 pixels, with no
                             // gradient fill.
@@ -179,7 +184,7 @@ public final class StyleUtils {
             button.setTextSize(textsize);
             button.setTypeface(button.getTypeface(), textstyle);
 
-            n0.b_2.b(button, colorStateList);
+            CompoundButtonCompat.setButtonTintList(button, colorStateList);
 
         } catch (Exception ignored) {
 
@@ -220,7 +225,7 @@ public final class StyleUtils {
             textInputLayout.setBoxStrokeColorStateList(myList);
             textInputLayout.setHintTextColor(myList);
 
-            textInputLayout.k(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+            textInputLayout.setBoxCornerRadii(cornerRadius, cornerRadius, cornerRadius, cornerRadius);
         } catch (Exception ignored) {
 
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 
 /**
@@ -21,7 +22,7 @@ public final class StyledDropdownAdapter extends ArrayAdapter<String> {
     public final int textSize;
     public final int textStyle;
 
-    public StyledDropdownAdapter(d.g_2 context, int resource,
+    public StyledDropdownAdapter(AppCompatActivity context, int resource,
                           ArrayList<String> objects, String textColor,
                           int textSize, int textStyle) {
         super(context, resource, objects);

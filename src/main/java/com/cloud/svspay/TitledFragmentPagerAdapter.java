@@ -1,13 +1,17 @@
 package com.cloud.svspay;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
- * Page count and tab labels both come from pageTitles; title and subtitle are only stored.
+ * Page count and tab labels both come from pageTitles; each page is a ReportTabFragment told title and subtitle.
  */
-public final class TitledFragmentPagerAdapter extends androidx.fragment.app.e0_2 {
+public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<String> pageTitles = new ArrayList<>();
     public String title = "", subtitle = "";
 
@@ -17,6 +21,18 @@ public final class TitledFragmentPagerAdapter extends androidx.fragment.app.e0_2
         this.pageTitles = pageTitles;
         this.subtitle = subtitle;
         this.title = title;
+    }
+
+    @Override
+    public final Fragment getItem(int position) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("pos", position);
+        arguments.putString("operatortype", subtitle);
+        arguments.putString("data", title);
+        arguments.putString("title", pageTitles.get(position));
+        ReportTabFragment fragment = new ReportTabFragment();
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.cloud.svspay;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -12,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -19,16 +21,17 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import d.a_2;
-import d.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +40,7 @@ import java.util.List;
  * Lists the payment users from the local store and lets the user filter them from the search box.
  * Colours, fonts, sizes and icon links all come from the first AppSettings row.
  */
-public class ToUserListActivity extends g_2 {
+public class ToUserListActivity extends AppCompatActivity {
     public final ToUserListActivity activity = this;
     public LinearLayoutManager layoutManager;
     public RecyclerView recyclerView;
@@ -67,7 +70,7 @@ public class ToUserListActivity extends g_2 {
             // This runs before super.onCreate and setContentView so that setTheme applies to the
             // inflated views. If there is no settings row, get(0) throws and every style field
             // keeps its "" or 0 default.
-            AppSettings appSettings = (AppSettings) new g0_2(this).a(ItemListViewModel.class).loadItems().get(0);
+            AppSettings appSettings = (AppSettings) new ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
             apSPN = appSettings.themeName;
             // A themeName of "Blue" looks up the style "Theme.Blue". getIdentifier returns 0 when
             // no such style exists.
@@ -83,17 +86,17 @@ public class ToUserListActivity extends g_2 {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_touserlist);
-        a_2 actionbar = u();
-        actionbar.b(true);
+        ActionBar actionbar = getSupportActionBar();
+        actionbar.setDisplayHomeAsUpEnabled(true);
         // 32 dp is converted to pixels for the square logo request. For example, at density 2.0
         // this is 64 px.
         int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         // Load the logo into the action bar icon
-        k_2 request = (k_2) ((k_2) b_2.f(activity).m(logoUrl).i(size, size)).e();
-        request.y(new ActionBarIconTarget(actionbar), request);
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) Glide.with(activity).load(logoUrl).override(size, size)).circleCrop();
+        request.into(new ActionBarIconTarget(actionbar));
         // Color.parseColor only accepts strings such as "#3F51B5". An empty or malformed
         // actionBarColor makes it throw here.
-        actionbar.a(new ColorDrawable(Color.parseColor(actionBarColor)));
+        actionbar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
         // setStatusBarColor exists from Lollipop on. It only takes effect once the translucent
         // flag is cleared and the system bar background flag is set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -114,8 +117,8 @@ public class ToUserListActivity extends g_2 {
         } catch (Exception e) { }
         RelativeLayout llP = findViewById(R.id.ToUserListScreen);
         styler.applyLayoutStyle(llP, backgroundStyle, themeKey, activity);
-        sessionViewModel = new g0_2(this).a(CacheViewModel.class);
-        userListViewModel = new g0_2(this).a(PaymentUserViewModel.class);
+        sessionViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
+        userListViewModel = new ViewModelProvider(this).get(PaymentUserViewModel.class);
         String androidDeviceID = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
         try { sessionViewModel.getFirst();
         }
@@ -128,7 +131,7 @@ public class ToUserListActivity extends g_2 {
             paymentUserList = (List<PaymentUserList>) new PaymentUserRepository.GetAllAsyncTask(repository.paymentUserDao).execute().get();
         }
         catch (Exception e) { }
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         adapter = new UserListAdapter(activity, paymentUserList);
         recyclerView = findViewById(R.id.recyclerView_ToUserList);
         recyclerView.setLayoutManager(layoutManager);
@@ -147,10 +150,10 @@ public class ToUserListActivity extends g_2 {
         // package.
         int searchImgId = getResources().getIdentifier("android:id/search_button", packageName, packageName);
         ImageView v = (ImageView) searchView.findViewById(searchImgId);
-        ((k_2) b_2.f(activity).m(searchIconUrl).e()).x(v);
+        ((RequestBuilder<Drawable>) Glide.with(activity).load(searchIconUrl).circleCrop()).into(v);
         int id = getResources().getIdentifier("android:id/search_close_btn", packageName, packageName);
         ImageView close = searchView.findViewById(id);
-        ((k_2) b_2.c(activity).b(activity).m(searchCloseIconUrl).e()).x(close);
+        ((RequestBuilder<Drawable>) Glide.with(activity).load(searchCloseIconUrl).circleCrop()).into(close);
         float res = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0f, getResources().getDisplayMetrics());
         // The close button is forced to a 40 dp square. At density 3.0 this is 120 px, and the int
         // cast truncates any fraction.
@@ -194,7 +197,7 @@ public class ToUserListActivity extends g_2 {
      * Both lists start as the same reference. The item count and binding read only filteredList,
      * so filtering changes what is shown without touching originalList.
      */
-    public final class UserListAdapter extends RecyclerView.d_2 {
+    public final class UserListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
         public final List<PaymentUserList> originalList;
         public List<PaymentUserList> filteredList;
@@ -207,7 +210,7 @@ public class ToUserListActivity extends g_2 {
         }
 
         @Override
-        public final RecyclerView.z_2 e(final RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
             final LayoutInflater layoutInflater = LayoutInflater.from(context);
             // The row is inflated without attaching it to the parent, because RecyclerView
             // attaches rows itself.
@@ -216,11 +219,11 @@ public class ToUserListActivity extends g_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return filteredList.size();
         }
 
-        public final class UserViewHolder extends RecyclerView.z_2 {
+        public final class UserViewHolder extends RecyclerView.ViewHolder {
             public final TextView userIdView;
             public final TextView userNameView;
             public final TextView nameView;
@@ -254,7 +257,7 @@ public class ToUserListActivity extends g_2 {
         }
 
         @Override
-        public final void d(final RecyclerView.z_2 viewHolder, int position) {
+        public final void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int position) {
             String id = String.valueOf(filteredList.get(position).getId());
             // baseIndex is 0, so the position is unchanged. For example, row 3 shows filteredList
             // item 3.

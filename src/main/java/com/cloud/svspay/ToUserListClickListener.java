@@ -25,7 +25,7 @@ public final class ToUserListClickListener implements View.OnClickListener {
         if (!thisActivity.userType.equals("Retailer")) {
             final Intent intent = new Intent(thisActivity.self, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            thisActivity.toUserListLauncher.e(intent);
+            thisActivity.toUserListLauncher.launch(intent);
         }
     }
 }

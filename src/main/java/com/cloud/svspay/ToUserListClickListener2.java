@@ -13,7 +13,7 @@ public final class ToUserListClickListener2 implements View.OnClickListener {
         if (!activity.userType.equals("Retailer")) {
             final Intent intent = new Intent(activity.self, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            activity.toUserListLauncher.e(intent);
+            activity.toUserListLauncher.launch(intent);
         }
     }
 

@@ -1,29 +1,34 @@
 package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Passes each loaded drawable to the stored action bar helper. The placeholder callback does
  * nothing.
  */
-public final class ToolbarIconTarget extends l2.c<Drawable>
+public final class ToolbarIconTarget extends CustomTarget<Drawable>
 {
-    public final d.a_2 actionBarHelper;
+    public final ActionBar actionBarHelper;
 
-    public ToolbarIconTarget(d.a_2 actionBar)
+    public ToolbarIconTarget(ActionBar actionBar)
     {
-        super(0);
+        super();
         actionBarHelper = actionBar;
     }
 
     @Override
-    public final void j(Drawable res)
+    public final void onResourceReady(@NonNull Drawable res, @Nullable Transition<? super Drawable> transition)
     {
-        actionBarHelper.d(res);
+        actionBarHelper.setHomeAsUpIndicator(res);
     }
 
     @Override
-    public final void i(Drawable placeholder)
+    public final void onLoadCleared(@Nullable Drawable placeholder)
     {
     }
 

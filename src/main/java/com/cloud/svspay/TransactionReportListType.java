@@ -1,10 +1,11 @@
 package com.cloud.svspay;
 
+import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
 /**
  * Fixes List<TransactionReportItem> as the superclass type argument, where reflection can read it.
  */
-class TransactionReportListType extends s6.a_2<List<TransactionReportItem>> {
+class TransactionReportListType extends TypeToken<List<TransactionReportItem>> {
     public TransactionReportListType() {}
 }

@@ -21,7 +21,7 @@ public final class TransactionReportToUserClickListener implements View.OnClickL
             // picker.
             Intent intent = new Intent(activity.context, ToUserListActivity.class);
             intent.putExtra("response", "TOUSERLIST");
-            activity.toUserListLauncher.e(intent);
+            activity.toUserListLauncher.launch(intent);
         }
     }
 }

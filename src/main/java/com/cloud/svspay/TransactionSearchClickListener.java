@@ -23,7 +23,7 @@ public final class TransactionSearchClickListener implements View.OnClickListene
             transactionReportActivity.searchQuery = "";
             // Old results are dropped before searching so they don't mix with the new rows.
             transactionReportActivity.resultList.clear();
-            transactionReportActivity.adapter.c();
+            transactionReportActivity.adapter.notifyDataSetChanged();
             transactionReportActivity.keyword = transactionReportActivity.keywordInput.getText().toString();
             transactionReportActivity.reference = transactionReportActivity.referenceInput.getText().toString();
             transactionReportActivity.mobile = transactionReportActivity.mobileInput.getText().toString();

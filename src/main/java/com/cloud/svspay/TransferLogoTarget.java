@@ -2,26 +2,30 @@ package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
 
-import d.a_2;
-import l2.c;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Passes each Drawable received through j to the helper given at construction; i does nothing.
+ * Passes each Drawable received through onResourceReady to the helper given at construction;
+ * onLoadCleared does nothing.
  */
-public final class TransferLogoTarget extends c<Drawable> {
-    public final a_2 helper;
+public final class TransferLogoTarget extends CustomTarget<Drawable> {
+    public final ActionBar helper;
 
-    public TransferLogoTarget(a_2 actionBarHelper) {
-        super(0);
+    public TransferLogoTarget(ActionBar actionBarHelper) {
+        super();
         this.helper = actionBarHelper;
     }
 
     @Override
-    public final void i(Drawable drawable) {
+    public final void onLoadCleared(@Nullable Drawable drawable) {
     }
 
     @Override
-    public final void j(Object obj) {
-        this.helper.d((Drawable) obj);
+    public final void onResourceReady(@NonNull Drawable obj, @Nullable Transition<? super Drawable> transition) {
+        this.helper.setHomeAsUpIndicator((Drawable) obj);
     }
 }

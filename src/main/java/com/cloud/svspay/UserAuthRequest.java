@@ -3,9 +3,9 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class UserAuthRequest extends i_2 {
+public final class UserAuthRequest extends StringRequest {
 
     public final String username;
     public final String password;
@@ -23,7 +23,7 @@ public final class UserAuthRequest extends i_2 {
      * parameter names the endpoint receives.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("username", username);
         params.put("password", password);

@@ -1,13 +1,20 @@
 package com.cloud.svspay;
 
 import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.lifecycle.LiveData;
+import java.util.List;
 
 /**
  * Database access for user_table. getAll reads only one row, while observeAll covers every row
  * ordered by id.
  */
 final public class UserDaoImpl implements RegionDataSource {
-    public final b1.q_2 database;
+    public final RoomDatabase database;
 
     public final UserInsertAdapter insertionAdapter;
 
@@ -23,55 +30,55 @@ final public class UserDaoImpl implements RegionDataSource {
 
     @Override
     public final void insert(UserDetails userDetail){
-        // k() sits in finally, so it runs even if insertion throws. n() is reached only when
+        // endTransaction() sits in finally, so it runs even if insertion throws. setTransactionSuccessful() is reached only when
         // insertion succeeds.
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
 
         try {
-            insertionAdapter.f(userDetail);
-            database.n();
+            insertionAdapter.insert(userDetail);
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
+            database.endTransaction();
         }
     }
 
     @Override
     public final void deleteAll(){
-        database.b();
-        // The statement is taken before the transaction and handed back in finally after k(), so
+        database.assertNotSuspendingTransaction();
+        // The statement is taken before the transaction and handed back in finally after endTransaction(), so
         // it is returned even when execution throws.
-        f1.f_2 stmt = clearStatement.a();
-        database.c();
+        SupportSQLiteStatement stmt = clearStatement.acquire();
+        database.beginTransaction();
         try {
-            stmt.h();
-            database.n();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.k();
-            clearStatement.d(stmt);
+            database.endTransaction();
+            clearStatement.release(stmt);
         }
     }
 
     @Override
     public final UserDetails getAll(){
         // Because of LIMIT 1, an empty table makes this method return null.
-        final b1.s_2 _statement = b1.s_2.r("SELECT * FROM user_table LIMIT 1", 0);
-        database.b();
-        final Cursor _cursor = k5.t0_2.C(database, _statement);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_table LIMIT 1", 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
 
         try {
-            final int _cursorIndexOfId = j5.d_2.n(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             // _cursorIndexOfUserID reads userid and _cursorIndexOfUserId reads username. The two
             // names differ only in letter case.
-            final int _cursorIndexOfUserID = j5.d_2.n(_cursor, "userid");
-            final int _cursorIndexOfUserId = j5.d_2.n(_cursor, "username");
-            final int _cursorIndexOfPassword = j5.d_2.n(_cursor, "password");
-            final int _cursorIndexOfPin = j5.d_2.n(_cursor, "mpin");
-            final int _cursorIndexOfName = j5.d_2.n(_cursor, "name");
-            final int _cursorIndexOfUserType = j5.d_2.n(_cursor, "usertype");
-            final int _cursorIndexOfBalance = j5.d_2.n(_cursor, "balance");
-            final int _cursorIndexOfDMRBalance = j5.d_2.n(_cursor, "dmrbalance");
-            final int _cursorIndexOfNotification = j5.d_2.n(_cursor, "notification");
+            final int _cursorIndexOfUserID = CursorUtil.getColumnIndexOrThrow(_cursor, "userid");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfPin = CursorUtil.getColumnIndexOrThrow(_cursor, "mpin");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfUserType = CursorUtil.getColumnIndexOrThrow(_cursor, "usertype");
+            final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "balance");
+            final int _cursorIndexOfDMRBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "dmrbalance");
+            final int _cursorIndexOfNotification = CursorUtil.getColumnIndexOrThrow(_cursor, "notification");
 
             UserDetails _result = null;
             if (_cursor.moveToFirst()) {
@@ -149,15 +156,15 @@ final public class UserDaoImpl implements RegionDataSource {
         } finally {
             // The cursor is closed and the statement released even if reading a column throws.
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public final b1.u_2 observeAll(){
-        final b1.s_2 _statement = b1.s_2.r("SELECT * FROM user_table ORDER BY id", 0);
+    public final LiveData<List<UserDetails>> observeAll(){
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM user_table ORDER BY id", 0);
         // The statement is handed to UserListCallable rather than run here.
-        return database.e.b(new String[]{"user_table"}, new UserListCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"user_table"}, false, new UserListCallable(this, _statement));
     }
 
 }

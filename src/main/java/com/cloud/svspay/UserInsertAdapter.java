@@ -1,65 +1,68 @@
 package com.cloud.svspay;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+
 @SuppressWarnings("unchecked")
-public final class UserInsertAdapter extends b1.e_2<UserDetails> {
+public final class UserInsertAdapter extends EntityInsertionAdapter<UserDetails> {
 
     public UserInsertAdapter(CloudDatabase cloudDatabase) {
         super(cloudDatabase);
     }
 
     @Override
-    public final void e(f1.f_2 statement, UserDetails userDetails) {
+    public final void bind(SupportSQLiteStatement statement, UserDetails userDetails) {
         UserDetails user = userDetails;
-        statement.q(1, user.id);
+        statement.bindLong(1, user.id);
         if (user.userId == null) {
-            statement.k(2);
+            statement.bindNull(2);
         } else {
-            statement.z(user.userId, 2);
+            statement.bindString(2, user.userId);
         }
         if (user.username == null) {
-            statement.k(3);
+            statement.bindNull(3);
         } else {
-            statement.z(user.username, 3);
+            statement.bindString(3, user.username);
         }
         if (user.password == null) {
-            statement.k(4);
+            statement.bindNull(4);
         } else {
-            statement.z(user.password, 4);
+            statement.bindString(4, user.password);
         }
         if (user.mpin == null) {
-            statement.k(5);
+            statement.bindNull(5);
         } else {
-            statement.z(user.mpin, 5);
+            statement.bindString(5, user.mpin);
         }
         if (user.name == null) {
-            statement.k(6);
+            statement.bindNull(6);
         } else {
-            statement.z(user.name, 6);
+            statement.bindString(6, user.name);
         }
         if (user.userType == null) {
-            statement.k(7);
+            statement.bindNull(7);
         } else {
-            statement.z(user.userType, 7);
+            statement.bindString(7, user.userType);
         }
         if (user.balance == null) {
-            statement.k(8);
+            statement.bindNull(8);
         } else {
-            statement.z(user.balance, 8);
+            statement.bindString(8, user.balance);
         }
         if (user.dmrBalance == null) {
-            statement.k(9);
+            statement.bindNull(9);
         } else {
-            statement.z(user.dmrBalance, 9);
+            statement.bindString(9, user.dmrBalance);
         }
         if (user.notification == null) {
-            statement.k(10);
+            statement.bindNull(10);
         } else {
-            statement.z(user.notification, 10);
+            statement.bindString(10, user.notification);
         }
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         return "INSERT OR ABORT INTO `user_table` (`id`,`userid`,`username`,`password`,`mpin`,`name`,`usertype`,`balance`,`dmrbalance`,`notification`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AbsListView;
@@ -25,12 +26,24 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
@@ -47,7 +60,7 @@ import org.json.JSONObject;
  * Screen that pages a user list from the server into a RecyclerView, styled from stored app
  * settings. More rows are requested as the user drags the list downward.
  */
-public class UserListActivity extends d.g_2
+public class UserListActivity extends AppCompatActivity
 {
     /**
      * Explicit reference to this activity for anonymous listeners and the static dialog helper,
@@ -170,25 +183,25 @@ public class UserListActivity extends d.g_2
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_list);
 
-        final d.a_2 actionBar = u();
-        actionBar.b(true);
+        final ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // 32 dp converted to pixels for this screen, for example 64 px at density 2.0. The logo is
         // fetched at that square size.
         final int logoSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        final RequestBuilder<Drawable> logoRequest = Glide.with(self).load(logoUrl).override(logoSize, logoSize).e();
-        logoRequest.y(new l2.c<Drawable>(0) {
+        final RequestBuilder<Drawable> logoRequest = Glide.with(self).load(logoUrl).override(logoSize, logoSize).circleCrop();
+        logoRequest.into(new CustomTarget<Drawable>() {
             @Override
-            public final void j(final Drawable resource)
+            public final void onResourceReady(@NonNull final Drawable resource, @Nullable final Transition<? super Drawable> transition)
             {
-                actionBar.d(resource);
+                actionBar.setHomeAsUpIndicator(resource);
             }
 
             @Override
-            public final void i(final Drawable placeholder)
+            public final void onLoadCleared(@Nullable final Drawable placeholder)
             {
             }
-        }, logoRequest);
-        actionBar.a(new ColorDrawable(Color.parseColor(primaryColor)));
+        });
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(primaryColor)));
 
         // Status bar coloring needs API 21. The translucent flag is cleared and the bar-background
         // flag added, otherwise setStatusBarColor has no visible effect.
@@ -255,7 +268,7 @@ public class UserListActivity extends d.g_2
         lastRecordId = "";
         progressBar = findViewById(R.id.progressBar_UserList);
         progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(progressColor), PorterDuff.Mode.SRC_IN);
-        layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        layoutManager = new LinearLayoutManager(self, RecyclerView.VERTICAL, false);
         adapter = new UserListAdapter(self, userItems);
         recyclerView = findViewById(R.id.recyclerView_UserList);
         recyclerView.setLayoutManager(layoutManager);
@@ -263,9 +276,9 @@ public class UserListActivity extends d.g_2
         // Paging trigger: a page is requested only after a touch drag, while scrolling down,
         // before the end is reached, and when firstVisiblePosition plus lastVisiblePosition equals
         // totalItemCount.
-        recyclerView.h(new RecyclerView.p_2() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(final RecyclerView recyclerView, final int newState)
+            public final void onScrollStateChanged(@NonNull final RecyclerView recyclerView, final int newState)
             {
                 // scrollIdle becomes true only in the touch-drag state, so flings alone never arm
                 // a load.
@@ -276,11 +289,11 @@ public class UserListActivity extends d.g_2
             }
 
             @Override
-            public final void b(@NonNull final RecyclerView recyclerView, final int dx, final int dy)
+            public final void onScrolled(@NonNull final RecyclerView recyclerView, final int dx, final int dy)
             {
-                firstVisiblePosition = layoutManager.v();
-                totalItemCount = layoutManager.z();
-                lastVisiblePosition = layoutManager.G0();
+                firstVisiblePosition = layoutManager.getChildCount();
+                totalItemCount = layoutManager.getItemCount();
+                lastVisiblePosition = layoutManager.findFirstVisibleItemPosition();
 
                 if(dy > DEFAULT_ZERO)
                 {
@@ -315,10 +328,10 @@ public class UserListActivity extends d.g_2
         // public R ids. Glide then replaces their images with the configured icons.
         final int idResource = getResources().getIdentifier("android:id/search_button", null, null);
         final ImageView searchButton = searchView.findViewById(idResource);
-        Glide.with(self).load(searchIconUrl).e().into(searchButton);
+        Glide.with(self).load(searchIconUrl).circleCrop().into(searchButton);
         final int closeResource = getResources().getIdentifier("android:id/search_close_btn", null, null);
         final ImageView closeButton = searchView.findViewById(closeResource);
-        Glide.with(self).load(closeIconUrl).e().into(closeButton);
+        Glide.with(self).load(closeIconUrl).circleCrop().into(closeButton);
         // The close button is forced to a 40 dp square, for example 120 px at density 3.0.
         final int closeImage = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
         closeButton.getLayoutParams().height = closeImage;
@@ -354,14 +367,14 @@ public class UserListActivity extends d.g_2
         // Runs each time the menu is prepared, so the filter icon is requested again at 32 dp each
         // time.
         final int logoSize = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
-        final RequestBuilder<Drawable> filterRequest = Glide.with(this).load(filterIconUrl).override(logoSize, logoSize).e();
-        filterRequest.y(new l2.g_2<Drawable>() {
+        final RequestBuilder<Drawable> filterRequest = Glide.with(this).load(filterIconUrl).override(logoSize, logoSize).circleCrop();
+        filterRequest.into(new SimpleTarget<Drawable>() {
             @Override
-            public final void j(final Drawable resource)
+            public final void onResourceReady(@NonNull final Drawable resource, @Nullable final Transition<? super Drawable> transition)
             {
                 menuItem.setIcon(resource);
             }
-        }, filterRequest);
+        });
 
         return super.onPrepareOptionsMenu(menu);
     }
@@ -415,7 +428,7 @@ public class UserListActivity extends d.g_2
      * Adapter over userItems. items and filteredItems start as that same list, so appends to
      * userItems appear for as long as filteredItems still points to it.
      */
-    public final class UserListAdapter extends RecyclerView.d_2<UserListAdapter.ViewHolder>
+    public final class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.ViewHolder>
     {
         public final Context context;
         public final List<UserListItem> items;
@@ -430,7 +443,7 @@ public class UserListActivity extends d.g_2
 
         @NonNull
         @Override
-        public final ViewHolder e(@NonNull final RecyclerView viewGroup)
+        public final ViewHolder onCreateViewHolder(@NonNull final ViewGroup viewGroup, final int viewType)
         {
             @SuppressLint("InflateParams") View v = LayoutInflater.from(context).inflate(R.layout.userlistlayout, viewGroup, Boolean.FALSE);
 
@@ -438,14 +451,14 @@ public class UserListActivity extends d.g_2
         }
 
         @Override
-        public final int a()
+        public final int getItemCount()
         {
             // Row count follows filteredItems, not items.
             return filteredItems.size();
         }
 
         @Override
-        public final void d(@NonNull final ViewHolder viewHolder, final int i)
+        public final void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i)
         {
             // Paging cursor: the next request sends the ID of whichever row was bound most
             // recently.
@@ -504,7 +517,7 @@ public class UserListActivity extends d.g_2
          * Labels use the item text style and values the value style. Only the value views,
          * userNameView and the card are kept for binding.
          */
-        public final class ViewHolder extends RecyclerView.z_2
+        public final class ViewHolder extends RecyclerView.ViewHolder
         {
             public final TextView userNameView, userIdValueView, userNameValueView, nameValueView, parentIdValueView, userTypeView, statusValueView, balanceValueView, dmrBalanceValueView;
             public final MaterialCardView cardView;
@@ -559,9 +572,9 @@ public class UserListActivity extends d.g_2
     {
         // Progress shows now and is hidden by whichever listener fires.
         setLoading(true);
-        final o1.p_2.b_2 responseListener = new o1.p_2.b_2() {
+        final Response.Listener<String> responseListener = new Response.Listener<String>() {
             @Override
-            public final void a(final Object response)
+            public final void onResponse(final String response)
             {
                 try
                 {
@@ -595,7 +608,7 @@ public class UserListActivity extends d.g_2
                                         reachedEnd = Boolean.FALSE;
 
                                         userItems.addAll(item);
-                                        adapter.c();
+                                        adapter.notifyDataSetChanged();
                                     }
                                     else
                                     {
@@ -607,7 +620,7 @@ public class UserListActivity extends d.g_2
                                             userItems.clear();
                                         }
 
-                                        adapter.c();
+                                        adapter.notifyDataSetChanged();
                                         reachedEnd = Boolean.TRUE;
                                     }
                                 }
@@ -637,9 +650,9 @@ public class UserListActivity extends d.g_2
             }
         };
 
-        final o1.p_2.a_2 errorListener = new o1.p_2.a_2() {
+        final Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
-            public final void a(final o1.s_2 error)
+            public final void onErrorResponse(final VolleyError error)
             {
                 // A failed request leaves reachedEnd unchanged. Since scrollIdle was cleared
                 // before the call, another drag retries.
@@ -648,9 +661,9 @@ public class UserListActivity extends d.g_2
             }
         };
 
-        final p1.i_2 request = new p1.i_2(1, userListUrl, responseListener, errorListener) {
+        final StringRequest request = new StringRequest(1, userListUrl, responseListener, errorListener) {
             @Override
-            public final Map<String, String> g()
+            public final Map<String, String> getParams()
             {
                 final Map<String, String> params = new HashMap<String, String>();
                 params.put("username", username);
@@ -662,11 +675,11 @@ public class UserListActivity extends d.g_2
             }
         };
 
-        final o1.f_2 retryPolicy = new o1.f_2(30000);
+        final DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        final o1.o_2 requestQueue = p1.k_2.a(self);
-        request.k = retryPolicy;
-        requestQueue.a(request);
+        final RequestQueue requestQueue = Volley.newRequestQueue(self);
+        request.setRetryPolicy(retryPolicy);
+        requestQueue.add(request);
     }
 
     /**

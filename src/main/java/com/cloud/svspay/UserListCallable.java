@@ -2,9 +2,9 @@ package com.cloud.svspay;
 
 import android.database.Cursor;
 
-import b1.s_2;
-import j5.d_2;
-import k5.t0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -15,28 +15,28 @@ import java.util.concurrent.Callable;
  */
 public final class UserListCallable implements Callable {
     public final UserDaoImpl database;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserListCallable(UserDaoImpl database, s_2 query) {
+    public UserListCallable(UserDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = t0_2.C(database.database, query);
+        Cursor cursor = DBUtil.query(database.database, query, false, null);
         try {
             // Column indexes are looked up once, before the loop, and not for every row.
-            int idIndex = d_2.n(cursor, "id");
-            int userIdIndex = d_2.n(cursor, "userid");
-            int usernameIndex = d_2.n(cursor, "username");
-            int passwordIndex = d_2.n(cursor, "password");
-            int mpinIndex = d_2.n(cursor, "mpin");
-            int nameIndex = d_2.n(cursor, "name");
-            int userTypeIndex = d_2.n(cursor, "usertype");
-            int balanceIndex = d_2.n(cursor, "balance");
-            int dmrBalanceIndex = d_2.n(cursor, "dmrbalance");
-            int notificationIndex = d_2.n(cursor, "notification");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userid");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int passwordIndex = CursorUtil.getColumnIndexOrThrow(cursor, "password");
+            int mpinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mpin");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int userTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usertype");
+            int balanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "balance");
+            int dmrBalanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dmrbalance");
+            int notificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification");
             // The list is sized to the row count, so it does not grow while rows are added.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -64,7 +64,7 @@ public final class UserListCallable implements Callable {
     }
 
     @Override
-    public final void finalize() {
-        query.s();
+    protected void finalize() {
+        query.release();
     }
 }

@@ -54,6 +54,6 @@ public final class UserListFilter2 extends Filter {
         ToUserListActivity.UserListAdapter self = this.activity;
         self.filteredList = (List<PaymentUserList>) results.values;
         // Runs after filteredList is replaced, so the refresh sees the new list.
-        self.c();
+        self.notifyDataSetChanged();
     }
 }

@@ -2,14 +2,14 @@ package com.cloud.svspay;
 
 import java.util.List;
 
-import reflection.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass records List<UserListItem> in its generic superclass, where type erasure does not
  * remove it.
  */
 class UserListListType
-    extends GenericTypeHolder<List<UserListItem>>
+    extends TypeToken<List<UserListItem>>
 {
 
     public UserListListType()

@@ -12,6 +12,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -19,9 +20,17 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
@@ -30,7 +39,7 @@ import java.util.List;
  * Screen listing each operator's user settings. Theme values are read from the first stored
  * AppSettings before the layout is inflated.
  */
-public class UserSettingsActivity extends d.g_2 {
+public class UserSettingsActivity extends AppCompatActivity {
 
     public final UserSettingsActivity self = this;
     public StyleUtils styler;
@@ -73,18 +82,18 @@ public class UserSettingsActivity extends d.g_2 {
 
         setContentView(R.layout.activity_usersettings);
 
-        d.a_2 actionBar = u();
-        actionBar.b(true);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         // Header icon size is 32dp in pixels, e.g. 64 px at density 2.0.
         final int iconSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 32, getResources().getDisplayMetrics());
         // Loads the header image at iconSize by iconSize. DrawableTarget places it on the action
         // bar.
-        com.bumptech.glide.k_2<Drawable> requestBuilder = com.bumptech.glide.b_2.f(this.self).m(headerImageUrl).i(iconSize, iconSize).e();
-        requestBuilder.y(new DrawableTarget(actionBar), requestBuilder);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(this.self).load(headerImageUrl).override(iconSize, iconSize).circleCrop();
+        requestBuilder.into(new DrawableTarget(actionBar));
         // Color.parseColor throws on an empty or malformed string, so actionBarColor needs a value
         // such as "#RRGGBB" by this point.
-        actionBar.a(new ColorDrawable(Color.parseColor(actionBarColor)));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(actionBarColor)));
 
         // setStatusBarColor exists from API 21. The translucent flag is cleared and system bar
         // backgrounds are enabled so the colour is drawn.
@@ -147,12 +156,12 @@ public class UserSettingsActivity extends d.g_2 {
         UserAuthRequest request = new UserAuthRequest(requestUrl, responseListener, errorListener, userName, userMobile, androidId);
 
         // 30 second timeout
-        o1.f_2 retryPolicy = new o1.f_2(30000);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        o1.o_2 requestQueue = p1.k_2.a(self);
+        RequestQueue requestQueue = Volley.newRequestQueue(self);
         // The policy is attached before the request is added, so the request is sent with it.
-        request.k = retryPolicy;
-        requestQueue.a(request);
+        request.setRetryPolicy(retryPolicy);
+        requestQueue.add(request);
     }
 
     @Override
@@ -181,10 +190,10 @@ public class UserSettingsActivity extends d.g_2 {
     }
 
     /**
-     * One row per UserSettingItem. a() returns the row count, e() inflates a row and d() binds
-     * one.
+     * One row per UserSettingItem. getItemCount() returns the row count, onCreateViewHolder()
+     * inflates a row and onBindViewHolder() binds one.
      */
-    public final class UserSettingsAdapter extends RecyclerView.d_2 {
+    public final class UserSettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public final Context context;
         public final List<UserSettingItem> items;
@@ -195,12 +204,12 @@ public class UserSettingsActivity extends d.g_2 {
         }
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return items.size();
         }
 
         @Override
-        public final RecyclerView.z_2 e(RecyclerView parent) {
+        public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             // attachToRoot is false because RecyclerView attaches rows itself. Passing parent
             // still resolves the row's layout params.
@@ -209,7 +218,7 @@ public class UserSettingsActivity extends d.g_2 {
         }
 
         @Override
-        public final void d(RecyclerView.z_2 viewHolder, int index) {
+        public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int index) {
             UserSettingsViewHolder holder = (UserSettingsViewHolder) viewHolder;
 
             holder.operatorNameText.setText(items.get(index).getOperatorName());
@@ -218,7 +227,7 @@ public class UserSettingsActivity extends d.g_2 {
             holder.dailyLimitText.setText(String.valueOf(items.get(index).getDailyLimit()));
             holder.discountTypeText.setText(items.get(index).getDiscountType());
             holder.discountText.setText(String.valueOf(items.get(index).getDiscount()));
-            com.bumptech.glide.b_2.f(self).m(items.get(index).getOperatorImageURL()).x(holder.operatorImage);
+            Glide.with(self).load(items.get(index).getOperatorImageURL()).into(holder.operatorImage);
             // The recharge flag is shown as a checked or unchecked box image.
             holder.rechargeCheck.setImageResource(
                     items.get(index).isRecharge() ? R.drawable.check_box : R.drawable.uncheck_box
@@ -229,7 +238,7 @@ public class UserSettingsActivity extends d.g_2 {
          * Labels take the operator text style and values take the value text style. This is
          * applied once per inflated row, not on every bind.
          */
-        public final class UserSettingsViewHolder extends RecyclerView.z_2 {
+        public final class UserSettingsViewHolder extends RecyclerView.ViewHolder {
 
             public final ImageView operatorImage;
             public final ImageView rechargeCheck;

@@ -1,8 +1,10 @@
 package com.cloud.svspay;
 
 import android.widget.Toast;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class UserSettingsErrorListener implements o1.p_2.a_2 {
+public final class UserSettingsErrorListener implements Response.ErrorListener {
     public final UserSettingsActivity activity;
 
     public UserSettingsErrorListener(UserSettingsActivity activity) {
@@ -10,7 +12,7 @@ public final class UserSettingsErrorListener implements o1.p_2.a_2 {
     }
 
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         UserSettingsActivity self = this.activity;
         // Every request error shows the same EX002 toast, whatever its cause, and then hides
         // progress.

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Fills the user settings list from the UserSettingDetailsList array of a SUCCESS reply.
  */
 public final class UserSettingsResponseCallback
-        implements o1.p_2.b_2 {
+        implements Response.Listener<String> {
     public final UserSettingsActivity activity;
 
     public UserSettingsResponseCallback(UserSettingsActivity activity) {
@@ -23,7 +24,7 @@ public final class UserSettingsResponseCallback
     }
 
     @Override
-    public void a(Object result) {
+    public void onResponse(String result) {
         String response = (String) result;
         try {
             JSONObject json = new JSONObject(response);
@@ -35,12 +36,12 @@ public final class UserSettingsResponseCallback
                 // in place and no message is shown.
                 try {
                     JSONArray jsonArray = json.getJSONArray("UserSettingDetailsList");
-                    List<UserSettingItem> userSettingsList = new Gson().fromJson(jsonArray.toString(), new UserSettingItemListType().b);
+                    List<UserSettingItem> userSettingsList = new Gson().fromJson(jsonArray.toString(), new UserSettingItemListType().getType());
                     try {
                         UserSettingsActivity.UserSettingsAdapter adapter = activity.new UserSettingsAdapter(activity.self, userSettingsList);
                         activity.recyclerView.setHasFixedSize(true);
                         activity.recyclerView.setItemViewCacheSize(20);
-                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        activity.recyclerView.setLayoutManager(new LinearLayoutManager(activity.self, LinearLayoutManager.VERTICAL, false));
                         activity.recyclerView.setAdapter(adapter);
                     } catch (Exception e) {
                     }

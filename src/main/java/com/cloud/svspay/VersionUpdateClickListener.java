@@ -7,9 +7,9 @@ import android.net.Uri;
 public final class VersionUpdateClickListener
         implements DialogInterface.OnClickListener {
 
-    public final LoginResponseListener owner;
+    public final MainLoginResponseListener owner;
 
-    public VersionUpdateClickListener(LoginResponseListener owner) {
+    public VersionUpdateClickListener(MainLoginResponseListener owner) {
         this.owner = owner;
     }
 

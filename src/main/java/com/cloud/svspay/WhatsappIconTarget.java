@@ -2,16 +2,20 @@ package com.cloud.svspay;
 
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sets the WhatsApp menu item's icon once Glide delivers the loaded drawable.
  */
-public final class WhatsappIconTarget extends l2.g_2<Drawable> {
+public final class WhatsappIconTarget extends SimpleTarget<Drawable> {
 
     private final MenuItem whatsappItem;
 
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         this.whatsappItem.setIcon(drawable);
     }

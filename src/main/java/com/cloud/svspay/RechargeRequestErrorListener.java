@@ -1,10 +1,13 @@
 package com.cloud.svspay;
 
-public final class ElectricityErrorListener implements o1.p_2.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class RechargeRequestErrorListener implements Response.ErrorListener {
 
     public final ElectricityRechargeActivity activity;
 
-    public ElectricityErrorListener(ElectricityRechargeActivity activity) {
+    public RechargeRequestErrorListener(ElectricityRechargeActivity activity) {
         this.activity = activity;
     }
 
@@ -12,7 +15,7 @@ public final class ElectricityErrorListener implements o1.p_2.a_2 {
      * Any error shows the fixed EX004 dialog, whatever its cause, then ends loading.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         ElectricityRechargeActivity.showResponseDialog(activity, "ERROR",
                 "Error Occurred EX004", true);
         activity.setLoading(false);

@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * Dismisses the dialog it was built with. Any view can use it as a close handler for that dialog.
  */
-public final class DialogDismissListener implements View.OnClickListener {
+public final class DetailsDialogDismissListener implements View.OnClickListener {
 
     public final AlertDialog dialog; // The dialog to dismiss
 
@@ -17,7 +17,7 @@ public final class DialogDismissListener implements View.OnClickListener {
     }
 
     // This is the constructor for this class, which takes in the dialog to dismiss as a parameter
-    public DialogDismissListener(AlertDialog dialog) {
+    public DetailsDialogDismissListener(AlertDialog dialog) {
         this.dialog = dialog; // Store the dialog in the final variable
     }
 }

@@ -1,10 +1,15 @@
 package com.cloud.svspay;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 import android.view.MenuItem;
 
 // Image target that sets the loaded drawable as the WhatsApp menu icon
-public final class WhatsAppIconTarget extends l2.g_2<Drawable> {
+public final class WhatsAppIconTarget extends SimpleTarget<Drawable> {
     public final MenuItem menuItem;
 
     public WhatsAppIconTarget(MenuItem menuItem) {
@@ -16,7 +21,7 @@ public final class WhatsAppIconTarget extends l2.g_2<Drawable> {
      * item's icon.
      */
     @Override
-    public final void j(Object resource) {
+    public final void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         Drawable drawable = (Drawable) resource;
         menuItem.setIcon(drawable);
     }

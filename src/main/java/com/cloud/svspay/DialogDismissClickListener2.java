@@ -4,11 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 
 /**
- * Closes the dialog without touching its fields; used for the close icon.
+ * Closes the dialog passed in when the view is clicked.
  */
-public final class DismissClickListener implements View.OnClickListener {
+public final class DialogDismissClickListener2 implements View.OnClickListener {
     public final AlertDialog dialog;
-    public DismissClickListener(AlertDialog dialog) {
+
+    public DialogDismissClickListener2(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -1,17 +1,19 @@
 package com.cloud.svspay;
 
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Sends the login credentials, device id and a fixed form name as request parameters.
  */
-public final class LoginRequest extends p1.i_2 {
+public final class MobileFormRequest extends StringRequest {
     public final String username;
     public final String password;
     public final String androidId;
 
-    public LoginRequest(String url, RechargeResponseListener listener, RechargeErrorListener errorListener,
+    public MobileFormRequest(String url, MobileFormResponseListener listener, MobileFormErrorListener errorListener,
                         String username, String password, String androidId) {
         super(1, url, listener, errorListener);
         this.username = username;
@@ -24,7 +26,7 @@ public final class LoginRequest extends p1.i_2 {
      * always "MOBILE".
      */
     @Override
-    public Map<String, String> g() {
+    public Map<String, String> getParams() {
         Map<String, String> params = new HashMap<>();
         params.put("username", username);
         params.put("password", password);

@@ -2,13 +2,13 @@ package com.cloud.svspay;
 
 import android.widget.Toast;
 
-import o1.p_2;
-import o1.s_2;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public final class RechargeErrorListener implements p_2.a_2 {
+public final class MobileFormErrorListener implements Response.ErrorListener {
     public final MobileRechargeActivity activity;
 
-    public RechargeErrorListener(MobileRechargeActivity activity) {
+    public MobileFormErrorListener(MobileRechargeActivity activity) {
         this.activity = activity;
     }
 
@@ -16,7 +16,7 @@ public final class RechargeErrorListener implements p_2.a_2 {
      * Shows the error message as a long toast (duration 1), then hides the progress indicator.
      */
     @Override
-    public void a(s_2 apiError) {
+    public void onErrorResponse(VolleyError apiError) {
         Toast.makeText(activity.context, apiError.getMessage().toString(), 1).show();
         activity.showProgress(false);
     }

@@ -1,19 +1,21 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+
 import android.widget.Toast;
 
 import org.json.JSONObject;
 
-public final class RechargeResponseListener implements o1.p_2.b_2 {
+public final class MobileFormResponseListener implements Response.Listener<String> {
     public final MobileRechargeActivity activity;
 
-    public RechargeResponseListener(MobileRechargeActivity activity) {
+    public MobileFormResponseListener(MobileRechargeActivity activity) {
         super();
         this.activity = activity;
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         String body = (String) response;
         JSONObject obj;
         try {

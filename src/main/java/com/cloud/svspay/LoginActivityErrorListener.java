@@ -1,12 +1,15 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import android.widget.Toast;
 
-public final class LoginErrorListener implements o1.p_2.a_2 {
+public final class LoginActivityErrorListener implements Response.ErrorListener {
 
     public final LoginActivity activity;
 
-    public LoginErrorListener(LoginActivity activity) {
+    public LoginActivityErrorListener(LoginActivity activity) {
         this.activity = activity;
     }
 
@@ -14,7 +17,7 @@ public final class LoginErrorListener implements o1.p_2.a_2 {
      * Toasts the error's own message, then ends the loading state.
      */
     @Override
-    public final void a(o1.s_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         Toast.makeText(activity.self, error.getMessage(),
                 Toast.LENGTH_LONG).show();
         activity.setLoading(false);

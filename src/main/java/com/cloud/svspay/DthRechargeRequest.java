@@ -3,9 +3,9 @@ package com.cloud.svspay;
 import java.util.HashMap;
 import java.util.Map;
 
-import p1.i_2;
+import com.android.volley.toolbox.StringRequest;
 
-public final class RechargeRequest extends i_2 {
+public final class DthRechargeRequest extends StringRequest {
 
     public final String username;
     public final String password;
@@ -20,7 +20,7 @@ public final class RechargeRequest extends i_2 {
     public final String rechargeId;
     public final String compliantMessage;
 
-    public RechargeRequest(String url, DthRechargeResponseHandler2 listener, DthRechargeErrorListener3 errorListener,
+    public DthRechargeRequest(String url, DthRechargeResponseHandler2 listener, DthRechargeErrorListener3 errorListener,
                            String username, String password, String androidId, String mobileNumber, String amount,
                            String pinNumber, String operatorName, String rechargeType, String requestType, String rechargeId,
                            String compliantMessage) {
@@ -46,7 +46,7 @@ public final class RechargeRequest extends i_2 {
      * key set. A new map is built on every call.
      */
     @Override
-    public final Map<String, String> g() {
+    public final Map<String, String> getParams() {
         HashMap<String, String> params = new HashMap<String, String>();
 
         params.put("username", this.username);

@@ -1,5 +1,7 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
+
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -9,18 +11,18 @@ import com.bumptech.glide.Glide;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class LoginResponseListener implements o1.p_2.b_2 {
+public final class MainLoginResponseListener implements Response.Listener<String> {
 
     public final MainActivity activity;
     public final String loginPassword;
 
-    public LoginResponseListener(MainActivity activity, String loginPassword) {
+    public MainLoginResponseListener(MainActivity activity, String loginPassword) {
         this.activity = activity;
         this.loginPassword = loginPassword;
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(String response) {
 
         String responseData = (String) response;
 
