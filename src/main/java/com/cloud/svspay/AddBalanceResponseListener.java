@@ -47,8 +47,8 @@ public final class AddBalanceResponseListener implements Response.Listener<Strin
                         Double d3 = jSONObject.getDouble("Balance");
                         Double d4 = jSONObject.getDouble("DMRBalance");
                         MyCloudValues myCloudValues = (MyCloudValues) this.activity.getApplication();
-                        myCloudValues.appToken = String.valueOf(d3);
-                        myCloudValues.userToken = String.valueOf(d4);
+                        myCloudValues.balance = String.valueOf(d3);
+                        myCloudValues.dmrBalance = String.valueOf(d4);
                     } catch (Exception e2) {
                     }
                     // Failures are ignored so cancelling the timer or closing the dialog can't
@@ -68,8 +68,8 @@ public final class AddBalanceResponseListener implements Response.Listener<Strin
                     Double d7 = jSONObject.getDouble("Balance");
                     Double d8 = jSONObject.getDouble("DMRBalance");
                     MyCloudValues myCloudValues2 = (MyCloudValues) this.activity.getApplication();
-                    myCloudValues2.appToken = String.valueOf(d7);
-                    myCloudValues2.userToken = String.valueOf(d8);
+                    myCloudValues2.balance = String.valueOf(d7);
+                    myCloudValues2.dmrBalance = String.valueOf(d8);
                 } catch (Exception e5) {
                 }
                 try {

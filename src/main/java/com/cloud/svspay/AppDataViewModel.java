@@ -15,16 +15,16 @@ public final class AppDataViewModel extends AndroidViewModel {
         repository = new AppDataRepository(application);
     }
 
-    public final void refresh() {
+    public final void deleteAll() {
         AppDataRepository repository = this.repository;
-        new AppDataRepository.RefreshTask(repository.dao).execute(new Void[0]);
+        new AppDataRepository.DeleteAllTask(repository.dao).execute(new Void[0]);
     }
 
     /**
      * The item is wrapped in a one-element array as the task's argument.
      */
-    public final void save(PaymentRequestUserItem data) {
+    public final void insert(PaymentRequestUser data) {
         AppDataRepository repository = this.repository;
-        new AppDataRepository.SaveTask(repository.dao).execute(new PaymentRequestUserItem[]{data});
+        new AppDataRepository.InsertTask(repository.dao).execute(new PaymentRequestUser[]{data});
     }
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Turns every row of the statement's result into one ListItem, in cursor order. As a Callable it
  * can be handed to an executor; call() blocks on database reads, so the caller chooses the thread.
  */
-public final class AppThemeQuery implements Callable<List<ListItem>> {
+public final class AppThemeQuery implements Callable<List<AppSettings>> {
   /**
    * Supplies the database the statement runs against; fixed at construction and read on every
    * call().
@@ -41,7 +41,7 @@ public final class AppThemeQuery implements Callable<List<ListItem>> {
     // Opened outside the try, so if opening fails there is no cursor to close. Once it is open,
     // this method owns it and the finally block always closes it.
     Cursor cursor = DBUtil.query(CloudAppSettingDao_Impl.getDatabase(this.dao), this.statement, false, null);
-    ArrayList<ListItem> arrayList;
+    ArrayList<AppSettings> arrayList;
     try {
       // Every column index is fetched once, before the loop, and reused for every row, so the
       // per-row work is only positional reads. Each name string must match the result's column
@@ -324,7 +324,7 @@ public final class AppThemeQuery implements Callable<List<ListItem>> {
         // The arguments are positional and most are Strings, so swapping two of them still
         // compiles and silently stores a value in the wrong field. The order must follow the
         // ListItem constructor exactly, column for column.
-        arrayList.add(new ListItem(id, appName, themesName, appLink, logoUrl, backgroundImageUrl, backgroundColor,
+        arrayList.add(new AppSettings(id, appName, themesName, appLink, logoUrl, backgroundImageUrl, backgroundColor,
             dashboardPageBackgroundImageUrl, dashboardPageBackgroundColor, otherPageBackgroundImageUrl,
             otherPageBackgroundColor, titleBarBackgroundColor, titleBarTextColor, titleBarTextSize, titleBarTextStyle,
             footerBackgroundColor, footerTextColor, footerTextSize, footerTextStyle, statusBarBackgroundColor,

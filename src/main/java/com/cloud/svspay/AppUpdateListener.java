@@ -13,8 +13,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Success listener of getAppUpdateInfo() for its owner, a SplashActivity or a MainActivity. It uses
- * the owner's AppUpdateManager to start the immediate update flow.
+ * One class serves two callbacks with different owners. a() casts owner to SplashActivity and b()
+ * casts it to Intent, so an instance fits only one of them.
  */
 public final class AppUpdateListener<T extends Activity> implements OnSuccessListener<AppUpdateInfo> {
 

@@ -23,7 +23,7 @@ public final class BeneficiaryRepository {
      * Inner, non-static class: it is created through a repository instance, as in repository.new
      * FetchByKeyTask(...).
      */
-    public final class FetchByKeyTask extends AsyncTask<String, Void, MenuItem3> {
+    public final class FetchByKeyTask extends AsyncTask<String, Void, OperatorItem> {
         public final OperatorDao dao;
 
         public FetchByKeyTask(OperatorDao dao) {
@@ -31,7 +31,7 @@ public final class BeneficiaryRepository {
         }
 
         @Override
-        public final MenuItem3 doInBackground(String... params) {
+        public final OperatorItem doInBackground(String... params) {
             // Only the first parameter is read. Calling execute() with no arguments throws
             // ArrayIndexOutOfBoundsException here.
             String id = params[0];
@@ -40,7 +40,7 @@ public final class BeneficiaryRepository {
 
     }
 
-    public final class FetchListByKeyTask extends AsyncTask<String, Void, List<MenuItem3>> {
+    public final class FetchListByKeyTask extends AsyncTask<String, Void, List<OperatorItem>> {
         public final OperatorDao dao;
 
         public FetchListByKeyTask(OperatorDao dao) {
@@ -48,7 +48,7 @@ public final class BeneficiaryRepository {
         }
 
         @Override
-        public final List<MenuItem3> doInBackground(String... params) {
+        public final List<OperatorItem> doInBackground(String... params) {
             String operatorName = params[0];
             return this.dao.findByName(operatorName);
         }
@@ -59,7 +59,7 @@ public final class BeneficiaryRepository {
      * Static, so it can be created without a repository instance. Only params[0] is inserted and
      * any extra items are ignored.
      */
-    public static final class InsertTask extends AsyncTask<MenuItem3, Void, Void> {
+    public static final class InsertTask extends AsyncTask<OperatorItem, Void, Void> {
         public final OperatorDao dao;
 
         public InsertTask(OperatorDao dao) {
@@ -67,14 +67,14 @@ public final class BeneficiaryRepository {
         }
 
         @Override
-        public final Void doInBackground(MenuItem3... params) {
-            MenuItem3 item = params[0];
+        public final Void doInBackground(OperatorItem... params) {
+            OperatorItem item = params[0];
             this.dao.insert(item);
             return null;
         }
     }
 
-    public final class FetchAllTask extends AsyncTask<String, Void, List<MenuItem3>> {
+    public final class FetchAllTask extends AsyncTask<String, Void, List<OperatorItem>> {
         public final OperatorDao dao;
 
         public FetchAllTask(OperatorDao dao) {
@@ -82,7 +82,7 @@ public final class BeneficiaryRepository {
         }
 
         @Override
-        public final List<MenuItem3> doInBackground(String... params) {
+        public final List<OperatorItem> doInBackground(String... params) {
             return this.dao.findAll();
         }
     }

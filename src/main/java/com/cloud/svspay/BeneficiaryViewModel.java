@@ -20,18 +20,32 @@ public final class BeneficiaryViewModel extends AndroidViewModel {
      * get() blocks the calling thread until the task finishes, and interruption or task failure
      * reach the caller as exceptions.
      */
-    public final MenuItem3 getById(String id) throws InterruptedException, ExecutionException {
+    public final OperatorItem getById(String id) throws InterruptedException, ExecutionException {
         return this.repository.new FetchByKeyTask(this.repository.dao).execute(id).get();
     }
 
-    public final List<MenuItem3> getListByKey(String operatorName) throws InterruptedException, ExecutionException {
+    public final List<OperatorItem> getListByKey(String operatorName) throws InterruptedException, ExecutionException {
         return this.repository.new FetchListByKeyTask(this.repository.dao).execute(operatorName).get();
+    }
+
+    /**
+     * The operators of one operator type (MOBILE, DTH, POSTPAID...): getListByKey.
+     */
+    public final List<OperatorItem> getOperators(String operatorType) throws InterruptedException, ExecutionException {
+        return getListByKey(operatorType);
+    }
+
+    /**
+     * The operator of that name: getById.
+     */
+    public final OperatorItem getOperator(String name) throws InterruptedException, ExecutionException {
+        return getById(name);
     }
 
     /**
      * Queued without waiting for the task, so the row may not exist yet when this returns.
      */
-    public final void insert(MenuItem3 item) {
+    public final void insert(OperatorItem item) {
         new BeneficiaryRepository.InsertTask(this.repository.dao).execute(item);
     }
 
@@ -39,7 +53,7 @@ public final class BeneficiaryViewModel extends AndroidViewModel {
      * Queued without waiting for the task, so reads issued right after this may still see old
      * rows.
      */
-    public final void clearAll() {
+    public final void deleteAll() {
         new BeneficiaryRepository.ClearAllTask(this.repository.dao).execute();
     }
 }

@@ -181,7 +181,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
      */
     public final ArrayList<String> operatorNames = new ArrayList<String>();
     public final ArrayList<String> operatorTitles = new ArrayList<String>();
-    public CredentialsViewModel settingsViewModel;
+    public CacheViewModel settingsViewModel;
     public BeneficiaryViewModel reportViewModel;
     public ProgressBar progressBar;
     public RecyclerView reportList;
@@ -245,20 +245,20 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         // their defaults.
         try
         {
-            ConfigRepository model = new ViewModelProvider(this).get(ConfigRepository.class);
+            ItemListViewModel model = new ViewModelProvider(this).get(ItemListViewModel.class);
             AppSettings settings = (AppSettings) model.getSettings().get(0);
             // The theme is looked up by name built from the stored settings, for example themeName
             // "Blue" looks up "@style/Theme.Blue".
             int themeId = getResources().getIdentifier("@style/Theme." + settings.themeName, null, getPackageName());
             setTheme(themeId);
-            theme = settings.theme;
+            theme = settings.otherPageBackgroundImageUrl;
             screenColor = settings.screenColor;
             toolbarColor = settings.toolbarColor;
             titleColor = settings.titleColor;
             titleFontSize = settings.titleFontSize;
             titleFontStyle = settings.titleFontStyle;
             statusBarColor = settings.statusBarColor;
-            submitTextColor = settings.submitTextColor;
+            submitTextColor = settings.submitButtonBackgroundColor;
             submitBackColor = settings.submitBackColor;
             submitFontSize = settings.submitFontSize;
             submitFontStyle = settings.submitFontStyle;
@@ -268,7 +268,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
             cancelFontSize = settings.cancelFontSize;
             cancelFontStyle = settings.cancelFontStyle;
             cancelFontWeight = settings.cancelFontWeight;
-            notificationTextColor = settings.notificationTextColor;
+            notificationTextColor = settings.notificationBackgroundColor;
             notificationBackColor = settings.notificationBackColor;
             notificationFontSize = settings.notificationFontSize;
             notificationFontStyle = settings.notificationFontStyle;
@@ -278,7 +278,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
             inputTextColor = settings.inputTextColor;
             operatorFontSize = settings.operatorFontSize;
             operatorFontStyle = settings.operatorFontStyle;
-            labelFontStyle = settings.labelFontStyle;
+            labelFontStyle = settings.textBoxCornerRadius;
             billDetailsColor = settings.billDetailsColor;
             billFontSize = settings.billFontSize;
             billFontStyle = settings.billFontStyle;
@@ -305,9 +305,9 @@ public class BroadbandRechargeActivity extends AppCompatActivity
             emsLogoUrl = settings.emsLogoUrl;
             otherLogoUrl = settings.otherLogoUrl;
             toolbarIconUrl = settings.toolbarIconUrl;
-            shareIconUrl = settings.shareIconUrl;
+            shareIconUrl = settings.complianceIconUrl;
             complaintIconUrl = settings.complaintIconUrl;
-            detailsIconUrl = settings.detailsIconUrl;
+            detailsIconUrl = settings.shareIconUrl;
             footerText = settings.footerText;
         }
         catch (Exception ignored)
@@ -358,7 +358,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         complaintUrl = getResources().getString(R.string.domain_name) + "Android/Compliant";
         billInfoUrl = getResources().getString(R.string.domain_name) + "Android/BroadBandCustomerBillInfo";
         formSettingsUrl = getResources().getString(R.string.domain_name) + "Android/FormSettings";
-        settingsViewModel = new ViewModelProvider(this).get(CredentialsViewModel.class);
+        settingsViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
         reportViewModel = new ViewModelProvider(this).get(BeneficiaryViewModel.class);
         // The per-device id is sent with every request built on this screen.
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -261,8 +261,8 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                         Double newAppBalance = json.getDouble("Balance");
                         Double newDMRBalance = json.getDouble("DMRBalance");
                         MyCloudValues globalVariable = (MyCloudValues) activity.getApplication();
-                        globalVariable.appToken = String.valueOf(newAppBalance);
-                        globalVariable.userToken = String.valueOf(newDMRBalance);
+                        globalVariable.balance = String.valueOf(newAppBalance);
+                        globalVariable.dmrBalance = String.valueOf(newDMRBalance);
                     } catch (Exception ignored) {
                     }
 

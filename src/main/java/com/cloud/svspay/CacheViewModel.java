@@ -24,7 +24,24 @@ public final class CacheViewModel extends AndroidViewModel {
         return (UserDetails) new PaymentRequestRepository.GetFirstTask(repository.dao).execute(new Void[0]).get(); // getting the first item in the background and waiting for it
     }
 
-    public final void clearAll() {
+    // The screens ask for the stored user under these names too.
+    public final UserDetails getCurrentUser() throws InterruptedException, ExecutionException {
+        return getFirst();
+    }
+
+    public final UserDetails getSettings() throws InterruptedException, ExecutionException {
+        return getFirst();
+    }
+
+    public final UserDetails getUser() throws InterruptedException, ExecutionException {
+        return getFirst();
+    }
+
+    public final UserDetails getUserDetails() throws InterruptedException, ExecutionException {
+        return getFirst();
+    }
+
+    public final void deleteAll() {
         new PaymentRequestRepository.DeleteAllTask(repository.dao).execute(new Void[0]); // deleting all items in the background
     }
 

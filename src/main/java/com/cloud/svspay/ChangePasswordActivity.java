@@ -77,9 +77,9 @@ public class ChangePasswordActivity extends AppCompatActivity {
             List<AppSettings> userGroup = listViewModel.loadItems();
             AppSettings settings = userGroup.get(0);
             setTheme(getResources().getIdentifier("@style/Theme." + settings.themeName, null, getPackageName()));
-            themeColor = settings.themeColor;
+            themeColor = settings.otherPageBackgroundImageUrl;
             fontColor = settings.fontColor;
-            headerColor = settings.headerColor;
+            headerColor = settings.titleBarBackgroundColor;
             titleColor = settings.titleColor;
             titleTextSize = settings.titleTextSize;
             messageTextSize = settings.messageTextSize;
@@ -88,12 +88,12 @@ public class ChangePasswordActivity extends AppCompatActivity {
             submitButtonTextColor = settings.submitButtonTextColor;
             submitButtonBackground = settings.submitButtonBackground;
             submitButtonStroke = settings.submitButtonStroke;
-            submitButtonTextSize = settings.submitButtonTextSize;
+            submitButtonTextSize = settings.submitButtonCornerRadius;
             cancelButtonColor = settings.cancelButtonColor;
             cancelButtonTextColor = settings.cancelButtonTextColor;
             cancelButtonBackground = settings.cancelButtonBackground;
             cancelButtonStroke = settings.cancelButtonStroke;
-            cancelButtonTextSize = settings.cancelButtonTextSize;
+            cancelButtonTextSize = settings.cancelButtonCornerRadius;
             inputLayoutColor = settings.inputLayoutColor;
             inputLayoutTextColor = settings.inputLayoutTextColor;
             progressColor = settings.progressColor;
@@ -104,7 +104,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
             okButtonText = settings.okButtonText;
             okButtonBackground = settings.okButtonBackground;
             okButtonTextSize = settings.okButtonTextSize;
-            logoUrl = settings.logoUrl;
+            logoUrl = settings.homeIconUrl;
         } catch (Exception ignored) {
 
         }

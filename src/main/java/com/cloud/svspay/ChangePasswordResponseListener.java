@@ -26,7 +26,7 @@ public final class ChangePasswordResponseListener implements Response.Listener<S
                 if (requestType.equals("CHANGEPASSWORD")) {
                     // If reloading the items fails, the success dialog still appears.
                     try {
-                        host.sessionViewModel.loadItems();
+                        host.sessionViewModel.deleteAll();
                     } catch (Exception ignored) {}
 
                     ChangePasswordActivity.showResponseDialog(host, statusCode, statusDescription, false);

@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Writes a CircleEntity into circle_table. With OR ABORT, a duplicate id makes the insert fail.
  */
-public final class CircleInsertionAdapter extends EntityInsertionAdapter<CircleEntity> {
+public final class CircleInsertionAdapter extends EntityInsertionAdapter<IntStringPair> {
     public CircleInsertionAdapter(CloudDatabase database) {
         super(database);
     }
@@ -17,8 +17,8 @@ public final class CircleInsertionAdapter extends EntityInsertionAdapter<CircleE
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, CircleEntity object) {
-        CircleEntity item = (CircleEntity) object;
+    public final void bind(SupportSQLiteStatement statement, IntStringPair object) {
+        IntStringPair item = (IntStringPair) object;
         // Indexes are 1-based and follow the column order in createQuery(): rank goes to slot 1 (`id`),
         // label to slot 2 (`name`).
         statement.bindLong(1, item.rank);

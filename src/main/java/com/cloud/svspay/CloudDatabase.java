@@ -8,16 +8,16 @@ import androidx.room.RoomDatabase;
 public abstract class CloudDatabase extends RoomDatabase {
     public static CloudDatabase instance;
 
-    public abstract PaymentRequestStore getTransactionDao();
-    public abstract RegionDataSource getSessionDao();
-    public abstract ReportDataSource getRechargeDao();
-    public abstract RegionListView getRegionDao();
-    public abstract ServiceDao getReportItemDao();
-    public abstract MenuDao getWalletDao();
-    public abstract ReportListView getOperatorDao();
-    public abstract PaymentUserListContract getComplaintDao();
-    public abstract ReportDataStore getReportDao();
-    public abstract ReportDataSource3 getSettingsDao();
+    public abstract PaymentRequestUserListDao getTransactionDao();
+    public abstract UserDao getSessionDao();
+    public abstract CloudAppSettingDao getRechargeDao();
+    public abstract CircleDao getRegionDao();
+    public abstract ProductDao getReportItemDao();
+    public abstract OperatorDao getWalletDao();
+    public abstract MenuListDao getOperatorDao();
+    public abstract PaymentUserListDao getComplaintDao();
+    public abstract ImageGalleryListDao getReportDao();
+    public abstract RegionDao getSettingsDao();
 
     /**
      * Lazily built singleton. Synchronization keeps concurrent first calls from building two

@@ -150,8 +150,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
         final TableInfo _infoUserTable = new TableInfo("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
         final TableInfo _existingUserTable = TableInfo.read(_db, "user_table");
         // The column map above must describe the same columns, types and nullability as the CREATE
-        // statement in createAllTables(). If the two drift apart, this is the point where
-        // user_table is reported
+        // statement in a(). If the two drift apart, this is the point where user_table is reported
         // as not matching.
         if (!_infoUserTable.equals(_existingUserTable)) {
           // The message names the table and, in parentheses, the class it belongs to. The expected
@@ -439,8 +438,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps are empty. The ten names passed must
-    // be the same tables that createAllTables() creates; a table added there also needs its name
-    // added here.
+    // be the same tables that a() creates; a table added there also needs its name added here.
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_table","operator_table","circle_table","region_table","product_table","cloudappsetting_table","paymentuserlist_table","paymentrequestuserlist_table","menulist_table","imagegallerylist_table");
@@ -506,7 +504,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final CircleDao getCircleDao() {
+  public final CircleDao getRegionDao() {
     // The first check skips the lock once the DAO exists. After the first call, every call returns
     // the same CircleDao_Impl.
     if (circleDao != null) {
@@ -524,8 +522,8 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final ProductDao getProductDao() {
-    // Same double-checked creation as getCircleDao: one ProductDao_Impl bound to this database,
+  public final ProductDao getReportItemDao() {
+    // Same double-checked creation as getRegionDao: one ProductDao_Impl bound to this database,
     // created at most once.
     if (productDao != null) {
       return productDao;
@@ -541,7 +539,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final MenuListDao getMenuListDao() {
+  public final MenuListDao getOperatorDao() {
     // Same double-checked creation: one MenuListDao_Impl, created at most once and shared by all
     // callers.
     if (menuListDao != null) {
@@ -558,7 +556,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final UserDao getUserDao() {
+  public final UserDao getSessionDao() {
     // Same double-checked creation: one UserDao_Impl, created at most once and shared by all
     // callers.
     if (userDao != null) {
@@ -575,7 +573,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final CloudAppSettingDao getCloudAppSettingDao() {
+  public final CloudAppSettingDao getRechargeDao() {
     // Same double-checked creation: one CloudAppSettingDao_Impl, created at most once and shared
     // by all callers.
     if (cloudAppSettingDao != null) {
@@ -592,7 +590,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final RegionDao getRegionDao() {
+  public final RegionDao getSettingsDao() {
     // Same double-checked creation: one RegionDao_Impl, created at most once and shared by all
     // callers.
     if (regionDao != null) {
@@ -609,7 +607,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final OperatorDao getOperatorDao() {
+  public final OperatorDao getWalletDao() {
     // Same double-checked creation: one OperatorDao_Impl, created at most once and shared by all
     // callers.
     if (operatorDao != null) {
@@ -626,7 +624,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final ImageGalleryListDao getImageGalleryListDao() {
+  public final ImageGalleryListDao getReportDao() {
     // Same double-checked creation: one ImageGalleryListDao_Impl, created at most once and shared
     // by all callers.
     if (imageGalleryListDao != null) {
@@ -643,7 +641,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final PaymentRequestUserListDao getPaymentRequestUserListDao() {
+  public final PaymentRequestUserListDao getTransactionDao() {
     // Same double-checked creation: one PaymentRequestUserListDao_Impl, created at most once and
     // shared by all callers.
     if (paymentRequestUserListDao != null) {
@@ -660,7 +658,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   }
 
   @Override
-  public final PaymentUserListDao getPaymentUserListDao() {
+  public final PaymentUserListDao getComplaintDao() {
     // Same double-checked creation: one PaymentUserListDao_Impl, created at most once and shared
     // by all callers.
     if (paymentUserListDao != null) {

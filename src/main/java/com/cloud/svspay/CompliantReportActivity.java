@@ -133,11 +133,11 @@ public class CompliantReportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            ListItem style = (ListItem)(new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
+            AppSettings style = (AppSettings)(new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
             // Looks up the style resource named Theme.<themeName> in this package.
             int resId = this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName());
             this.setTheme(resId);
-            this.backgroundColor = style.backgroundColor;
+            this.backgroundColor = style.otherPageBackgroundImageUrl;
             this.toolbarTextColor = style.toolbarTextColor;
             this.toolbarColor = style.toolbarColor;
             this.titleColor = style.titleColor;
@@ -165,8 +165,8 @@ public class CompliantReportActivity extends AppCompatActivity {
             this.recordFontSize = style.recordFontSize;
             this.recordFontStyle = style.recordFontStyle;
             this.detailValueColor = style.detailValueColor;
-            this.detailFontSize = style.detailFontSize;
-            this.detailFontStyle = style.detailFontStyle;
+            this.detailFontSize = style.bodyTextSize;
+            this.detailFontStyle = style.bodyTextStyle;
             this.closedBackgroundColor = style.closedBackgroundColor;
             this.closedTextColor = style.closedTextColor;
             this.defaultStatusBackgroundColor = style.defaultStatusBackgroundColor;

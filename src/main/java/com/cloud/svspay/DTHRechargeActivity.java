@@ -69,7 +69,7 @@ public class DTHRechargeActivity extends AppCompatActivity
      * from listener classes that only hold a reference to this activity.
      */
     public final DTHRechargeActivity self = this;
-    public UserViewModel userViewModel;
+    public CacheViewModel userViewModel;
     public BeneficiaryViewModel operatorViewModel;
     public TextView headerText;
     public TextInputLayout spareLayout;
@@ -266,7 +266,7 @@ public class DTHRechargeActivity extends AppCompatActivity
             setTheme(resId);
 
             //ColorStart
-            backgroundImageUrl = settings.backgroundImageUrl;
+            backgroundImageUrl = settings.otherPageBackgroundImageUrl;
 
             layoutColor = settings.layoutColor;
 
@@ -284,7 +284,7 @@ public class DTHRechargeActivity extends AppCompatActivity
             submitFontWeight = settings.submitFontWeight;
 
             cancelColor = settings.cancelColor;
-            cancelTextColor = settings.cancelTextColor;
+            cancelTextColor = settings.cancelButtonTextColor;
             cancelFontSize = settings.cancelFontSize;
             cancelFontStyle = settings.cancelFontStyle;
             cancelFontWeight = settings.cancelFontWeight;
@@ -303,7 +303,7 @@ public class DTHRechargeActivity extends AppCompatActivity
             dropdownFontSize = settings.dropdownFontSize;
             dropdownFontStyle = settings.dropdownFontStyle;
 
-            inputFontSize = settings.inputFontSize;
+            inputFontSize = settings.textBoxCornerRadius;
 
             reportLabelColor = settings.reportLabelColor;
             reportLabelFontSize = settings.reportLabelFontSize;
@@ -399,14 +399,14 @@ public class DTHRechargeActivity extends AppCompatActivity
 
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        userViewModel = viewModelProvider.get(UserViewModel.class);
+        userViewModel = viewModelProvider.get(CacheViewModel.class);
         operatorViewModel = viewModelProvider.get(BeneficiaryViewModel.class);
 
         // Sent with every request, together with the stored credentials.
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         // If no user is stored, the exception is ignored and username and password stay null.
         try {
-            User user = userViewModel.getFirst();
+            UserDetails user = userViewModel.getFirst();
             username = user.username;
             password = user.password;
         } catch (Exception ignored){}

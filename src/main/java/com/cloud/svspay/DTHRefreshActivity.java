@@ -80,7 +80,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
 
     // View models
     public BeneficiaryViewModel operatorModel;
-    public CredentialsViewModel credentialsViewModel;
+    public CacheViewModel credentialsViewModel;
 
     // State
     public String userId, authToken, deviceId;
@@ -101,41 +101,41 @@ public class DTHRefreshActivity extends AppCompatActivity {
             // This runs before super.onCreate because setTheme only affects views inflated
             // afterwards. If the settings list is empty, get(0) throws and every field keeps its
             // empty or zero default.
-            List<AppSettings> settingsList = new ViewModelProvider(DTHRefreshActivity.this).get(ConfigRepository.class).getAll();
+            List<AppSettings> settingsList = new ViewModelProvider(DTHRefreshActivity.this).get(ItemListViewModel.class).getAll();
             AppSettings appSettings = settingsList.get(0);
             setTheme(getResources().getIdentifier("@style/Theme." + appSettings.themeStyle, null, getPackageName()));
-            themeName = appSettings.themeName;
+            themeName = appSettings.otherPageBackgroundImageUrl;
             screenColor = appSettings.screenColor;
             actionBarColor = appSettings.actionBarColor;
             titleColor = appSettings.titleColor;
             statusBarColor = appSettings.statusBarColor;
-            submitTextColor = appSettings.submitTextColor;
-            submitBgColor = appSettings.submitBgColor;
+            submitTextColor = appSettings.submitButtonBackgroundColor;
+            submitBgColor = appSettings.submitButtonTextColor;
             submitCornerRadius = appSettings.submitCornerRadius;
             submitStrokeWidth = appSettings.submitStrokeWidth;
             submitElevation = appSettings.submitElevation;
             cancelTextColor = appSettings.cancelTextColor;
-            cancelBgColor = appSettings.cancelBgColor;
+            cancelBgColor = appSettings.cancelButtonTextColor;
             cancelCornerRadius = appSettings.cancelCornerRadius;
             cancelStrokeWidth = appSettings.cancelStrokeWidth;
             cancelElevation = appSettings.cancelElevation;
-            notificationTextColor = appSettings.notificationTextColor;
+            notificationTextColor = appSettings.notificationBackgroundColor;
             notificationBgColor = appSettings.notificationBgColor;
             notificationCornerRadius = appSettings.notificationCornerRadius;
             notificationPadding = appSettings.notificationPadding;
-            inputLabelColor = appSettings.inputLabelColor;
-            inputHintColor = appSettings.inputHintColor;
+            inputLabelColor = appSettings.textBoxNormalColor;
+            inputHintColor = appSettings.textBoxActiveColor;
             progressColor = appSettings.progressColor;
             inputTextColor = appSettings.inputTextColor;
             inputCornerRadius = appSettings.inputCornerRadius;
             inputStrokeWidth = appSettings.inputStrokeWidth;
             labelCornerRadius = appSettings.labelCornerRadius;
             placeholderColor = appSettings.placeholderColor;
-            labelTextSize = appSettings.labelTextSize;
-            inputTextSize = appSettings.inputTextSize;
+            labelTextSize = appSettings.headerTextSize;
+            inputTextSize = appSettings.headerTextStyle;
             operatorHint = appSettings.operatorHint;
             buttonTextSize = appSettings.buttonTextSize;
-            notificationTextSize = appSettings.notificationTextSize;
+            notificationTextSize = appSettings.bodyTextStyle;
             phoneBookIconUrl = appSettings.phoneBookIconUrl;
             actionBarIconUrl = appSettings.actionBarIconUrl;
         } catch (Exception e) {
@@ -189,7 +189,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
             formSettingsUrl = getResources().getString(R.string.domain_name) + "Android/FormSettings";
 
             // ViewModels
-            credentialsViewModel = new ViewModelProvider(DTHRefreshActivity.this).get(CredentialsViewModel.class);
+            credentialsViewModel = new ViewModelProvider(DTHRefreshActivity.this).get(CacheViewModel.class);
             operatorModel = new ViewModelProvider(DTHRefreshActivity.this).get(BeneficiaryViewModel.class);
 
             // Gather credentials
@@ -197,8 +197,8 @@ public class DTHRefreshActivity extends AppCompatActivity {
             // If no credentials are stored, userId and authToken stay null and are passed as null
             // to the requests below.
             try {
-                Credentials curCredentials = credentialsViewModel.getFirst();
-                userId = curCredentials.userId;
+                UserDetails curCredentials = credentialsViewModel.getFirst();
+                userId = curCredentials.username;
                 authToken = curCredentials.authToken;
             } catch (Exception e) {
                 // Credentials not found

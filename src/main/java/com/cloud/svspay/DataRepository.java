@@ -62,7 +62,7 @@ public final class DataRepository {
 
         CloudDatabase database = CloudDatabase.getInstance(application);
 
-        this.dao = database.getUserDao();
+        this.dao = database.getRegionDao();
 
         this.dao.getReportData();
     }

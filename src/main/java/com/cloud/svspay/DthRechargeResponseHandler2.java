@@ -146,8 +146,8 @@ public final class DthRechargeResponseHandler2 implements Response.Listener<Stri
                     double d = jSONObject.getDouble("Balance");
                     double d2 = jSONObject.getDouble("DMRBalance");
                     MyCloudValues myCloudValues = (MyCloudValues) dTHRechargeActivity.getApplication();
-                    myCloudValues.a = String.valueOf(d);
-                    myCloudValues.b = String.valueOf(d2);
+                    myCloudValues.balance = String.valueOf(d);
+                    myCloudValues.dmrBalance = String.valueOf(d2);
                 } catch (Exception unused4) {
                 }
                 // The success dialog appears first. Failures while rebuilding the list after it

@@ -21,7 +21,7 @@ public final class DthRepository {
     /**
      * Static. Only params[0] is passed to setCallback, and further items are ignored.
      */
-    public static final class InsertTask extends AsyncTask<DthPlanItem, Void, Void> {
+    public static final class InsertTask extends AsyncTask<GalleryImageItem, Void, Void> {
         public final ImageGalleryListDao dao;
 
         public InsertTask(ImageGalleryListDao dao) {
@@ -29,8 +29,8 @@ public final class DthRepository {
         }
 
         @Override
-        public final Void doInBackground(DthPlanItem... params) {
-            DthPlanItem item = params[0];
+        public final Void doInBackground(GalleryImageItem... params) {
+            GalleryImageItem item = params[0];
             this.dao.setCallback(item);
             return null;
         }
@@ -40,7 +40,7 @@ public final class DthRepository {
      * Inner class, created through a repository instance. It takes no parameters and returns
      * getItems().
      */
-    public final class FetchAllTask extends AsyncTask<Void, Void, List<DthPlanItem>> {
+    public final class FetchAllTask extends AsyncTask<Void, Void, List<GalleryImageItem>> {
         public final ImageGalleryListDao dao;
 
         public FetchAllTask(ImageGalleryListDao dao) {
@@ -48,7 +48,7 @@ public final class DthRepository {
         }
 
         @Override
-        public final List<DthPlanItem> doInBackground(Void... ignoredParams) {
+        public final List<GalleryImageItem> doInBackground(Void... ignoredParams) {
             return this.dao.getItems();
         }
     }
@@ -56,10 +56,10 @@ public final class DthRepository {
     /**
      * Static. The clear operation calls refresh() on the DAO.
      */
-    public static final class ClearAllTask extends AsyncTask<Void, Void, Void> {
+    public static final class DeleteAllTask extends AsyncTask<Void, Void, Void> {
         public final ImageGalleryListDao dao;
 
-        public ClearAllTask(ImageGalleryListDao dao) {
+        public DeleteAllTask(ImageGalleryListDao dao) {
             this.dao = dao;
         }
 

@@ -10,15 +10,15 @@ public final class DthViewModel extends AndroidViewModel {
     /**
      * Only runs the repository's DeleteAllTask. Nothing here loads new plans.
      */
-    public final void refresh() {
+    public final void deleteAll() {
         new DthRepository.DeleteAllTask(this.repository.dao).execute(new Void[0]);
     }
 
     /**
      * Runs InsertTask with the single plan.
      */
-    public final void save(DthPlanItem plan) {
-        new DthRepository.InsertTask(this.repository.dao).execute(new DthPlanItem[]{plan});
+    public final void insert(GalleryImageItem plan) {
+        new DthRepository.InsertTask(this.repository.dao).execute(new GalleryImageItem[]{plan});
     }
 
     public DthViewModel(Application application) {

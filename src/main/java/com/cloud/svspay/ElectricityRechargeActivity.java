@@ -291,14 +291,14 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                                     "@style/Theme." + appSettings.themeName,
                                     null,
                                     this.getPackageName()));
-            backgroundImageUrl = appSettings.backgroundImageUrl;
-            backgroundColor = appSettings.backgroundColor;
+            backgroundImageUrl = appSettings.otherPageBackgroundImageUrl;
+            backgroundColor = appSettings.otherPageBackgroundColor;
             primaryColor = appSettings.primaryColor;
             titleColor = appSettings.titleColor;
             messageFontSize = appSettings.messageFontSize;
             messageFontStyle = appSettings.messageFontStyle;
             statusBarColor = appSettings.statusBarColor;
-            submitTextColor = appSettings.submitTextColor;
+            submitTextColor = appSettings.submitButtonBackgroundColor;
             submitBackgroundColor = appSettings.submitBackgroundColor;
             submitFontSize = appSettings.submitFontSize;
             submitFontStyle = appSettings.submitFontStyle;
@@ -308,11 +308,11 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
             cancelFontSize = appSettings.cancelFontSize;
             cancelFontStyle = appSettings.cancelFontStyle;
             cancelFontType = appSettings.cancelFontType;
-            notificationTextColor = appSettings.notificationTextColor;
-            notificationBackgroundColor = appSettings.notificationBackgroundColor;
+            notificationTextColor = appSettings.notificationBackgroundColor;
+            notificationBackgroundColor = appSettings.notificationTextColor;
             notificationFontSize = appSettings.notificationFontSize;
             notificationFontStyle = appSettings.notificationFontStyle;
-            labelTextColor = appSettings.labelTextColor;
+            labelTextColor = appSettings.textBoxNormalColor;
             labelHintColor = appSettings.labelHintColor;
             progressColor = appSettings.progressColor;
             fieldColor = appSettings.fieldColor;
@@ -418,7 +418,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         // With no stored user, userId and token stay null, and requests are still sent with them.
         try {
             UserDetails userDetails = sessionViewModel.getFirst();
-            userId = userDetails.userId;
+            userId = userDetails.username;
             token = userDetails.token;
         } catch (Exception ignored) {
         }
@@ -463,10 +463,10 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
             styleHelper.styleInputLayout(regionInputLayout, labelHintColor, labelTextColor, labelFontSize);
             regionInput = findViewById(R.id.autoCompleteTextView_ElectricityRecharge_Region);
             styleHelper.styleDropdown(regionInput, fieldColor, dropdownFontSize, dropdownFontStyle);
-            RegionRepository repository = regionViewModel.repository;
+            UserRepository repository = regionViewModel.repository;
             // get() waits here until the region task returns its list.
             List<RegionItem> regionItemList =
-                    (List<RegionItem>) new RegionRepository.LoadRegionsTask(repository.regionDao)
+                    (List<RegionItem>) new UserRepository.LoadRegionsTask(repository.regionDao)
                             .execute(new String[0])
                             .get();
             regionNames.clear();
@@ -704,9 +704,9 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
             }
             try {
                 String regionValue = regionInput.getText().toString();
-                RegionRepository repository = regionViewModel.repository;
+                UserRepository repository = regionViewModel.repository;
                 RegionItem regionItem =
-                        (RegionItem) new RegionRepository.FindRegionTask(repository.regionDao)
+                        (RegionItem) new UserRepository.FindRegionTask(repository.regionDao)
                                 .execute(new String[]{regionValue})
                                 .get();
                 // This overwrites any service number the user has typed.
@@ -1016,7 +1016,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             RechargeReportViewHolder viewHolder = (RechargeReportViewHolder) holder;
-            // each view is filled with its text before the next value is read from the item at the position
+            // each helper call fills the given view with the text and returns the item at the position
             String date = items.get(position).getSDate() + " ID:" + items.get(position).getID();
             viewHolder.dateValue.setText(date);
             String sTime = items.get(position).getSTime();

@@ -79,7 +79,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         // inflated layout picks up the theme. If any step here throws, the remaining fields keep
         // their defaults.
         try {
-            AppSettings appSettings = new ViewModelProvider(this).get(ConfigViewModel.class).loadItems().get(0);
+            AppSettings appSettings = new ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
 
             Resources resources = getResources();
             // The style name is built from themeName: for example, "Blue" gives
@@ -95,7 +95,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             actionBarColor = appSettings.actionBarColor;
             titleColor = appSettings.titleColor;
 
-            footerTextColor = appSettings.footerTextColor;
+            footerTextColor = appSettings.footerBackgroundColor;
             footerFontName = appSettings.footerFontName;
             footerSizeA = appSettings.footerSizeA;
             footerSizeB = appSettings.footerSizeB;
@@ -194,7 +194,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
         styler.applyButtonStyle(submitButton, submitColor, submitTextColor, submitStyleA, submitStyleB, submitStyleC);
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this);
-        CredentialsViewModel credentialsViewModel = viewModelProvider.get(CredentialsViewModel.class);
+        CacheViewModel credentialsViewModel = viewModelProvider.get(CacheViewModel.class);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * onResourceReady passes the loaded drawable to actionBar; onLoadCleared ignores the placeholder.
+ * j passes the loaded drawable to actionBar; i ignores the placeholder.
  */
 public final class IconLoadTarget extends CustomTarget<Drawable> {
     public final ActionBar actionBar;

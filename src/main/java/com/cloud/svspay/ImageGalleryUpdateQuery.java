@@ -3,7 +3,7 @@ package com.cloud.svspay;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ImageGalleryUpdateQuery extends EntityDeletionOrUpdateAdapter<DthPlanItem> {
+public final class ImageGalleryUpdateQuery extends EntityDeletionOrUpdateAdapter<GalleryImageItem> {
     public ImageGalleryUpdateQuery(CloudDatabase cloudDatabase) {
         super(cloudDatabase);
     }
@@ -17,7 +17,7 @@ public final class ImageGalleryUpdateQuery extends EntityDeletionOrUpdateAdapter
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, DthPlanItem value) {
+    public final void bind(SupportSQLiteStatement statement, GalleryImageItem value) {
         statement.bindLong(1, value.id);
         if (value.name == null) {
             statement.bindNull(2);

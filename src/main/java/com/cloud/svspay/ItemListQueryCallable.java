@@ -13,10 +13,10 @@ import java.util.concurrent.Callable;
  * Runs the statement on dao.database and maps each row to a MenuItem2.
  */
 public final class ItemListQueryCallable implements Callable {
-    public final MenuListDaoImpl dao;
+    public final MenuListDao_Impl dao;
     public final RoomSQLiteQuery statement;
 
-    public ItemListQueryCallable(MenuListDaoImpl dao, RoomSQLiteQuery statement) {
+    public ItemListQueryCallable(MenuListDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -127,7 +127,7 @@ public class LoginActivity extends AppCompatActivity {
             appName = data.appName;
             themeColor = data.themeColor;
             logoUrl = data.logoUrl;
-            titleColor = data.titleColor;
+            titleColor = data.backgroundImageUrl;
             subtitle = data.subtitle;
             primaryColor = data.primaryColor;
             accentColor = data.accentColor;
@@ -141,7 +141,7 @@ public class LoginActivity extends AppCompatActivity {
             submitBackground = data.submitBackground;
             submitTextColor = data.submitTextColor;
             submitSize = data.submitSize;
-            submitTextSize = data.submitTextSize;
+            submitTextSize = data.submitButtonTextStyle;
             submitPadding = data.submitPadding;
             secondaryColor = data.secondaryColor;
             secondaryTextColor = data.secondaryTextColor;
@@ -149,15 +149,15 @@ public class LoginActivity extends AppCompatActivity {
             inputLabelSize = data.inputLabelSize;
             fieldTextSize = data.fieldTextSize;
             inputHint = data.inputHint;
-            inputTextColor = data.inputTextColor;
+            inputTextColor = data.textBoxActiveColor;
             progressColor = data.progressColor;
             linkColor = data.linkColor;
             inputTextSize = data.inputTextSize;
             inputTextStyle = data.inputTextStyle;
-            inputHintSize = data.inputHintSize;
+            inputHintSize = data.textBoxCornerRadius;
             loginLinkColor = data.loginLinkColor;
             buttonSize = data.buttonSize;
-            buttonTextSize = data.buttonTextSize;
+            buttonTextSize = data.bodyTextStyle;
             linkTextColor = data.linkTextColor;
             linkTextSize = data.linkTextSize;
             linkTextStyle = data.linkTextStyle;

@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the login reply passed to onResponse(). The Status field picks the path: SUCCESS stores the user
+ * Handles the login reply passed to a(). The Status field picks the path: SUCCESS stores the user
  * and every list, then opens the dashboard. VERSIONUPDATE and LOGINOTP show dialogs, and any other
  * status is shown as a toast.
  */
@@ -28,7 +28,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
     @Override
     public final void onResponse(String responseObject) {
         // The response must be a String. This cast comes before the try block, so any other type
-        // throws out of onResponse() and never reaches the loading reset at the end.
+        // throws out of a() and never reaches the loading reset at the end.
         String response = (String) responseObject;
 
         try {
@@ -54,8 +54,8 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     // Balance and DMRBalance are written to the application object before any list
                     // is read. They stay set even if a later key is missing and the catch runs.
                     MyCloudValues app = (MyCloudValues) activity.getApplication();
-                    app.appToken = balance;
-                    app.userToken = dmrBalance;
+                    app.balance = balance;
+                    app.dmrBalance = dmrBalance;
                     String notification = jsonResponse.getString("Notification");
 
                     final UserDetails userDetails = new UserDetails(

@@ -70,9 +70,9 @@ public final class LoginResponseListener implements Response.Listener<String> {
                     // application class throws ClassCastException and shows "Login Error".
                     MyCloudValues myCloudValues = (MyCloudValues) dashboardActivity.getApplication();
                     // The Balance and DMRBalance strings go to the application object through
-                    // setAppToken and setUserToken, under those names.
-                    myCloudValues.setAppToken(username1);
-                    myCloudValues.setUserToken(username2);
+                    // setBalance and setDmrBalance.
+                    myCloudValues.setBalance(username1);
+                    myCloudValues.setDmrBalance(username2);
                     String AdminContact = obj.getString("Notification");
                     // The password stored is the one this listener was built with, not a value
                     // from the response. Balance and DMRBalance are stored as the raw strings,

@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public final MainActivity self = this;
     public ProfileViewModel notificationViewModel;
-    public CredentialsViewModel userViewModel;
+    public CacheViewModel userViewModel;
     public BeneficiaryViewModel settingsViewModel;
     public ProductViewModel appConfigViewModel;
     public PaymentUserViewModel sessionViewModel;
@@ -170,21 +170,21 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            ConfigRepository configManager = new ViewModelProvider(this).get(ConfigRepository.class);
+            ItemListViewModel configManager = new ViewModelProvider(this).get(ItemListViewModel.class);
 
-            ListItem config = configManager.getAll().get(NONE);
+            AppSettings config = configManager.getAll().get(NONE);
             int theme = getResources().getIdentifier("@style/Theme." + config.themeName, null, getPackageName());
             setTheme(theme);
 
             appTitle = config.appTitle;
-            primaryColor = config.primaryColor;
+            primaryColor = config.themesName;
             logoUrl = config.logoUrl;
-            backgroundColor = config.backgroundColor;
-            backgroundUrl = config.backgroundUrl;
+            backgroundColor = config.backgroundImageUrl;
+            backgroundUrl = config.backgroundColor;
             toolbarColor = config.toolbarColor;
             titleColor = config.titleColor;
-            footerTextColor = config.footerTextColor;
-            footerBackgroundColor = config.footerBackgroundColor;
+            footerTextColor = config.footerBackgroundColor;
+            footerBackgroundColor = config.footerTextColor;
             footerTextSize = config.footerTextSize;
             footerPaddingTop = config.footerPaddingTop;
             statusBarColor = config.statusBarColor;
@@ -192,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
             submitButtonTextColor = config.submitButtonTextColor;
             submitPaddingTop = config.submitPaddingTop;
             submitPaddingBottom = config.submitPaddingBottom;
-            submitTextSize = config.submitTextSize;
+            submitTextSize = config.submitButtonCornerRadius;
             pinHintColor = config.pinHintColor;
             pinTextColor = config.pinTextColor;
             progressColor = config.progressColor;
@@ -344,7 +344,7 @@ public class MainActivity extends AppCompatActivity {
             webLayout.setVisibility(View.VISIBLE);
         }
 
-        userViewModel = new ViewModelProvider(this).get(CredentialsViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
         settingsViewModel = new ViewModelProvider(this).get(BeneficiaryViewModel.class);
         appConfigViewModel = new ViewModelProvider(this).get(ProductViewModel.class);
         sessionViewModel = new ViewModelProvider(this).get(PaymentUserViewModel.class);

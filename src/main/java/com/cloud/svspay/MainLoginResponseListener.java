@@ -246,7 +246,7 @@ public final class MainLoginResponseListener implements Response.Listener<String
 
                     if (regionsArray.length() > 0) {
 
-                        activity.dataViewModel.deleteAll();
+                        activity.notificationViewModel.deleteAll();
                     }
 
                     for (int i = 0; i < regionsArray.length(); i++) {
@@ -262,7 +262,7 @@ public final class MainLoginResponseListener implements Response.Listener<String
                                         object.getString("Zones")
                                 );
 
-                        activity.dataViewModel.insert(regionItem);
+                        activity.notificationViewModel.insert(regionItem);
                     }
 
                     // -------- PRODUCTS --------
@@ -271,7 +271,7 @@ public final class MainLoginResponseListener implements Response.Listener<String
 
                     if (productsArray.length() > 0) {
 
-                        activity.notificationViewModel.deleteAll();
+                        activity.dataViewModel.deleteAll();
                     }
 
                     for (int i = 0; i < productsArray.length(); i++) {
@@ -288,7 +288,7 @@ public final class MainLoginResponseListener implements Response.Listener<String
                                         object.getString("ImageURL")
                                 );
 
-                        activity.notificationViewModel.insert(productEntity);
+                        activity.dataViewModel.insert(productEntity);
                     }
 
                     activity.pinInput.setText("");

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Sets each Drawable received through onResourceReady as the icon of the given menu item.
+ * Sets each Drawable received through j as the icon of the given menu item.
  */
 public final class MenuIconTarget extends SimpleTarget<Drawable> {
     public final MenuItem menuItem;

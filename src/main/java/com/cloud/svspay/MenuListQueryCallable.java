@@ -10,11 +10,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-public final class MenuListQueryCallable implements Callable<List<PaymentRequestUserItem>> {
+public final class MenuListQueryCallable implements Callable<List<PaymentRequestUser>> {
     public final RoomSQLiteQuery statement;
-    public final PaymentRequestUserDao owner;
+    public final PaymentRequestUserListDao_Impl owner;
 
-    public MenuListQueryCallable(PaymentRequestUserDao dao, RoomSQLiteQuery query) {
+    public MenuListQueryCallable(PaymentRequestUserListDao_Impl dao, RoomSQLiteQuery query) {
         this.owner = dao;
         this.statement = query;
     }
@@ -29,7 +29,7 @@ public final class MenuListQueryCallable implements Callable<List<PaymentRequest
     }
 
     @Override
-    public final List<PaymentRequestUserItem> call() throws Exception {
+    public final List<PaymentRequestUser> call() throws Exception {
         Cursor cursor = DBUtil.query(this.owner.database, this.statement, false, null);
         try {
             // Indexes are looked up by column name once, so the loop does not depend on the
@@ -40,10 +40,10 @@ public final class MenuListQueryCallable implements Callable<List<PaymentRequest
             int userNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
             int userTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "usertype");
             // Sized to the row count. No rows gives an empty list, never null.
-            List<PaymentRequestUserItem> arrayList = new ArrayList<>(cursor.getCount());
+            List<PaymentRequestUser> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Text columns holding SQL NULL become null fields; id is read as an int.
-                PaymentRequestUserItem paymentRequestUserItem = new PaymentRequestUserItem(cursor.getInt(idIndex),(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex)),(cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex)),(cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex)),(cursor.isNull(userTypeIndex) ? null : cursor.getString(userTypeIndex)));
+                PaymentRequestUser paymentRequestUserItem = new PaymentRequestUser(cursor.getInt(idIndex),(cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex)),(cursor.isNull(userIdIndex) ? null : cursor.getString(userIdIndex)),(cursor.isNull(userNameIndex) ? null : cursor.getString(userNameIndex)),(cursor.isNull(userTypeIndex) ? null : cursor.getString(userTypeIndex)));
                 arrayList.add(paymentRequestUserItem);
             }
             cursor.close();

@@ -46,13 +46,13 @@ public class MobilePlanActivity extends AppCompatActivity {
             // getIdentifier returns 0 when no style of that name exists.
             setTheme(getResources().getIdentifier("@style/Theme." + appSettings.themeName, null, getPackageName()));
             backgroundUrl = appSettings.backgroundUrl;
-            backgroundColor = appSettings.backgroundColor;
+            backgroundColor = appSettings.otherPageBackgroundColor;
             toolbarColor = appSettings.toolbarColor;
             titleColor = appSettings.titleColor;
             statusBarColor = appSettings.statusBarColor;
-            headerColor = appSettings.headerColor;
-            operatorTextColor = appSettings.labelTextColor;
-            operatorFontSize = appSettings.labelFontSize;
+            headerColor = appSettings.userInfoBackgroundColor;
+            operatorTextColor = appSettings.userInfoHeaderTextColor;
+            operatorFontSize = appSettings.userInfoHeaderTextSize;
             operatorFontStyle = appSettings.labelFontStyle;
             valueTextColor = appSettings.valueTextColor;
             valueFontSize = appSettings.valueFontSize;

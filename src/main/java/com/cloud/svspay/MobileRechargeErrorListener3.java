@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Every API failure shows the same fixed message; the VolleyError is not inspected.
+ * Every API failure shows the same fixed message; the ApiError is not inspected.
  */
 public final class MobileRechargeErrorListener3 implements Response.ErrorListener {
 

@@ -8,12 +8,12 @@ import android.app.Application;
  */
 public class MyCloudValues extends Application {
 
-    public String appToken, userToken;
+    public String balance, dmrBalance;
 
-    public final void setAppToken(String appToken) {
-        this.appToken = appToken;
+    public final void setBalance(String balance) {
+        this.balance = balance;
     }
-    public final void setUserToken(String userToken) {
-        this.userToken = userToken;
+    public final void setDmrBalance(String dmrBalance) {
+        this.dmrBalance = dmrBalance;
     }
 }

@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * Reads id and name from every row of the query result into pairs.
  */
 public final class NameIdListLoader implements Callable<List<IntStringPair>> {
-    public final CircleDao database;
+    public final CircleDao_Impl database;
     public final RoomSQLiteQuery query;
 
-    public NameIdListLoader(CircleDao circleDao, RoomSQLiteQuery roomSqlQuery) {
+    public NameIdListLoader(CircleDao_Impl circleDao, RoomSQLiteQuery roomSqlQuery) {
         this.database = circleDao;
         this.query = roomSqlQuery;
     }

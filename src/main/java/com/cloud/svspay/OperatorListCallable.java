@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  */
 public final class OperatorListCallable implements Callable {
 
-    public final OperatorDaoImpl operatorDao;
+    public final OperatorDao_Impl operatorDao;
     public final RoomSQLiteQuery statement;
 
-    public OperatorListCallable(OperatorDaoImpl operatorDao, RoomSQLiteQuery statement) {
+    public OperatorListCallable(OperatorDao_Impl operatorDao, RoomSQLiteQuery statement) {
         this.operatorDao = operatorDao;
         this.statement = statement;
     }
@@ -25,7 +25,7 @@ public final class OperatorListCallable implements Callable {
     @Override
     public final Object call() {
 
-        // The cursor is closed after each call. statement.release() is left to finalize, so the
+        // The cursor is closed after each call. statement.s() is left to finalize, so the
         // statement outlives a single call.
         final Cursor cursor = DBUtil.query(operatorDao.database, statement, false, null);
         try {

@@ -39,15 +39,15 @@ public class OtherActivity extends AppCompatActivity {
             AppSettings appSettings = _appSettings.loadItems().get(0);
             setTheme(getResources().getIdentifier("@style/Theme." + appSettings.themeName, null, getPackageName()));
             backgroundUrl = appSettings.backgroundUrl;
-            backgroundColor = appSettings.backgroundColor;
+            backgroundColor = appSettings.otherPageBackgroundColor;
             toolbarColor = appSettings.toolbarColor;
             titleColor = appSettings.titleColor;
-            footerTextColor = appSettings.footerTextColor;
+            footerTextColor = appSettings.footerBackgroundColor;
             footerFontFamily = appSettings.footerFontFamily;
             footerFontSize = appSettings.footerFontSize;
             footerFontStyle = appSettings.footerFontStyle;
             statusBarColor = appSettings.statusBarColor;
-            logoUrl = appSettings.logoUrl;
+            logoUrl = appSettings.homeIconUrl;
         }
         catch (Exception ex) { }
 

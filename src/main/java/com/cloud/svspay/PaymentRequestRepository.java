@@ -6,13 +6,13 @@ import android.os.AsyncTask;
 import java.util.List;
 
 public final class PaymentRequestRepository {
-    public final SessionDao dao;
+    public final UserDao dao;
 
     /**
      * Each task runs its DAO call in doInBackground, off the main thread.
      */
     public static final class DeleteAllTask extends AsyncTask<Void, Void, Void> {
-        public final SessionDao dao;
+        public final UserDao dao;
 
         @Override
         public final Void doInBackground(final Void... voids) {
@@ -20,7 +20,7 @@ public final class PaymentRequestRepository {
             return null;
         }
 
-        public DeleteAllTask(final SessionDao dao) {
+        public DeleteAllTask(final UserDao dao) {
             this.dao = dao;
         }
     }
@@ -29,21 +29,21 @@ public final class PaymentRequestRepository {
      * Unlike the other two tasks, this one is a non-static inner class, so it also holds the
      * repository instance.
      */
-    public final class GetAllTask extends AsyncTask<Void, Void, List<UserDetails>> {
-        public final SessionDao dao;
+    public static final class GetFirstTask extends AsyncTask<Void, Void, UserDetails> {
+        public final UserDao dao;
 
         @Override
-        public final List<UserDetails> doInBackground(final Void... voids) {
+        public final UserDetails doInBackground(final Void... voids) {
             return dao.getAll();
         }
 
-        public GetAllTask(final SessionDao dao) {
+        public GetFirstTask(final UserDao dao) {
             this.dao = dao;
         }
     }
 
     public static final class InsertTask extends AsyncTask<UserDetails, Void, Void> {
-        public final SessionDao dao;
+        public final UserDao dao;
 
         @Override
         public final Void doInBackground(final UserDetails... userDetails) {
@@ -53,7 +53,7 @@ public final class PaymentRequestRepository {
             return null;
         }
 
-        public InsertTask(final SessionDao dao) {
+        public InsertTask(final UserDao dao) {
             this.dao = dao;
         }
     }

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PaymentRequestUserInsertion extends EntityInsertionAdapter<PaymentRequestUser> {
     /**
-     * Binds one PaymentRequestUser to the INSERT from createQuery(). Indexes 1 to 5 must follow the column
+     * Binds one PaymentRequestUser to the INSERT from c(). Indexes 1 to 5 must follow the column
      * order: id, name, userid, username, usertype.
      */
     @Override
@@ -13,7 +13,7 @@ public final class PaymentRequestUserInsertion extends EntityInsertionAdapter<Pa
         final PaymentRequestUser paymentRequestUser = (PaymentRequestUser) object;
         statement.bindLong(1, paymentRequestUser.id);
         final String name = paymentRequestUser.name;
-        // Null strings take the bindNull branch instead of bindString. Every nullable field needs this check.
+        // Null strings take the k branch instead of z. Every nullable field needs this check.
         if (name == null)
             statement.bindNull(2);
         else

@@ -51,8 +51,8 @@ public final class PaymentResponseHandler implements Response.Listener<String> {
                         MyCloudValues myCloudValues = (MyCloudValues) activity.getApplication();
                         // Stored as String.valueOf of a Double, so 1500 from the server becomes
                         // "1500.0".
-                        myCloudValues.fundBalance = String.valueOf(newFundBalance);
-                        myCloudValues.dmrFundBalance = String.valueOf(newDmrFundBalance);
+                        myCloudValues.balance = String.valueOf(newFundBalance);
+                        myCloudValues.dmrBalance = String.valueOf(newDmrFundBalance);
 
                     } catch (Exception ignored) {
                     }

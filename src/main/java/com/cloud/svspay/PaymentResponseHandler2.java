@@ -40,8 +40,8 @@ public final class PaymentResponseHandler2 implements Response.Listener<String> 
                             Double valueOf = jSONObject.getDouble("Balance");
                             Double dmrBalance = jSONObject.getDouble("DMRBalance");
                             MyCloudValues myCloudValues = (MyCloudValues) eMSPayActivity.getApplication();
-                            myCloudValues.appToken = String.valueOf(valueOf);
-                            myCloudValues.userToken = String.valueOf(dmrBalance);
+                            myCloudValues.balance = String.valueOf(valueOf);
+                            myCloudValues.dmrBalance = String.valueOf(dmrBalance);
                         } catch (Exception unused) {
                         }
                         EMSPayActivity.showMessage(eMSPayActivity, "PAYMENT RESPONSE", string2, false);

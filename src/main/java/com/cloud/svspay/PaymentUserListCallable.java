@@ -13,11 +13,11 @@ import androidx.room.util.CursorUtil;
  */
 public final class PaymentUserListCallable implements Callable {
     public final RoomSQLiteQuery single;
-    public final PaymentUserListDaoImpl dao;
+    public final PaymentUserListDao_Impl dao;
 
     @Override
     public final Object call() {
-        final Cursor cursor = DBUtil.query(this.dao.database, this.single, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.__db, this.single, false, null);
         ArrayList items;
         try {
             int idColumnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -71,7 +71,7 @@ public final class PaymentUserListCallable implements Callable {
         this.single.release();
     }
 
-    public PaymentUserListCallable(PaymentUserListDaoImpl dao, RoomSQLiteQuery statement) {
+    public PaymentUserListCallable(PaymentUserListDao_Impl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.single = statement;

@@ -15,7 +15,7 @@ import java.util.List;
  * DAO over paymentuserlist_table: insert one row, delete all rows, and read rows ordered by id.
  */
 @SuppressWarnings("unchecked")
-public final class PaymentUserListDao_Impl implements ComplaintDao {
+public final class PaymentUserListDao_Impl implements PaymentUserListDao {
   public final RoomDatabase __db;
 
   public final PaymentUserInsertStatement __insertionAdapterOfPaymentUserList;

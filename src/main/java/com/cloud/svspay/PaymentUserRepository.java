@@ -10,11 +10,14 @@ import java.util.List;
  */
 public final class PaymentUserRepository {
 
-    public final ComplaintDao dao;
+    public final PaymentUserListDao dao;
+    // The same DAO, under the name ToUserListActivity reads.
+    public final PaymentUserListDao paymentUserDao;
 
     public PaymentUserRepository(Application application) {
         CloudDatabase db = CloudDatabase.getInstance(application);
         this.dao = db.getComplaintDao();
+        this.paymentUserDao = dao;
         this.dao.getDataSource();
     }
 
@@ -22,10 +25,10 @@ public final class PaymentUserRepository {
      * Inner class, created through a repository instance. It returns every payment user from
      * getItems().
      */
-    public final class FetchPaymentUsersTask extends AsyncTask<Void, Void, List<PaymentUserList>> {
-        public final ComplaintDao dao;
+    public static final class GetAllAsyncTask extends AsyncTask<Void, Void, List<PaymentUserList>> {
+        public final PaymentUserListDao dao;
 
-        public FetchPaymentUsersTask(ComplaintDao dao) {
+        public GetAllAsyncTask(PaymentUserListDao dao) {
             this.dao = dao;
         }
 
@@ -38,10 +41,10 @@ public final class PaymentUserRepository {
     /**
      * Static. Only params[0] is passed to setSelectionListener, and further items are ignored.
      */
-    public static final class InsertPaymentUserTask extends AsyncTask<PaymentUserList, Void, Void> {
-        public final ComplaintDao dao;
+    public static final class InsertTask extends AsyncTask<PaymentUserList, Void, Void> {
+        public final PaymentUserListDao dao;
 
-        public InsertPaymentUserTask(ComplaintDao dao) {
+        public InsertTask(PaymentUserListDao dao) {
             this.dao = dao;
         }
 
@@ -56,10 +59,10 @@ public final class PaymentUserRepository {
     /**
      * Static. The clear operation calls refresh() on the DAO.
      */
-    public static final class ClearPaymentUsersTask extends AsyncTask<Void, Void, Void> {
-        public final ComplaintDao dao;
+    public static final class DeleteAllTask extends AsyncTask<Void, Void, Void> {
+        public final PaymentUserListDao dao;
 
-        public ClearPaymentUsersTask(ComplaintDao dao) {
+        public DeleteAllTask(PaymentUserListDao dao) {
             this.dao = dao;
         }
 

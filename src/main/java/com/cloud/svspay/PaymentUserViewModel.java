@@ -10,14 +10,14 @@ public final class PaymentUserViewModel extends AndroidViewModel {
     /**
      * Runs InsertTask with the single user list.
      */
-    public final void save(PaymentUserList plan) {
+    public final void insert(PaymentUserList plan) {
         new PaymentUserRepository.InsertTask(this.repository.dao).execute(new PaymentUserList[]{plan});
     }
 
     /**
      * Only runs DeleteAllTask. Nothing here reloads data.
      */
-    public final void refresh() {
+    public final void deleteAll() {
         new PaymentUserRepository.DeleteAllTask(this.repository.dao).execute(new Void[0]);
     }
 

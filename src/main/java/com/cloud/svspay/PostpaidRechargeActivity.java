@@ -150,12 +150,12 @@ public class PostpaidRechargeActivity extends AppCompatActivity
             submitStyle = persons.submitStyle;
             submitFont = persons.submitFont;
             cancelColor = persons.cancelColor;
-            cancelTextColor = persons.cancelTextColor;
+            cancelTextColor = persons.cancelButtonTextColor;
             cancelTextSize = persons.cancelTextSize;
             cancelStyle = persons.cancelStyle;
             cancelFont = persons.cancelFont;
             notificationText = persons.notificationText;
-            notificationColor = persons.notificationColor;
+            notificationColor = persons.notificationTextColor;
             notificationTextSize = persons.notificationTextSize;
             notificationStyle = persons.notificationStyle;
             hintText = persons.hintText;
@@ -164,7 +164,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
             inputColor = persons.inputColor;
             hintTextSize = persons.hintTextSize;
             hintStyle = persons.hintStyle;
-            inputTextSize = persons.inputTextSize;
+            inputTextSize = persons.textBoxCornerRadius;
 
             billDetailsColor = persons.billDetailsColor;
             detailTextSize = persons.detailTextSize;
@@ -193,9 +193,9 @@ public class PostpaidRechargeActivity extends AppCompatActivity
             phoneBookColor = persons.phoneBookColor;
             getBillIconUrl = persons.getBillIconUrl;
             operatorIconUrl = persons.operatorIconUrl;
-            shareIconUrl = persons.shareIconUrl;
+            shareIconUrl = persons.complianceIconUrl;
             complaintIconUrl = persons.complaintIconUrl;
-            detailsIconUrl = persons.detailsIconUrl;
+            detailsIconUrl = persons.shareIconUrl;
             bannerColor = persons.bannerColor;
         } catch (Exception ignored) {
         }
@@ -266,7 +266,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
         // requests below.
         try {
             user = settingsViewModel.getUser();
-            userId = user.userId;
+            userId = user.username;
             authToken = user.authToken;
         } catch (Exception ignored){}
 

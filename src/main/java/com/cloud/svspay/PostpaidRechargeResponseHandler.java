@@ -100,8 +100,8 @@ public final class PostpaidRechargeResponseHandler implements Response.Listener<
                         MyCloudValues myCloud = (MyCloudValues) postpaidRechargeActivity.getApplication();
                         // Both balances are stored as text through String.valueOf(double), so a
                         // Balance of 150 becomes "150.0".
-                        myCloud.appToken = String.valueOf(balance);
-                        myCloud.userToken = String.valueOf(DMRBalance);
+                        myCloud.balance = String.valueOf(balance);
+                        myCloud.dmrBalance = String.valueOf(DMRBalance);
                     } catch (Exception exception) {
                     }
                     PostpaidRechargeActivity.showResponseDialog(postpaidRechargeActivity, status,description,error);

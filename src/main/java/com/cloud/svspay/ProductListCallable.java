@@ -13,10 +13,10 @@ import androidx.room.util.CursorUtil;
  */
 public final class ProductListCallable implements Callable {
 
-    public final ProductDaoImpl productDao;
+    public final ProductDao_Impl productDao;
     public final RoomSQLiteQuery statement;
 
-    public ProductListCallable(ProductDaoImpl productDao, RoomSQLiteQuery statement) {
+    public ProductListCallable(ProductDao_Impl productDao, RoomSQLiteQuery statement) {
         this.productDao = productDao;
         this.statement = statement;
     }
@@ -32,7 +32,7 @@ public final class ProductListCallable implements Callable {
             int categoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "category");
             int priceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "price");
             int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "imageurl");
-            ArrayList<ProductItem> list = new ArrayList<>(cursor.getCount());
+            ArrayList<ProductEntity> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
                 String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
@@ -41,7 +41,7 @@ public final class ProductListCallable implements Callable {
                 String price = cursor.isNull(priceIndex) ? null : cursor.getString(priceIndex);
                 // SQL NULL in any text column becomes Java null.
                 String imageUrl = cursor.isNull(imageUrlIndex) ? null : cursor.getString(imageUrlIndex);
-                list.add(new ProductItem(id, name, category, price, imageUrl));
+                list.add(new ProductEntity(id, name, category, price, imageUrl));
             }
             return list;
         } finally {

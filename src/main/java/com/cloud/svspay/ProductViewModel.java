@@ -16,8 +16,8 @@ public final class ProductViewModel extends AndroidViewModel {
      * A fresh task is built for each call. The entity written is a CircleEntity, passed to the
      * repository's dao.
      */
-    public void insert(CircleEntity item) {
-        new DataRepository.InsertAsyncTask(repository.dao).execute(new CircleEntity[]{item});
+    public void insert(IntStringPair item) {
+        new DataRepository.InsertAsyncTask(repository.dao).execute(new IntStringPair[]{item});
     }
 
     public void deleteAll() {

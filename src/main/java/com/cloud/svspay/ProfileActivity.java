@@ -76,7 +76,7 @@ public class ProfileActivity extends AppCompatActivity {
          setTheme(themeId);
 
          headerColor = appSettings.headerColor;
-         backgroundColor = appSettings.backgroundColor;
+         backgroundColor = appSettings.otherPageBackgroundColor;
          actionBarColor = appSettings.actionBarColor;
          titleColor = appSettings.titleColor;
          titleSize = appSettings.titleSize;
@@ -86,13 +86,13 @@ public class ProfileActivity extends AppCompatActivity {
          submitButtonColor = appSettings.submitButtonColor;
          submitButtonTextColor = appSettings.submitButtonTextColor;
          submitButtonRadius = appSettings.submitButtonRadius;
-         submitButtonTextSize = appSettings.submitButtonTextSize;
+         submitButtonTextSize = appSettings.submitButtonTextStyle;
          submitButtonStyle = appSettings.submitButtonStyle;
 
          cancelButtonColor = appSettings.cancelButtonColor;
          cancelButtonTextColor = appSettings.cancelButtonTextColor;
          cancelButtonRadius = appSettings.cancelButtonRadius;
-         cancelButtonTextSize = appSettings.cancelButtonTextSize;
+         cancelButtonTextSize = appSettings.cancelButtonTextStyle;
          cancelButtonStyle = appSettings.cancelButtonStyle;
 
          labelColor = appSettings.labelColor;
@@ -109,7 +109,7 @@ public class ProfileActivity extends AppCompatActivity {
          okButtonRadius = appSettings.okButtonRadius;
          okButtonStyle = appSettings.okButtonStyle;
 
-         logoUrl = appSettings.logoUrl;
+         logoUrl = appSettings.homeIconUrl;
       } catch (Exception e) {
       }
       // Runs only after setTheme, so the chosen theme applies to the inflated layout.
@@ -166,7 +166,7 @@ public class ProfileActivity extends AppCompatActivity {
       // With no cached user, token and key stay null and both requests still go out.
       try {
          UserDetails userDetails = profileViewModel.getFirst();
-         userToken = userDetails.userToken;
+         userToken = userDetails.username;
          userKey = userDetails.userKey;
       } catch (Exception ex) {
       }

@@ -17,11 +17,11 @@ public final class ProfileViewModel extends AndroidViewModel {
         repository = new UserRepository(application);
     }
 
-    public final void insert(StoredRecord record) {
-        new UserRepository.InsertTask(repository.dao).execute(record);
+    public final void insert(RegionItem record) {
+        new UserRepository.InsertUserTask(repository.dao).execute(record);
     }
 
-    public final void refresh() {
-        new UserRepository.RefreshTask(repository.dao).execute();
+    public final void deleteAll() {
+        new UserRepository.DeleteAllUsersTask(repository.dao).execute();
     }
 }

@@ -9,8 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Passes each Drawable received through onResourceReady to the helper given at construction;
- * onLoadCleared does nothing.
+ * Passes each Drawable received through j to the helper given at construction; i does nothing.
  */
 public final class RechargeLogoTarget extends CustomTarget<Drawable> {
     public final ActionBar helper;

@@ -10,12 +10,12 @@ public final class RegionInsertAdapter extends EntityInsertionAdapter {
     }
 
     /**
-     * Fields bind to placeholders 1–4 in column order, and null strings bind as SQL NULL. bindString takes
-     * the index first and the value second.
+     * Fields bind to placeholders 1–4 in column order, and null strings bind as SQL NULL. z takes
+     * the value first and the index second.
      */
     @Override
     public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Region region = (Region) obj;
+        RegionItem region = (RegionItem) obj;
         supportSQLiteStatement.bindLong(1, region.id);
         String str = region.name;
         if (str == null) {

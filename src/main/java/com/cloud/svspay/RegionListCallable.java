@@ -10,13 +10,13 @@ import androidx.room.util.CursorUtil;
 
 /**
  * Turns the held query into a list of RegionItem, one per row in cursor order. call never passes
- * the statement to release(); only finalize does.
+ * the statement to s(); only finalize does.
  */
 public final class RegionListCallable implements Callable {
     public final RoomSQLiteQuery statement;
-    public final RegionDaoImpl dao;
+    public final RegionDao_Impl dao;
 
-    public RegionListCallable(RegionDaoImpl dao, RoomSQLiteQuery statement) {
+    public RegionListCallable(RegionDao_Impl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }

@@ -22,7 +22,7 @@ public final class RegionRepository {
      * Inner class, created through a repository instance. Only params[0] is read, and it is passed
      * to findById.
      */
-    public final class FetchListTask extends AsyncTask<String, Void, List<ProductItem>> {
+    public final class FetchListTask extends AsyncTask<String, Void, List<ProductEntity>> {
         public final ProductDao dao;
 
         public FetchListTask(ProductDao dao) {
@@ -30,16 +30,16 @@ public final class RegionRepository {
         }
 
         @Override
-        public final List<ProductItem> doInBackground(String... params) {
+        public final List<ProductEntity> doInBackground(String... params) {
             String operatorName = params[0];
-            return dao.findById(operatorName);
+            return dao.findByCircle(operatorName);
         }
     }
 
     /**
      * Inner class. Looks up a single item with findByCircle, using the first parameter as the key.
      */
-    public final class FetchByKeyTask extends AsyncTask<String, Void, ProductItem> {
+    public final class FetchByKeyTask extends AsyncTask<String, Void, ProductEntity> {
         public final ProductDao dao;
 
         public FetchByKeyTask(ProductDao dao) {
@@ -47,16 +47,16 @@ public final class RegionRepository {
         }
 
         @Override
-        public final ProductItem doInBackground(String... params) {
+        public final ProductEntity doInBackground(String... params) {
             String key = params[0];
-            return this.dao.findByCircle(key);
+            return this.dao.findById(key);
         }
     }
     
     /**
      * Static, so it needs no repository instance. Only the first item is inserted.
      */
-    public static final class InsertTask extends AsyncTask<ProductItem, Void, Void> {
+    public static final class InsertTask extends AsyncTask<ProductEntity, Void, Void> {
         public final ProductDao dao;
 
         public InsertTask(ProductDao dao) {
@@ -64,8 +64,8 @@ public final class RegionRepository {
         }
 
         @Override
-        public final Void doInBackground(ProductItem... params) {
-            ProductItem item = params[0];
+        public final Void doInBackground(ProductEntity... params) {
+            ProductEntity item = params[0];
             this.dao.insert(item);
             return null;
         }
@@ -74,7 +74,7 @@ public final class RegionRepository {
     /**
      * The parameters are ignored. It always returns every row from findAll.
      */
-    public final class FetchAllTask extends AsyncTask<String, Void, List<ProductItem>> {
+    public final class FetchAllTask extends AsyncTask<String, Void, List<ProductEntity>> {
         public final ProductDao dao;
 
         public FetchAllTask(ProductDao dao) {
@@ -82,7 +82,7 @@ public final class RegionRepository {
         }
 
         @Override
-        public final List<ProductItem> doInBackground(String... params) {
+        public final List<ProductEntity> doInBackground(String... params) {
             return this.dao.findAll();
         }
     }

@@ -3,7 +3,7 @@ package com.cloud.svspay;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class RegionUpdateAdapter extends EntityDeletionOrUpdateAdapter<Region> {
+public final class RegionUpdateAdapter extends EntityDeletionOrUpdateAdapter<RegionItem> {
     public RegionUpdateAdapter(CloudDatabase database) {
         super(database);
     }
@@ -15,7 +15,7 @@ public final class RegionUpdateAdapter extends EntityDeletionOrUpdateAdapter<Reg
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement stmt, Region entity) {
+    public final void bind(SupportSQLiteStatement stmt, RegionItem entity) {
         stmt.bindLong(1, entity.id);
         if (entity.name == null) {
             stmt.bindNull(2);

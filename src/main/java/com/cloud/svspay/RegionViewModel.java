@@ -16,11 +16,11 @@ public final class RegionViewModel extends AndroidViewModel {
         this.repository = new RegionRepository(application);
     }
 
-    public final void insert(ProductItem item) {
+    public final void insert(ProductEntity item) {
         new RegionRepository.InsertTask(this.repository.dao).execute(item);
     }
 
-    public final void clearAll() {
+    public final void deleteAll() {
         new RegionRepository.ClearAllTask(this.repository.dao).execute();
     }
 }

@@ -112,19 +112,19 @@ public class RegisterActivity extends AppCompatActivity {
             this.primaryColor = settings.primaryColor;
             this.titleColor = settings.titleColor;
             this.titleSize = settings.titleSize;
-            this.titleTextSize = settings.titleTextSize;
+            this.titleTextSize = settings.titleBarTextStyle;
 
             this.footerColor = settings.footerColor;
             this.footerTextColor = settings.footerTextColor;
             this.footerSize = settings.footerSize;
-            this.footerTextSize = settings.footerTextSize;
+            this.footerTextSize = settings.footerTextStyle;
 
             this.statusBarColor = settings.statusBarColor;
 
             this.submitColor = settings.submitColor;
             this.submitTextColor = settings.submitTextColor;
             this.submitSize = settings.submitSize;
-            this.submitTextSize = settings.submitTextSize;
+            this.submitTextSize = settings.submitButtonTextStyle;
             this.submitPadding = settings.submitPadding;
 
             this.inputBoxColor = settings.inputBoxColor;
@@ -132,15 +132,15 @@ public class RegisterActivity extends AppCompatActivity {
             this.progressColor = settings.progressColor;
             this.fieldTextColor = settings.fieldTextColor;
             this.fieldSize = settings.fieldSize;
-            this.fieldTextSize = settings.fieldTextSize;
+            this.fieldTextSize = settings.textBoxTextStyle;
             this.labelSize = settings.labelSize;
 
             this.okButtonColor = settings.okButtonColor;
             this.okButtonSize = settings.okButtonSize;
             this.okButtonTextSize = settings.okButtonTextSize;
-            this.loginLinkColor = settings.loginLinkColor;
+            this.loginLinkColor = settings.linkTextColor;
             this.linkSize = settings.linkSize;
-            this.linkTextSize = settings.linkTextSize;
+            this.linkTextSize = settings.linkTextStyle;
 
             this.whatsappNumber = settings.whatsappNumber;
             this.whatsappIconUrl = settings.whatsappIconUrl;

@@ -22,8 +22,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One report tab. onCreate() reads the arguments "pos", "operatortype", "data" and "title", and
- * onViewCreated() turns the JSON in "data" into the list shown.
+ * One report tab. u() reads the arguments "pos", "operatortype", "data" and "title", and E() turns
+ * the JSON in "data" into the list shown.
  */
 public class ReportTabFragment extends Fragment {
     public static final int DEFAULT_TAB_POSITION = 0;

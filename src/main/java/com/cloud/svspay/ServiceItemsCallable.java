@@ -14,7 +14,7 @@ import androidx.room.util.CursorUtil;
  */
 public final class ServiceItemsCallable implements Callable {
     public final RoomSQLiteQuery string;
-    public final ImageGalleryDaoImpl dao;
+    public final ImageGalleryListDao_Impl dao;
 
     @Override
     public final Object call() {
@@ -36,7 +36,7 @@ public final class ServiceItemsCallable implements Callable {
                 String imageUrl = cursor.isNull(imageUrlColumnIndex) ? null : cursor.getString(imageUrlColumnIndex);
                 String action = cursor.isNull(actionColumnIndex) ? null : cursor.getString(actionColumnIndex);
                 String target = cursor.isNull(targetColumnIndex) ? null : cursor.getString(targetColumnIndex);
-                items.add(new ServiceItem(id, name, description, imageUrl, action, target));
+                items.add(new GalleryImageItem(id, name, description, imageUrl, action, target));
             }
         } finally {
             // The cursor is closed even if reading a row throws. The statement is kept, so call()
@@ -51,7 +51,7 @@ public final class ServiceItemsCallable implements Callable {
         this.string.release();
     }
 
-    public ServiceItemsCallable(ImageGalleryDaoImpl dao, RoomSQLiteQuery statement) {
+    public ServiceItemsCallable(ImageGalleryListDao_Impl dao, RoomSQLiteQuery statement) {
         super();
         this.dao = dao;
         this.string = statement;

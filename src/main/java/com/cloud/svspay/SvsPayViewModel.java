@@ -14,17 +14,17 @@ public final class SvsPayViewModel extends androidx.lifecycle.AndroidViewModel {
         this.repository = new SvsPayRepository2(application);
     }
 
-    public final void fetchData() {
+    public final void deleteAll() {
         SvsPayRepository2 svsPayRepository = this.repository;
         // getClass() throws NullPointerException here if the repository is null, before any task
         // is built.
         svsPayRepository.getClass();
-        new SvsPayRepository2.FetchTask(svsPayRepository.dao).execute(new Void[0]);
+        new SvsPayRepository2.ClearCacheTask(svsPayRepository.dao).execute(new Void[0]);
     }
 
-    public final void saveItem(MenuItem2 menuItem2) {
+    public final void insert(MenuItem2 menuItem2) {
         SvsPayRepository2 svsPayRepository = this.repository;
         svsPayRepository.getClass();
-        new SvsPayRepository2.SaveTask(svsPayRepository.dao).execute(menuItem2);
+        new SvsPayRepository2.InsertCacheTask(svsPayRepository.dao).execute(menuItem2);
     }
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Page count and tab labels both come from pageTitles; each page is a ReportTabFragment told title and subtitle.
+ * Page count and tab labels both come from pageTitles; title and subtitle are only stored.
  */
 public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
     public ArrayList<String> pageTitles = new ArrayList<>();

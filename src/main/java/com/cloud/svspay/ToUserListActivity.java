@@ -80,7 +80,7 @@ public class ToUserListActivity extends AppCompatActivity {
             titleColor = appSettings.titleColor; statusBarColor = appSettings.statusBarColor; labelFont = appSettings.labelFont;
             labelWidth = appSettings.labelWidth; labelHeight = appSettings.labelHeight; valueFont = appSettings.valueFont;
             valueWidth = appSettings.valueWidth; valueHeight = appSettings.valueHeight; searchIconUrl = appSettings.searchIconUrl;
-            logoUrl = appSettings.logoUrl; searchCloseIconUrl = appSettings.searchCloseIconUrl;
+            logoUrl = appSettings.homeIconUrl; searchCloseIconUrl = appSettings.searchCloseIconUrl;
         }
         catch (Exception ignored) {
         }

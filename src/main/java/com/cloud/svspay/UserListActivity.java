@@ -157,7 +157,7 @@ public class UserListActivity extends AppCompatActivity
             statusBarColor = settings.statusBarColor;
             buttonColor = settings.buttonColor;
             buttonTextColor = settings.buttonTextColor;
-            buttonTextSize = settings.buttonTextSize;
+            buttonTextSize = settings.submitButtonTextSize;
             buttonTextStyle = settings.buttonTextStyle;
             buttonCornerRadius = settings.buttonCornerRadius;
             progressColor = settings.progressColor;
@@ -173,8 +173,8 @@ public class UserListActivity extends AppCompatActivity
             inactiveTextColor = settings.inactiveTextColor;
             filterIconUrl = settings.filterIconUrl;
             searchIconUrl = settings.searchIconUrl;
-            logoUrl = settings.logoUrl;
-            closeIconUrl = settings.closeIconUrl;
+            logoUrl = settings.homeIconUrl;
+            closeIconUrl = settings.cancelIconUrl;
         }
         catch(final Exception ex)
         {

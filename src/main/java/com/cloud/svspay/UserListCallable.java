@@ -14,10 +14,10 @@ import java.util.concurrent.Callable;
  * their order in the query does not matter.
  */
 public final class UserListCallable implements Callable {
-    public final UserDaoImpl database;
+    public final UserDao_Impl database;
     public final RoomSQLiteQuery query;
 
-    public UserListCallable(UserDaoImpl database, RoomSQLiteQuery query) {
+    public UserListCallable(UserDao_Impl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }

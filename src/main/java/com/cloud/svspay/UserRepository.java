@@ -9,41 +9,44 @@ import java.util.List;
 public final class UserRepository {
 
     public final RegionDao dao;
+    // The same DAO, under the name ElectricityRechargeActivity reads.
+    public final RegionDao regionDao;
 
     public UserRepository(Application application) {
         this.dao = CloudDatabase.getInstance(application).getSettingsDao();
-        this.dao.loadItems();
+        this.regionDao = dao;
+        this.dao.getDatabase();
     }
 
-    public final class GetAllUsersTask extends AsyncTask<String, Void, List<Region>> {
+    public static final class LoadRegionsTask extends AsyncTask<String, Void, List<RegionItem>> {
 
         public final RegionDao dao;
 
-        public GetAllUsersTask(RegionDao dao) {
+        public LoadRegionsTask(RegionDao dao) {
             this.dao = dao;
         }
 
         @Override
-        protected List<Region> doInBackground(String... params) {
-            return (List<Region>) dao.getItems();
+        protected List<RegionItem> doInBackground(String... params) {
+            return (List<RegionItem>) dao.getItems();
         }
     }
 
-    public final class GetUserByNameTask extends AsyncTask<String, Void, Region> {
+    public static final class FindRegionTask extends AsyncTask<String, Void, RegionItem> {
 
         public final RegionDao dao;
 
-        public GetUserByNameTask(RegionDao dao) {
+        public FindRegionTask(RegionDao dao) {
             this.dao = dao;
         }
 
         @Override
-        protected Region doInBackground(String... params) {
-            return (Region) dao.findItem(params[0]);
+        protected RegionItem doInBackground(String... params) {
+            return (RegionItem) dao.findItem(params[0]);
         }
     }
 
-    public static final class InsertUserTask extends AsyncTask<Region, Void, Void> {
+    public static final class InsertUserTask extends AsyncTask<RegionItem, Void, Void> {
 
         public final RegionDao dao;
 
@@ -52,7 +55,7 @@ public final class UserRepository {
         }
 
         @Override
-        protected Void doInBackground(Region... params) {
+        protected Void doInBackground(RegionItem... params) {
             dao.addItem(params[0]);
             return null;
         }

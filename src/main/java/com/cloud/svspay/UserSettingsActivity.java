@@ -48,7 +48,7 @@ public class UserSettingsActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public String requestUrl = "";
-    public CredentialsViewModel userViewModel;
+    public CacheViewModel userViewModel;
     public String userName, userMobile, androidId;
 
     @Override
@@ -63,8 +63,8 @@ public class UserSettingsActivity extends AppCompatActivity {
             // returns 0 when no such style exists.
             int themeId = getResources().getIdentifier("@style/Theme." + themeDetails.themeStyle, null, getPackageName());
             setTheme(themeId);
-            themeName = themeDetails.themeName;
-            titleColor = themeDetails.titleColor;
+            themeName = themeDetails.otherPageBackgroundImageUrl;
+            titleColor = themeDetails.otherPageBackgroundColor;
             actionBarColor = themeDetails.actionBarColor;
             titleFontColor = themeDetails.titleFontColor;
             statusBarColor = themeDetails.statusBarColor;
@@ -72,7 +72,7 @@ public class UserSettingsActivity extends AppCompatActivity {
             operatorTextColor = themeDetails.operatorTextColor;
             operatorTextSize = themeDetails.operatorTextSize;
             operatorTextStyle = themeDetails.operatorTextStyle;
-            valueTextColor = themeDetails.valueTextColor;
+            valueTextColor = themeDetails.bodyTextColor;
             valueTextSize = themeDetails.valueTextSize;
             valueTextStyle = themeDetails.valueTextStyle;
             headerImageUrl = themeDetails.headerImageUrl;
@@ -125,7 +125,7 @@ public class UserSettingsActivity extends AppCompatActivity {
         // Nothing is inserted between the domain and the path, so domain_name must end with "/".
         requestUrl = getResources().getString(R.string.domain_name) + "Android/GetUserSettingDetails";
 
-        userViewModel = new ViewModelProvider(this).get(CredentialsViewModel.class);
+        userViewModel = new ViewModelProvider(this).get(CacheViewModel.class);
         androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         recyclerView = findViewById(R.id.recyclerView_UserSettings);
@@ -190,8 +190,8 @@ public class UserSettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * One row per UserSettingItem. getItemCount() returns the row count, onCreateViewHolder()
-     * inflates a row and onBindViewHolder() binds one.
+     * One row per UserSettingItem. a() returns the row count, e() inflates a row and d() binds
+     * one.
      */
     public final class UserSettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
