@@ -48,7 +48,7 @@ public final class AddBalanceSubmitListener implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(addBalanceRequestActivity.context);
             View inflate = LayoutInflater.from(addBalanceRequestActivity.context).inflate(R.layout.confirmaddbalance, null);
             TextView textView = (TextView) inflate.findViewById(R.id.textView_ConfirmAddBalance_Message);
-            ViewStyler.styleText(textView, "", addBalanceRequestActivity.messageTextColor, addBalanceRequestActivity.messageTextSize, addBalanceRequestActivity.messageTextStyle);
+            StyleUtils.styleText(textView, "", addBalanceRequestActivity.messageTextColor, addBalanceRequestActivity.messageTextSize, addBalanceRequestActivity.messageTextStyle);
             if (addBalanceRequestActivity.dmrWalletOption.isChecked()) {
                 // %.2f shows two decimals, so an entry of 100 reads as ₹100.00.
                 textView.setText("Are you confirm to add amount of ₹" + String.format("%.2f", Double.valueOf(Double.parseDouble(amount))) + " in your DMR Wallet?");
@@ -56,9 +56,9 @@ public final class AddBalanceSubmitListener implements View.OnClickListener {
                 textView.setText("Are you confirm to add amount of ₹" + String.format("%.2f", Double.valueOf(Double.parseDouble(amount))) + " in your Main Wallet?");
             }
             MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.materialButton_ConfirmAddBalance_Submit);
-            ViewStyler.styleButton(materialButton, addBalanceRequestActivity.submitButtonColor, addBalanceRequestActivity.submitButtonTextColor, addBalanceRequestActivity.submitButtonTextSize, addBalanceRequestActivity.submitButtonRadius, addBalanceRequestActivity.submitButtonStroke);
+            StyleUtils.styleButton(materialButton, addBalanceRequestActivity.submitButtonColor, addBalanceRequestActivity.submitButtonTextColor, addBalanceRequestActivity.submitButtonTextSize, addBalanceRequestActivity.submitButtonRadius, addBalanceRequestActivity.submitButtonStroke);
             MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.materialButton_ConfirmAddBalance_Cancel);
-            ViewStyler.styleButton(materialButton2, addBalanceRequestActivity.cancelButtonColor, addBalanceRequestActivity.cancelButtonTextColor, addBalanceRequestActivity.cancelButtonTextSize, addBalanceRequestActivity.cancelButtonRadius, addBalanceRequestActivity.cancelButtonStroke);
+            StyleUtils.styleButton(materialButton2, addBalanceRequestActivity.cancelButtonColor, addBalanceRequestActivity.cancelButtonTextColor, addBalanceRequestActivity.cancelButtonTextSize, addBalanceRequestActivity.cancelButtonRadius, addBalanceRequestActivity.cancelButtonStroke);
             builder.setView(inflate);
             builder.setCancelable(false);
             AlertDialog dialog = builder.create();

@@ -47,7 +47,7 @@ public final class CompliantDialogClickListener implements View.OnClickListener 
             // setView, which supplies the container.
             @SuppressLint("InflateParams") View customLayout = LayoutInflater.from(context).inflate(R.layout.compliant, null);
             ((RelativeLayout)customLayout.findViewById(R.id.relativeLayout_Compliant_TitleBar)).setBackgroundColor(Color.parseColor(activity.titleBarBackgroundColor));
-            ViewStyler.applyTextViewStyle(
+            StyleUtils.applyTextViewStyle(
                     ((TextView)customLayout.findViewById(R.id.textView_Compliant_Title)),
                     "",
                     activity.titleBarTextColor,
@@ -61,31 +61,31 @@ public final class CompliantDialogClickListener implements View.OnClickListener 
                     .into(
                             ((ImageView)customLayout.findViewById(R.id.imageView_Compliant_Close))
                     );
-            ViewStyler.applyInputLayoutStyle(
+            StyleUtils.applyInputLayoutStyle(
                     ((TextInputLayout)customLayout.findViewById(R.id.textInputLayout_Compliant_RechargeID)),
                     activity.textBoxNormalColor,
                     activity.textBoxActiveColor,
                     activity.textBoxCornerRadius
             );
-            ViewStyler.applyInputLayoutStyle(
+            StyleUtils.applyInputLayoutStyle(
                     ((TextInputLayout)customLayout.findViewById(R.id.textInputLayout_Compliant_Message)),
                     activity.textBoxNormalColor,
                     activity.textBoxActiveColor,
                     activity.textBoxCornerRadius
             );
-            ViewStyler.applyEditTextStyle(
+            StyleUtils.applyEditTextStyle(
                     ((TextInputEditText)customLayout.findViewById(R.id.textInputEditText_Compliant_RechargeID)),
                     activity.textBoxTextColor,
                     activity.textBoxTextSize,
                     activity.textBoxTextStyle
             );
-            ViewStyler.applyEditTextStyle(
+            StyleUtils.applyEditTextStyle(
                     ((TextInputEditText)customLayout.findViewById(R.id.textInputEditText_Compliant_Message)),
                     activity.textBoxTextColor,
                     activity.textBoxTextSize,
                     activity.textBoxTextStyle
             );
-            ViewStyler.applyButtonStyle(
+            StyleUtils.applyButtonStyle(
                     (MaterialButton)customLayout.findViewById(R.id.materialButton_Compliant_Submit),
                     activity.submitButtonBackgroundColor,
                     activity.submitButtonTextColor,
@@ -93,7 +93,7 @@ public final class CompliantDialogClickListener implements View.OnClickListener 
                     activity.submitButtonTextStyle,
                     activity.submitButtonCornerRadius
             );
-            ViewStyler.applyButtonStyle(
+            StyleUtils.applyButtonStyle(
                     (MaterialButton)customLayout.findViewById(R.id.materialButton_Compliant_Cancel),
                     activity.cancelButtonBackgroundColor,
                     activity.cancelButtonTextColor,

@@ -94,7 +94,7 @@ public class CompliantReportActivity extends AppCompatActivity {
      */
     public Boolean scrollIdle = Boolean.FALSE, noMoreRecords = Boolean.FALSE;
     public int firstVisibleItem, lastVisibleItem, totalItemCount;
-    public ViewStyler viewStyler;
+    public StyleUtils viewStyler;
     /**
      * The adapter is given this same list instance, so rows appear by appending here and then
      * notifying the adapter.
@@ -111,13 +111,13 @@ public class CompliantReportActivity extends AppCompatActivity {
         View dialogView = LayoutInflater.from(context).inflate(R.layout.responsedialog, null);
         ((RelativeLayout)dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
         TextView titleAppliedMessage = (TextView)dialogView.findViewById(R.id.textView_Response_Title);
-        ViewStyler.applyTextViewStyle(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
+        StyleUtils.applyTextViewStyle(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
         titleAppliedMessage.setText(message);
         TextView messageAppliedMessage = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
-        ViewStyler.applyTextViewStyle(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+        StyleUtils.applyTextViewStyle(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
         messageAppliedMessage.setText(statusDesc);
         MaterialButton okAppliedButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
-        ViewStyler.applyButtonStyle(okAppliedButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
+        StyleUtils.applyButtonStyle(okAppliedButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
         dialogBuilder.setView(dialogView);
         dialogBuilder.setCancelable(false);
         AlertDialog dialog = dialogBuilder.create();
@@ -215,9 +215,9 @@ public class CompliantReportActivity extends AppCompatActivity {
 
         // The title is built as HTML so that titleColor applies to its text.
         this.setTitle(Html.fromHtml("<font color=\"" + this.titleColor + "\">" + titleValue + "</font>"));
-        this.viewStyler = new ViewStyler();
+        this.viewStyler = new StyleUtils();
         RelativeLayout viewLayout = (RelativeLayout)this.findViewById(R.id.CompliantReportScreen);
-        ViewStyler.applyLayoutStyle(viewLayout, this.toolbarTextColor, this.backgroundColor, context);
+        StyleUtils.applyLayoutStyle(viewLayout, this.toolbarTextColor, this.backgroundColor, context);
         this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/CompliantList";
         this.sessionViewModel = (CacheViewModel)(new androidx.lifecycle.ViewModelProvider(this)).get(CacheViewModel.class);
         // The device id is sent with every report request.
@@ -237,7 +237,7 @@ public class CompliantReportActivity extends AppCompatActivity {
         this.progressBar = (ProgressBar)this.findViewById(R.id.progressBar_CompliantReport);
         this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
         this.messageText = (TextView)this.findViewById(R.id.textView_CompliantReport_RecordsDetails);
-        ViewStyler.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
+        StyleUtils.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
         this.layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         this.reportAdapter = this.new ReportAdapter(context, this.reportItems);
         this.recyclerView = (RecyclerView)this.findViewById(R.id.recyclerView_CompliantReport);
@@ -342,7 +342,7 @@ public class CompliantReportActivity extends AppCompatActivity {
                 dialogTitleBar.setBackgroundColor(Color.parseColor(this.toolbarColor));
                 TextView appliedTitle = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
                 appliedTitle.setText("Report Filter");
-                ViewStyler.applyTextViewStyle(appliedTitle, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
+                StyleUtils.applyTextViewStyle(appliedTitle, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
                 this.closeIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_Close);
                 ((RequestBuilder<Drawable>) Glide.with(context).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
                 TextInputLayout fromDateLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_FromDate);
@@ -374,9 +374,9 @@ public class CompliantReportActivity extends AppCompatActivity {
                 this.userIdInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
                 this.viewStyler.applyEditTextStyle(this.userIdInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
                 this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
-                ViewStyler.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
+                StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
                 this.cancelButton = (MaterialButton)dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
-                ViewStyler.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
+                StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
                 this.fromDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
                 Glide.with(context).load(this.calendarIconUrl).into(this.fromDateIcon);
                 this.toDateIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
@@ -635,36 +635,36 @@ public class CompliantReportActivity extends AppCompatActivity {
                 contentLayout.setBackgroundColor(Color.parseColor(activity.shareIconTint));
                 this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_CompliantReportLayout_Share);
                 this.operatorIcon = (ImageView)itemView.findViewById(R.id.imageView_CompliantReportLayout_Operator);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Date), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RechargeID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MobileNumber), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Amount), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Message), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_ReplyMessage), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Status), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RequestFrom), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                ViewStyler.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_IP), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Date), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RechargeID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MobileNumber), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Amount), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Message), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_ReplyMessage), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Status), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RequestFrom), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
+                StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_IP), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
                 this.dateValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_DateV);
-                ViewStyler.applyTextViewStyle(this.dateValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.dateValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.userIdValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserIDV);
-                ViewStyler.applyTextViewStyle(this.userIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.userIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.rechargeIdValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RechargeIDV);
-                ViewStyler.applyTextViewStyle(this.rechargeIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.rechargeIdValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.mobileNumberValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MobileNumberV);
-                ViewStyler.applyTextViewStyle(this.mobileNumberValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.mobileNumberValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.amountValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_AmountV);
-                ViewStyler.applyTextViewStyle(this.amountValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.amountValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.messageValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_MessageV);
-                ViewStyler.applyTextViewStyle(this.messageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.messageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.replyMessageValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_ReplyMessageV);
-                ViewStyler.applyTextViewStyle(this.replyMessageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.replyMessageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.statusValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_StatusV);
-                ViewStyler.applyTextViewStyle(this.statusValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.statusValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.requestFromValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_RequestFromV);
-                ViewStyler.applyTextViewStyle(this.requestFromValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.requestFromValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
                 this.ipValue = (TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_IPV);
-                ViewStyler.applyTextViewStyle(this.ipValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+                StyleUtils.applyTextViewStyle(this.ipValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }
     }

@@ -189,7 +189,7 @@ public class DTHRechargeActivity extends AppCompatActivity
      * cache.
      */
     public String selectedOperatorName = "";
-    public ViewStyler viewStyler;
+    public StyleUtils viewStyler;
 
     // Helper method to show response dialog
     public static void showResponseDialog(@NonNull DTHRechargeActivity activity,
@@ -380,7 +380,7 @@ public class DTHRechargeActivity extends AppCompatActivity
 
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + title + "</font>"));
 
-        viewStyler = new ViewStyler();
+        viewStyler = new StyleUtils();
         RelativeLayout dthrechargelayout = findViewById(R.id.DTHRechargeScreen);
         viewStyler.applyLayoutStyle(dthrechargelayout, layoutColor, backgroundImageUrl, self);
 

@@ -43,7 +43,7 @@ public final class ElectricityCompliantDialogListener
             // anything else, which ends the handler.
             bar.setBackgroundColor(Color.parseColor(activity.primaryColor));
             TextView titleView = (TextView) view.findViewById(R.id.textView_Compliant_Title);
-            StyleHelper titleHelper = activity.styleHelper;
+            StyleUtils titleHelper = activity.styleHelper;
             String titleColor = activity.titleColor;
             int titleFontSize = activity.messageFontSize;
             int titleFontStyle = activity.messageFontStyle;
@@ -51,56 +51,56 @@ public final class ElectricityCompliantDialogListener
             // reached in that case.
             titleHelper.getClass();
             // The title gets empty text and the message font size and style.
-            StyleHelper.styleTitle(titleView, "", titleColor, titleFontSize, titleFontStyle);
+            StyleUtils.styleTitle(titleView, "", titleColor, titleFontSize, titleFontStyle);
             // The close icon image is loaded from activity.unusedIconUrl.
             ImageView closeIcon = (ImageView) view.findViewById(R.id.imageView_Compliant_Close);
             Glide.with(context).load(activity.unusedIconUrl).circleCrop().into(closeIcon);
             TextInputLayout rechargeIdLayout = (TextInputLayout) view.findViewById(R.id.textInputLayout_Compliant_RechargeID);
-            StyleHelper rechargeIdLayoutHelper = activity.styleHelper;
+            StyleUtils rechargeIdLayoutHelper = activity.styleHelper;
             String rechargeIdHintColor = activity.labelHintColor;
             String rechargeIdTextColor = activity.labelTextColor;
             int rechargeIdLabelSize = activity.labelFontSize;
             rechargeIdLayoutHelper.getClass();
-            StyleHelper.styleInputLayout(rechargeIdLayout, rechargeIdHintColor, rechargeIdTextColor, rechargeIdLabelSize);
+            StyleUtils.styleInputLayout(rechargeIdLayout, rechargeIdHintColor, rechargeIdTextColor, rechargeIdLabelSize);
             TextInputLayout messageLayout = (TextInputLayout) view.findViewById(R.id.textInputLayout_Compliant_Message);
-            StyleHelper messageLayoutHelper = activity.styleHelper;
+            StyleUtils messageLayoutHelper = activity.styleHelper;
             String messageHintColor = activity.labelHintColor;
             String messageTextColor = activity.labelTextColor;
             int messageLabelSize = activity.labelFontSize;
             messageLayoutHelper.getClass();
-            StyleHelper.styleInputLayout(messageLayout, messageHintColor, messageTextColor, messageLabelSize);
+            StyleUtils.styleInputLayout(messageLayout, messageHintColor, messageTextColor, messageLabelSize);
             TextInputEditText rechargeIdInput = (TextInputEditText) view.findViewById(R.id.textInputEditText_Compliant_RechargeID);
-            StyleHelper rechargeIdInputHelper = activity.styleHelper;
+            StyleUtils rechargeIdInputHelper = activity.styleHelper;
             String rechargeIdFieldColor = activity.fieldColor;
             int rechargeIdFontSize = activity.dropdownFontSize;
             int rechargeIdFontStyle = activity.dropdownFontStyle;
             rechargeIdInputHelper.getClass();
-            StyleHelper.styleEditText(rechargeIdInput, rechargeIdFieldColor, rechargeIdFontSize, rechargeIdFontStyle);
+            StyleUtils.styleEditText(rechargeIdInput, rechargeIdFieldColor, rechargeIdFontSize, rechargeIdFontStyle);
             TextInputEditText messageInput = (TextInputEditText) view.findViewById(R.id.textInputEditText_Compliant_Message);
-            StyleHelper messageInputHelper = activity.styleHelper;
+            StyleUtils messageInputHelper = activity.styleHelper;
             String messageFieldColor = activity.fieldColor;
             int messageFontSize = activity.dropdownFontSize;
             int messageFontStyle = activity.dropdownFontStyle;
             messageInputHelper.getClass();
-            StyleHelper.styleEditText(messageInput, messageFieldColor, messageFontSize, messageFontStyle);
+            StyleUtils.styleEditText(messageInput, messageFieldColor, messageFontSize, messageFontStyle);
             MaterialButton submitButton = (MaterialButton) view.findViewById(R.id.materialButton_Compliant_Submit);
-            StyleHelper submitHelper = activity.styleHelper;
+            StyleUtils submitHelper = activity.styleHelper;
             String submitTextColor = activity.submitTextColor;
             String submitBackgroundColor = activity.submitBackgroundColor;
             int submitFontSize = activity.submitFontSize;
             int submitFontStyle = activity.submitFontStyle;
             int submitFontType = activity.submitFontType;
             submitHelper.getClass();
-            StyleHelper.styleButton(submitButton, submitTextColor, submitBackgroundColor, submitFontSize, submitFontStyle, submitFontType);
+            StyleUtils.styleButton(submitButton, submitTextColor, submitBackgroundColor, submitFontSize, submitFontStyle, submitFontType);
             MaterialButton cancelButton = (MaterialButton) view.findViewById(R.id.materialButton_Compliant_Cancel);
-            StyleHelper cancelHelper = activity.styleHelper;
+            StyleUtils cancelHelper = activity.styleHelper;
             String cancelTextColor = activity.cancelTextColor;
             String cancelBackgroundColor = activity.cancelBackgroundColor;
             int cancelFontSize = activity.cancelFontSize;
             int cancelFontStyle = activity.cancelFontStyle;
             int cancelFontType = activity.cancelFontType;
             cancelHelper.getClass();
-            StyleHelper.styleButton(cancelButton, cancelTextColor, cancelBackgroundColor, cancelFontSize, cancelFontStyle, cancelFontType);
+            StyleUtils.styleButton(cancelButton, cancelTextColor, cancelBackgroundColor, cancelFontSize, cancelFontStyle, cancelFontType);
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar_Compliant);
             progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(activity.progressColor), PorterDuff.Mode.SRC_IN);
             // position must be a valid index into holder.items. The ID is shown as its string

@@ -248,4 +248,40 @@ public final class StyleUtils {
         }
     }
 
+    // The screens call the same styling steps under these names too.
+    public static void styleScreen(RelativeLayout screen, String color, String image, AppCompatActivity activity) {
+        applyLayoutStyle(screen, color, image, activity);
+    }
+
+    public static void applyScreenStyle(RelativeLayout screen, String color, String image, AppCompatActivity activity) {
+        applyLayoutStyle(screen, color, image, activity);
+    }
+
+    public static void styleTextView(TextView textView, String background, String textColor, int textsize, int textStyle) {
+        applyTextViewStyle(textView, background, textColor, textsize, textStyle);
+    }
+
+    public static void styleText(TextView textView, String background, String textColor, int textsize, int textStyle) {
+        applyTextViewStyle(textView, background, textColor, textsize, textStyle);
+    }
+
+    public static void styleTitle(TextView textView, String background, String textColor, int textsize, int textStyle) {
+        applyTextViewStyle(textView, background, textColor, textsize, textStyle);
+    }
+
+    public static void styleButton(MaterialButton button, String backcolor, String textColor, int textsize, int textstyle, int cornerradius) {
+        applyButtonStyle(button, backcolor, textColor, textsize, textstyle, cornerradius);
+    }
+
+    public static void styleEditText(TextInputEditText editText, String textColor, int textsize, int textStyle) {
+        applyEditTextStyle(editText, textColor, textsize, textStyle);
+    }
+
+    public static void styleInputLayout(TextInputLayout textInputLayout, String activeborderedittext, String idleborderedittext, int cornerRadius) {
+        applyInputLayoutStyle(textInputLayout, activeborderedittext, idleborderedittext, cornerRadius);
+    }
+
+    public static void styleDropdown(AutoCompleteTextView textView, String textColor, int textsize, int textStyle) {
+        applyAutoCompleteStyle(textView, textColor, textsize, textStyle);
+    }
 }
