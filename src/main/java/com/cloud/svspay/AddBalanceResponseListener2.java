@@ -39,6 +39,8 @@ public final class AddBalanceResponseListener2 implements Response.Listener<Stri
 
     public final AddBalanceRequestActivity activity;
     public final String amount, userId, mobileNumber, password;
+    /** The user name and device id RequestCountdownTimer reads; the activity passes them as userId and mobileNumber. */
+    public final String username, androidId;
 
     public AddBalanceResponseListener2(AddBalanceRequestActivity activity,
                                 String amount, String userId,
@@ -48,6 +50,8 @@ public final class AddBalanceResponseListener2 implements Response.Listener<Stri
         this.userId       = userId;
         this.mobileNumber = mobileNumber;
         this.password     = password;
+        this.username     = userId;
+        this.androidId    = mobileNumber;
     }
 
     /**
@@ -71,6 +75,8 @@ public final class AddBalanceResponseListener2 implements Response.Listener<Stri
                     // orderId is stored before the other keys are read, so it is kept even if a
                     // later key is missing. The resubmissions below pass it back.
                     activity.orderId = jsonObject.getString("orderid");
+                    // RequestCountdownTimer checks the order under this name.
+                    activity.requestToken = activity.orderId;
 
                     String gateway        = jsonObject.getString("paymentgatewayname");
                     String deepLink       = jsonObject.getString("deeplink");

@@ -13,8 +13,8 @@ import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * One class serves two callbacks with different owners. a() casts owner to SplashActivity and b()
- * casts it to Intent, so an instance fits only one of them.
+ * One class serves two owners: the type argument names the owner (SplashActivity or MainActivity),
+ * whose AppUpdateManager starts the flow.
  */
 public final class AppUpdateListener<T extends Activity> implements OnSuccessListener<AppUpdateInfo> {
 

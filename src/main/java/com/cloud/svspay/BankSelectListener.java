@@ -20,7 +20,7 @@ public final class BankSelectListener implements View.OnClickListener {
         MoneyTransferActivity.ContactAdapter adapter = this.adapter;
 
         // The bank id comes from the item, but name and detail are copied from this row's views.
-        adapter.activity.selectedBankId = adapter.items.get(this.position).getBankId();
+        adapter.activity.selectedBankId = adapter.filteredItems.get(this.position).getBankId();
         TextView bankNameText = adapter.activity.bankNameText;
         MoneyTransferActivity.ContactAdapter.ViewHolder holder = this.holder;
         bankNameText.setText(holder.bankName.getText().toString());

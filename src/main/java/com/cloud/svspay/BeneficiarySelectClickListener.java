@@ -20,12 +20,12 @@ public final class BeneficiarySelectClickListener implements View.OnClickListene
         // an argument.
         this.adapter.activity.beneficiaryId = items.get(this.position.intValue()).getId();
         MoneyTransferActivity moneyTransferActivity = this.adapter.activity;
-        String mobileNumber = moneyTransferActivity.mobileNumber;
-        String accountNumber = moneyTransferActivity.accountNumber;
-        String bankName = moneyTransferActivity.bankName;
+        String username = moneyTransferActivity.username;
+        String password = moneyTransferActivity.password;
+        String androidId = moneyTransferActivity.androidId;
         int intValue = this.position.intValue();
         MoneyTransferActivity current = this.adapter.activity;
-        MoneyTransferActivity.selectBeneficiary(moneyTransferActivity, mobileNumber, accountNumber, bankName, intValue, current.loadingStatus, current.beneficiaryId, "", "", MoneyTransferActivity.beneficiaryEndpoint);
+        MoneyTransferActivity.selectBeneficiary(moneyTransferActivity, username, password, androidId, intValue, current.senderMobile, current.beneficiaryId, "", "", MoneyTransferActivity.beneficiaryEndpoint);
         // Closes the picker only after selectBeneficiary returns.
         this.adapter.activity.beneficiaryDialog.dismiss();
     }

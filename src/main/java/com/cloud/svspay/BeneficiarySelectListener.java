@@ -38,10 +38,10 @@ public final class BeneficiarySelectListener implements View.OnClickListener {
         } catch (Exception e) {}
 
         activity.beneficiaryName.setText(this.viewHolder.nameText.getText().toString());
-        activity.accountNumber.setText(this.viewHolder.nameText.getText().toString());
+        activity.accountInput.setText(this.viewHolder.accountText.getText().toString());
         activity.bankName.setText(this.viewHolder.bankText.getText().toString());
         activity.ifscCode.setText(this.viewHolder.ifscText.getText().toString());
-        activity.mobileNumber.setText(this.viewHolder.mobileText.getText().toString());
+        activity.confirmAccountInput.setText(this.viewHolder.accountText.getText().toString());
         // The input is made focusable before requestFocus, because a view that cannot take focus
         // refuses the request.
         activity.amountInput.setFocusable(true);

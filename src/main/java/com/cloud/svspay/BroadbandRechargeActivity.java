@@ -236,6 +236,17 @@ public class BroadbandRechargeActivity extends AppCompatActivity
     public TextView userBalanceValueLabel;
     public MaterialButton okButton;
     public MaterialButton retryButton;
+    /**
+     * The CONFIRM dialog's PIN layout and input (operatorLayout, operatorInput) under the names
+     * BroadbandRechargeConfirmClickListener reads, the plan dialog (responseDialog) under the name
+     * DialogDismissListener closes, and this screen as the share listener's context.
+     */
+    public TextInputLayout pinLayout;
+    public TextInputEditText pinEditText;
+    public Dialog dialog;
+    public final Context context = this;
+    /** toolbarColor under the name the details dialog colours its title bar with. */
+    public String titleBarColor = "";
 
     @Override
     public final void onCreate(Bundle savedInstanceState)
@@ -349,6 +360,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         }
         setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + toolbarTitle + "</font>"));
         styler = new StyleUtils();
+        titleBarColor = toolbarColor;
         styler.styleScreen(findViewById(R.id.BroadbandRechargeScreen), screenColor, theme, self);
         // Every endpoint is domain_name plus a fixed path. The paths must match the server
         // spelling exactly, "Compliant" included.
@@ -985,6 +997,14 @@ public class BroadbandRechargeActivity extends AppCompatActivity
     }
 
     /**
+     * The complaint form of sendRechargeRequest, as CompliantClickListener calls it: three more
+     * blank slots, then the recharge ID and the message, sent as rechargeid and compliantmessage.
+     */
+    public static void sendRechargeRequest(BroadbandRechargeActivity activity, String userCode, String userToken, String deviceId, String mobileOperator, String requestFlag, String accountNumber, String number, String amount, String SpareField1, String customerMobileNumber, String customerName, String customerState, String customerDOB, String customerAddress, String customerPAN, String customerAadhaar, String field1, String field2, String blank1, String blank2, String blank3, String rechargeId, String message, String url){
+        sendRechargeRequest(activity, userCode, userToken, deviceId, mobileOperator, requestFlag, accountNumber, number, amount, SpareField1, customerMobileNumber, customerName, customerState, customerDOB, customerAddress, customerPAN, customerAadhaar, field1, field2, rechargeId, message, url);
+    }
+
+    /**
      * Builds the result dialog from the responsedialog layout, styled with this activity's colors
      * and fonts.
      */
@@ -1101,10 +1121,13 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         /**
          * The list is kept as given, not copied.
          */
+        public final BroadbandRechargeActivity activity;
+
         public RechargeReportAdapter(BroadbandRechargeActivity activitySelf, List list)
         {
             context = activitySelf;
             reportItems = list;
+            activity = activitySelf;
         }
 
         /**
@@ -1318,9 +1341,12 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         public final Context context;
         public final List<MyPlanReportItem> planItems;
 
+        public final BroadbandRechargeActivity activity;
+
         public MyPlanAdapter(BroadbandRechargeActivity activitySelf, List list) {
             context = activitySelf;
             planItems = list;
+            activity = activitySelf;
         }
 
         @Override
@@ -1360,6 +1386,103 @@ public class BroadbandRechargeActivity extends AppCompatActivity
                 cardView = itemView.findViewById(R.id.cardView_MyPlanListLayout_ID);
             }
         }
+    }
+
+    /**
+     * Instance forms of the static accessors below, as BroadbandRechargeCallback calls them. The
+     * CONFIRM dialog's account-number value view is balanceTypeLabel and its landline value view
+     * is transactionIdLabel; the due-date caption has a field of its own.
+     */
+    public TextView dueDateLabel;
+    public final TextView getMobileNumberView() { return balanceTypeLabel; }
+    public final TextView getLandlineNumberValueLabel() { return transactionIdLabel; }
+    public final TextView getDueDateLabel() { return dueDateLabel; }
+    public final void setDueDateLabel(TextView view) { dueDateLabel = view; }
+    public final void setBalanceTypeValueLabel(TextView view) { balanceTypeValueLabel = view; }
+    public final int getTitleFontSize() { return titleFontSize; }
+    public final TextView getMobileNumberValueLabel() { return mobileNumberValueLabel; }
+    public final int getTitleFontStyle() { return titleFontStyle; }
+    public final void setMobileNumberValueLabel(TextView view) { mobileNumberValueLabel = view; }
+    public final String getFooterText() { return footerText; }
+    public final TextView getTransactionIdValueLabel() { return transactionIdValueLabel; }
+    public final String getSubmittedExtra5() { return submittedExtra5; }
+    public final void setTransactionIdValueLabel(TextView view) { transactionIdValueLabel = view; }
+    public final TextInputEditText getAmountInput() { return amountInput; }
+    public final String getSubmittedExtra3() { return submittedExtra3; }
+    public final TextView getBillDetailsView() { return billDetailsView; }
+    public final TextView getStatusValueLabel() { return statusValueLabel; }
+    public final void setStatusValueLabel(TextView view) { statusValueLabel = view; }
+    public final String getBillDetailsColor() { return billDetailsColor; }
+    public final TextInputLayout getOperatorLayout() { return operatorLayout; }
+    public final int getBillFontSize() { return billFontSize; }
+    public final void setOperatorLayout(TextInputLayout view) { operatorLayout = view; }
+    public final int getBillFontStyle() { return billFontStyle; }
+    public final String getFieldHintColor() { return fieldHintColor; }
+    public final StyleUtils getStyler() { return styler; }
+    public final String getFieldLabelColor() { return fieldLabelColor; }
+    public final TextView getDateLabel() { return dateLabel; }
+    public final int getLabelFontStyle() { return labelFontStyle; }
+    public final String getDialogMessageColor() { return dialogMessageColor; }
+    public final TextInputEditText getOperatorInput() { return operatorInput; }
+    public final int getReportFontSize() { return reportFontSize; }
+    public final void setOperatorInput(TextInputEditText view) { operatorInput = view; }
+    public final int getReportFontStyle() { return reportFontStyle; }
+    public final String getInputTextColor() { return inputTextColor; }
+    public final TextView getStatusLabel() { return statusLabel; }
+    public final int getOperatorFontSize() { return operatorFontSize; }
+    public final TextView getHeaderLabel() { return headerLabel; }
+    public final int getOperatorFontStyle() { return operatorFontStyle; }
+    public final void setHeaderLabel(TextView view) { headerLabel = view; }
+    public final MaterialButton getOkButton() { return okButton; }
+    public final TextView getHintLabel() { return hintLabel; }
+    public final void setOkButton(MaterialButton view) { okButton = view; }
+    public final void setHintLabel(TextView view) { hintLabel = view; }
+    public final String getSubmittedExtra4() { return submittedExtra4; }
+    public final String getSubmitTextColor() { return submitTextColor; }
+    public final void setBalanceTypeLabel(TextView view) { balanceTypeLabel = view; }
+    public final String getSubmitBackColor() { return submitBackColor; }
+    public final int getSubmitFontSize() { return submitFontSize; }
+    public final void setMobileNumberLabel(TextView view) { mobileNumberLabel = view; }
+    public final int getSubmitFontStyle() { return submitFontStyle; }
+    public final TextView getMobileNumberLabel() { return mobileNumberLabel; }
+    public final int getSubmitFontWeight() { return submitFontWeight; }
+    public final void setTransactionIdLabel(TextView view) { transactionIdLabel = view; }
+    public final MaterialButton getRetryButton() { return retryButton; }
+    public final TextView getAmountLabel() { return amountLabel; }
+    public final void setRetryButton(MaterialButton view) { retryButton = view; }
+    public final void setAmountLabel(TextView view) { amountLabel = view; }
+    public final String getCancelTextColor() { return cancelTextColor; }
+    public final TextView getUserBalanceLabel() { return userBalanceLabel; }
+    public final String getCancelBackColor() { return cancelBackColor; }
+    public final void setUserBalanceLabel(TextView view) { userBalanceLabel = view; }
+    public final int getCancelFontSize() { return cancelFontSize; }
+    public final TextView getSTimeLabel() { return sTimeLabel; }
+    public final int getCancelFontStyle() { return cancelFontStyle; }
+    public final void setSTimeLabel(TextView view) { sTimeLabel = view; }
+    public final TextView getRTimeLabel() { return rTimeLabel; }
+    public final void setRTimeLabel(TextView view) { rTimeLabel = view; }
+    public final TextView getField3Label() { return field3Label; }
+    public final void setField3Label(TextView view) { field3Label = view; }
+    public final TextView getRemarkLabel() { return remarkLabel; }
+    public final void setRemarkLabel(TextView view) { remarkLabel = view; }
+    public final TextView getFooterLabel() { return footerLabel; }
+    public final void setFooterLabel(TextView view) { footerLabel = view; }
+    public final TextView getHelperLabel() { return helperLabel; }
+    public final void setHelperLabel(TextView view) { helperLabel = view; }
+    public final TextView getErrorLabel() { return errorLabel; }
+    public final void setErrorLabel(TextView view) { errorLabel = view; }
+    public final TextView getDateValueLabel() { return dateValueLabel; }
+    public final void setDateValueLabel(TextView view) { dateValueLabel = view; }
+    public final String getSubmittedExtra6() { return submittedExtra6; }
+    public final TextView getAmountValueLabel() { return amountValueLabel; }
+    public final int getCancelFontWeight() { return cancelFontWeight; }
+    public final void setAmountValueLabel(TextView view) { amountValueLabel = view; }
+    public final Dialog getResponseDialog() { return responseDialog; }
+    public final String getToolbarColor() { return toolbarColor; }
+    public final TextView getBalanceTypeValueLabel() { return balanceTypeValueLabel; }
+
+    public final void showResponseDialog(String title, String message, boolean successFlag) {
+        showResponseDialog(this, title, message, successFlag);
     }
 
     /**

@@ -26,9 +26,12 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
     public final String statusText;
     public final String statusCode;
     public final String payload;
+    /** The screen, under the name DialogDismissListener reaches the plan dialog through. */
+    public final BroadbandRechargeActivity host;
 
     public BroadbandRechargeCallback(BroadbandRechargeActivity activity, String statusText, String statusCode, String payload) {
         this.activity = activity;
+        this.host = activity;
         this.statusText = statusText;
         this.statusCode = statusCode;
         this.payload = payload;
@@ -103,7 +106,7 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                         activity.setBalanceTypeLabel(confirmView.findViewById(R.id.textView_ConfirmBroadbandRecharge_AccountNumberV));
                         activity.getStyler().applyTextViewStyle(activity.getMobileNumberView(), "", activity.getDialogMessageColor(), activity.getReportFontSize(), activity.getReportFontStyle());
                         activity.setMobileNumberLabel(confirmView.findViewById(R.id.textView_ConfirmBroadbandRecharge_LandlineNumber));
-                        activity.getStyler().applyTextViewStyle(activity.getTransactionIdLabel(), "", activity.getBillDetailsColor(), activity.getBillFontSize(), activity.getBillFontStyle());
+                        activity.getStyler().applyTextViewStyle(activity.getMobileNumberLabel(), "", activity.getBillDetailsColor(), activity.getBillFontSize(), activity.getBillFontStyle());
                         activity.setTransactionIdLabel(confirmView.findViewById(R.id.textView_ConfirmBroadbandRecharge_LandlineNumberV));
                         activity.getStyler().applyTextViewStyle(activity.getLandlineNumberValueLabel(), "", activity.getDialogMessageColor(), activity.getReportFontSize(), activity.getReportFontStyle());
                         activity.setAmountLabel(confirmView.findViewById(R.id.textView_ConfirmBroadbandRecharge_CustomerMobileNumber));
@@ -146,6 +149,8 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                         activity.getStyler().applyInputLayoutStyle(activity.getOperatorLayout(), activity.getFieldHintColor(), activity.getFieldLabelColor(), activity.getLabelFontStyle());
                         activity.setOperatorInput(confirmView.findViewById(R.id.textInputEditText_ConfirmBroadbandRecharge_PinNumber));
                         activity.getStyler().applyEditTextStyle(activity.getOperatorInput(), activity.getInputTextColor(), activity.getOperatorFontSize(), activity.getOperatorFontStyle());
+                        activity.pinLayout = activity.getOperatorLayout();
+                        activity.pinEditText = activity.getOperatorInput();
                         activity.setRetryButton(confirmView.findViewById(R.id.materialButton_ConfirmBroadbandRecharge_Submit));
                         activity.getStyler().applyButtonStyle(activity.getRetryButton(), activity.getSubmitTextColor(), activity.getSubmitBackColor(), activity.getSubmitFontSize(), activity.getSubmitFontStyle(), activity.getSubmitFontWeight());
                         activity.setOkButton(confirmView.findViewById(R.id.materialButton_ConfirmBroadbandRecharge_Cancel));
@@ -315,6 +320,7 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                             // The dialog is stored on the activity, replacing any earlier response
                             // dialog reference.
                             activity.responseDialog = new Dialog(activity.self);
+                            activity.dialog = activity.responseDialog;
                             activity.responseDialog.setContentView(R.layout.myplanlayout);
                             activity.responseDialog.setCancelable(false);
                             activity.responseDialog.show();
@@ -324,7 +330,7 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                             ((RelativeLayout) activity.getResponseDialog().findViewById(R.id.relativeLayout_MyPlanLayout_TitleBar)).setBackgroundColor(Color.parseColor(activity.getToolbarColor()));
                             TextView planTitleLabel = activity.getResponseDialog().findViewById(R.id.textView_MyPlanLayout_Title);
                             planTitleLabel.setText("Select Plan");
-                            activity.getStyler().applyTextViewStyle(planTitleLabel, "", activity.getTitleColor(), activity.getTitleFontSize(), activity.getTitleFontStyle());
+                            activity.getStyler().applyTextViewStyle(planTitleLabel, "", activity.titleColor, activity.getTitleFontSize(), activity.getTitleFontStyle());
                             ImageView planCloseButton = activity.getResponseDialog().findViewById(R.id.imageView_MyPlanLayout_Close);
                             com.bumptech.glide.Glide.with(activity.self).load(activity.getFooterText()).circleCrop().into(planCloseButton);
                             RecyclerView planList = activity.getResponseDialog().findViewById(R.id.recyclerView_MyPlanLayout_MyPlanList);

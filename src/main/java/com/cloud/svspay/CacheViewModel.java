@@ -41,6 +41,10 @@ public final class CacheViewModel extends AndroidViewModel {
         return getFirst();
     }
 
+    public final UserDetails getCurrentItem() throws InterruptedException, ExecutionException {
+        return getFirst();
+    }
+
     public final void deleteAll() {
         new PaymentRequestRepository.DeleteAllTask(repository.dao).execute(new Void[0]); // deleting all items in the background
     }

@@ -24,7 +24,7 @@ public final class ChangePasswordResponseListener implements Response.Listener<S
             if (statusCode.equals("SUCCESS")) {
                 // A SUCCESS reply with any other StatusType shows no dialog at all.
                 if (requestType.equals("CHANGEPASSWORD")) {
-                    // If reloading the items fails, the success dialog still appears.
+                    // The stored user holds the old password; if clearing it fails, the success dialog still appears.
                     try {
                         host.sessionViewModel.deleteAll();
                     } catch (Exception ignored) {}

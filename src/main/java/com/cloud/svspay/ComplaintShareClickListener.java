@@ -8,10 +8,10 @@ import android.view.View;
  * each time.
  */
 public final class ComplaintShareClickListener implements View.OnClickListener {
-    public final CompliantReportActivity.CompliantReportHolder holder;
+    public final CompliantReportActivity.ReportAdapter holder;
     public final Integer position;
 
-    public ComplaintShareClickListener(CompliantReportActivity.CompliantReportHolder holder, Integer position) {
+    public ComplaintShareClickListener(CompliantReportActivity.ReportAdapter holder, Integer position) {
         this.holder = holder;
         this.position = position;
     }

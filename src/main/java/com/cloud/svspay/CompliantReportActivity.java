@@ -65,6 +65,7 @@ public class CompliantReportActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
     public final CompliantReportActivity self = this;
+    public final Context context = this;
     public LinearLayoutManager layoutManager;
     public ReportAdapter reportAdapter;
     public RecyclerView recyclerView;
@@ -538,8 +539,14 @@ public class CompliantReportActivity extends AppCompatActivity {
      */
     public final class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Context context;
+        public final CompliantReportActivity activity = CompliantReportActivity.this;
         public final List<CompliantReportItem> allItems;
         public List<CompliantReportItem> items;
+
+        /** Redraws the rows after the list has changed. */
+        public final void refresh() {
+            this.notifyDataSetChanged();
+        }
 
         public ReportAdapter(CompliantReportActivity context, ArrayList items) {
             this.context = context;

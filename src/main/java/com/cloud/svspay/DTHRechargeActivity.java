@@ -80,6 +80,10 @@ public class DTHRechargeActivity extends AppCompatActivity
     public ImageView phoneBookIcon, planIcon;
     public TextView notificationText,spareText,footerText;
     public RecyclerView reportRecyclerView;
+    /** The same list as reportRecyclerView, under the name the recharge reply handler uses. */
+    public RecyclerView rechargeRecyclerView;
+    /** The activity as the Context the row listeners start the share chooser from. */
+    public final Context context = this;
     public String username, password, androidId;
     /**
      * Stays null until the first report response is parsed. The polling timer reads it inside a
@@ -438,6 +442,7 @@ public class DTHRechargeActivity extends AppCompatActivity
         } catch (Exception ignored){}
 
         reportRecyclerView = findViewById(R.id.recyclerView_DTHRechargeReport);
+        rechargeRecyclerView = reportRecyclerView;
 
         TextInputLayout subscriberIdTextInputLayout = findViewById(R.id.textInputLayout_DTHRecharge_SubscriberID);
         viewStyler.applyInputLayoutStyle(subscriberIdTextInputLayout,
@@ -813,7 +818,7 @@ public class DTHRechargeActivity extends AppCompatActivity
      * One card per report item, colored by status and by balance type. Style values come from the
      * enclosing activity's fields.
      */
-    public final class RechargeReportAdapter extends RecyclerView.Adapter {
+    public class RechargeReportAdapter extends RecyclerView.Adapter {
 
         public int selectedPosition = -1;
         public final Context context;
@@ -822,6 +827,14 @@ public class DTHRechargeActivity extends AppCompatActivity
         public RechargeReportAdapter(DTHRechargeActivity context, List<RechargeReportItem> reportItems) {
             this.context = context;
             this.reportItems = reportItems;
+        }
+
+        /** The screen the rows belong to; the details dialog reads its styles. */
+        public final DTHRechargeActivity activity = DTHRechargeActivity.this;
+
+        /** Redraws the rows, so the selected one shows as selected. */
+        public final void notifyItemsChanged() {
+            notifyDataSetChanged();
         }
 
         @Override
@@ -1029,6 +1042,25 @@ public class DTHRechargeActivity extends AppCompatActivity
                 field3ValueView = itemView.findViewById(R.id.textView_RechargeReportLayout_Field3V);
                 viewStyler.applyTextViewStyle(field3ValueView, "", reportValueColor, reportValueFontSize, reportValueFontStyle);
             }
+        }
+    }
+
+    /** The list a recharge or list reply of the recharge form shows: the report rows, as on load. */
+    public final class RechargeListAdapter extends RechargeReportAdapter {
+        public RechargeListAdapter(DTHRechargeActivity context, List<RechargeReportItem> reportItems) {
+            super(context, reportItems);
+        }
+    }
+
+    /** What the complaint dialog of a row reads: the screen and the rows shown. */
+    public final class DthRechargeHolder {
+        public final Context context;
+        public final DTHRechargeActivity activity = DTHRechargeActivity.this;
+        public final List<RechargeReportItem> reportItems;
+
+        public DthRechargeHolder(RechargeReportAdapter adapter) {
+            this.context = adapter.context;
+            this.reportItems = adapter.reportItems;
         }
     }
 }

@@ -55,6 +55,8 @@ public class DTHRefreshActivity extends AppCompatActivity {
      * DTHRefreshActivity.this.
      */
     public final DTHRefreshActivity activity = this;
+    /** Read, and not used, by the operator look-up reply. */
+    public static final int DEFAULT_FLAG = 0;
 
     // Theme-driven colors and styles
     public String themeName = "", screenColor = "", actionBarColor = "", titleColor = "", statusBarColor = "";

@@ -29,8 +29,8 @@ public final class DatePickerClickListener7 implements View.OnClickListener {
                 com.cloud.svspay.DatePickerClickListener7 listener = DatePickerClickListener7.this;
                 // Picker months run from 0 to 11, hence the +1. The text is year/month/day without
                 // padding, so month 0 and day 7 end as /1/7.
-                listener.activity.dateInput.setText(i10 + "/" + (i11 + 1) + "/" + i12);
-                listener.activity.dateInput.requestFocus();
+                listener.activity.toDateInput.setText(i10 + "/" + (i11 + 1) + "/" + i12);
+                listener.activity.toDateInput.requestFocus();
             }
         }, this.year, this.month, this.dayOfMonth);
         // Shows spinners only, with the calendar view hidden.

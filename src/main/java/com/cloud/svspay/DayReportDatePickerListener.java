@@ -30,11 +30,11 @@ public final class DayReportDatePickerListener implements View.OnClickListener {
                     public void onDateSet(DatePicker view, int year, int month, int day) {
                         // The month is shifted by one for display and nothing is zero-padded, so
                         // month 0 and day 5 give ".../1/5". Focus then moves to the field.
-                        activity.dateInput.setText(new StringBuilder()
+                        activity.toDateInput.setText(new StringBuilder()
                                 .append(year).append("/")
                                 .append(month + 1).append("/")
                                 .append(day));
-                        activity.dateInput.requestFocus();
+                        activity.toDateInput.requestFocus();
                     }
                 }, this.year, this.month, this.day);
         // Spinner mode with the calendar view hidden, on a transparent window background.

@@ -3,9 +3,9 @@ package com.cloud.svspay;
 import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
-    public final DialogController controller;
+    public final BroadbandRechargeCallback controller;
 
-    public DialogDismissListener(DialogController controller) {
+    public DialogDismissListener(BroadbandRechargeCallback controller) {
         this.controller = controller;
     }
 

@@ -15,13 +15,13 @@ public final class DialogDismissListener7 implements View.OnClickListener {
     }
 
     /**
-     * When refreshOnDismiss is false, loading is turned on before the dialog closes. When it is
+     * When refreshOnDismiss is false, the transfer form is cleared before the dialog closes. When it is
      * true, the dialog simply closes.
      */
     @Override
     public final void onClick(View view) {
         if (!this.refreshOnDismiss) {
-            this.activity.setLoading(true);
+            this.activity.clearForm();
         }
         this.dialog.dismiss();
     }

@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 import java.util.HashMap;
@@ -10,6 +11,16 @@ public final class DthPlanRequest extends StringRequest {
 
     public DthPlanRequest(String url, DthRefreshResponseListener dthPlanRequestListener, DthRefreshErrorListener2 dthPlanRequestErrorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
         super(1,url, dthPlanRequestListener, dthPlanRequestErrorListener);
+        this.username = username;
+        this.password = password;
+        this.androidId = androidId;
+        this.mobileNumber = mobileNumber;
+        this.operatorName = operatorName;
+    }
+
+    /** The same form with the listeners of another screen (DTHRechargeActivity's plan look-up). */
+    public DthPlanRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
+        super(1, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

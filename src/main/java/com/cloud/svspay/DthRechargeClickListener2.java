@@ -34,6 +34,11 @@ public final class DthRechargeClickListener2 implements View.OnClickListener {
         this.position = pos;
     }
 
+    /** For a row of the report list: the complaint dialog reads the list's screen and rows. */
+    public DthRechargeClickListener2(DTHRechargeActivity.RechargeReportAdapter adapter, Integer pos) {
+        this(adapter.activity.new DthRechargeHolder(adapter), pos);
+    }
+
     @Override
     public final void onClick(View v) {
 

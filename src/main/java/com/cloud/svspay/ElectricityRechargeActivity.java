@@ -206,6 +206,51 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
     public String dueAmountValue;
     public String dueDateValue;
     public String referenceIdValue;
+    /** Bill values as the GETBILL reply fills them (copied into the *Value fields above). */
+    public String billId;
+    public String billNumber;
+    public String billDate;
+    public String billPeriod;
+    public String dueDate;
+    public String dueAmount;
+    public String referenceId;
+    /** Form values the response dialog's OK listener clears. */
+    public String regionValue;
+    public String amountValue;
+    public String mobileValue;
+    public String serviceNumberValue;
+    public String operatorValue;
+    /** Views of the CONFIRM dialog, set by ElectricityRechargeCallback each time it opens. */
+    public TextView operatorNameValueView;
+    public TextView mobileNumberValueView;
+    public TextView customerMobileValueView;
+    public TextView customerNameValueView;
+    public TextView billNumberValueView;
+    public TextView billDateValueView;
+    public TextView billPeriodValueView;
+    public TextView dueDateValueView;
+    public TextView amountValueView;
+    public TextView extraAmountValueView;
+    public TextView totalAmountValueView;
+    public TextInputLayout pinInputLayout;
+    public TextInputEditText pinInput;
+    public MaterialButton confirmSubmitButton;
+    public MaterialButton confirmCancelButton;
+    /**
+     * The same CONFIRM dialog views under the names ElectricityPinClickListener reads for the
+     * RECHARGE request: operator, service number, amount, customer mobile, customer name, bill
+     * number, bill date, bill period, due date, and the PIN layout.
+     */
+    public TextView consumerNumberInput;
+    public TextView emailInput;
+    public TextView billerInput;
+    public TextView remarkInput;
+    public TextView extraInput1;
+    public TextView extraInput2;
+    public TextView extraInput3;
+    public TextView extraInput4;
+    public TextView extraInput5;
+    public TextInputLayout pinLayout;
 
     /**
      * Sends one request to url and shows the progress bar first, which hides submit and cancel
@@ -231,6 +276,17 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(activity);
         request.setRetryPolicy(policy);
         requestQueue.add(request);
+    }
+
+    /** sendRequest under the name ElectricityPinClickListener calls for RECHARGE. */
+    public static void sendRechargeRequest(ElectricityRechargeActivity activity, String userId, String token,
+            String deviceId, String operatorName, String requestType, String serviceNumber, String amount,
+            String extraValue, String mobileNumber, String customerName, String billNumber, String billDate,
+            String billPeriod, String dueDate, String dueAmount, String referenceId, String billId,
+            String extraValue2, String extraValue3, String url) {
+        sendRequest(activity, userId, token, deviceId, operatorName, requestType, serviceNumber, amount, extraValue,
+                mobileNumber, customerName, billNumber, billDate, billPeriod, dueDate, dueAmount, referenceId, billId,
+                extraValue2, extraValue3, url);
     }
 
     /**
@@ -996,14 +1052,16 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
      * List adapter for recharge report rows. Status colours and icons come from the activity's
      * settings fields.
      */
-    public final class RechargeReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public class RechargeReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public int selectedPosition = -1;
         public final Context context;
         public final List<RechargeReportItem> items;
+        public final ElectricityRechargeActivity activity;
 
         public RechargeReportAdapter(ElectricityRechargeActivity context, List items) {
             this.context = context;
             this.items = items;
+            this.activity = context;
         }
 
         @Override
@@ -1176,6 +1234,13 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                 field3Value = view.findViewById(R.id.textView_RechargeReportLayout_Field3V);
                 styleHelper.styleTextView(field3Value, "", reportTextColor, reportFontSize, reportFontStyle);
             }
+        }
+    }
+
+    /** The list adapter under the name ElectricityRechargeCallback builds it with. */
+    public final class rechargeReportAdapter extends RechargeReportAdapter {
+        public rechargeReportAdapter(ElectricityRechargeActivity context, List items) {
+            super(context, items);
         }
     }
 }

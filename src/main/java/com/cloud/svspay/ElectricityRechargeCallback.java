@@ -67,6 +67,14 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         electricityRechargeActivity.referenceId = jsonObject.getString("ReferenceID");
                         String customerName = jsonObject.getString("CustomerName");
                         electricityRechargeActivity.customerNameValue = customerName;
+                        // CONFIRM sends the bill back from the activity's *Value fields.
+                        electricityRechargeActivity.billIdValue = electricityRechargeActivity.billId;
+                        electricityRechargeActivity.billNumberValue = electricityRechargeActivity.billNumber;
+                        electricityRechargeActivity.billDateValue = electricityRechargeActivity.billDate;
+                        electricityRechargeActivity.billPeriodValue = electricityRechargeActivity.billPeriod;
+                        electricityRechargeActivity.dueDateValue = electricityRechargeActivity.dueDate;
+                        electricityRechargeActivity.dueAmountValue = electricityRechargeActivity.dueAmount;
+                        electricityRechargeActivity.referenceIdValue = electricityRechargeActivity.referenceId;
                         // The name and amount inputs are prefilled from the bill, so the next
                         // request sends the fetched due amount unless the user edits it.
                         electricityRechargeActivity.customerNameInput.setText(customerName);
@@ -127,6 +135,18 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         StyleUtils.applyButtonStyle(electricityRechargeActivity.confirmSubmitButton, electricityRechargeActivity.submitTextColor, electricityRechargeActivity.submitBackgroundColor, electricityRechargeActivity.submitFontSize, electricityRechargeActivity.submitFontStyle, electricityRechargeActivity.submitFontType);
                         electricityRechargeActivity.confirmCancelButton = (MaterialButton) inflate.findViewById(R.id.materialButton_ConfirmElectricityRecharge_Cancel);
                         StyleUtils.applyButtonStyle(electricityRechargeActivity.confirmCancelButton, electricityRechargeActivity.cancelTextColor, electricityRechargeActivity.cancelBackgroundColor, electricityRechargeActivity.cancelFontSize, electricityRechargeActivity.cancelFontStyle, electricityRechargeActivity.cancelFontType);
+                        // ElectricityPinClickListener reads the confirmed values from these views
+                        // under its own names.
+                        electricityRechargeActivity.consumerNumberInput = electricityRechargeActivity.operatorNameValueView;
+                        electricityRechargeActivity.emailInput = electricityRechargeActivity.mobileNumberValueView;
+                        electricityRechargeActivity.billerInput = electricityRechargeActivity.amountValueView;
+                        electricityRechargeActivity.remarkInput = electricityRechargeActivity.customerMobileValueView;
+                        electricityRechargeActivity.extraInput1 = electricityRechargeActivity.customerNameValueView;
+                        electricityRechargeActivity.extraInput2 = electricityRechargeActivity.billNumberValueView;
+                        electricityRechargeActivity.extraInput3 = electricityRechargeActivity.billDateValueView;
+                        electricityRechargeActivity.extraInput4 = electricityRechargeActivity.billPeriodValueView;
+                        electricityRechargeActivity.extraInput5 = electricityRechargeActivity.dueDateValueView;
+                        electricityRechargeActivity.pinLayout = electricityRechargeActivity.pinInputLayout;
                         // These four keys are read without the "null" check applied to the fields
                         // below. If any of them is absent, the dialog is never shown and EX001
                         // appears instead.

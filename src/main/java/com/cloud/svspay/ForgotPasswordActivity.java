@@ -54,6 +54,8 @@ public class ForgotPasswordActivity extends AppCompatActivity {
     public String forgotLoginUrl = "";
 
     public final ForgotPasswordActivity self = this;
+    // Read (and not used) by ForgotPasswordResponseListener after each reply.
+    public static int defaultFlag = 0;
 
     public StyleUtils styler;
 

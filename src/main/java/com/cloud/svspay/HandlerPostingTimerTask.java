@@ -9,7 +9,7 @@ public final class HandlerPostingTimerTask extends TimerTask {
     public final Handler handler;
     public final Runnable runnable;
 
-    public HandlerPostingTimerTask(Handler handler, TimerTickRunnable runnable) {
+    public HandlerPostingTimerTask(Handler handler, BannerAutoScrollTask runnable) {
         this.handler = handler;
         this.runnable = runnable;
     }

@@ -91,6 +91,17 @@ public class LoginActivity extends AppCompatActivity {
     public String fcmToken = "";
     public boolean loginPending = false;
 
+    // The names LoginResponseHandler and its OTP dialog use for this screen, its values and views.
+    public final LoginActivity context = this;
+    public final StyleUtils styleUtils = new StyleUtils();
+    public boolean dashboardOpened = false;
+    public TextView titleText;
+    public String messageColor = "";
+    public int titleFontSize = 0, titleFontStyle = 0, messageFontSize = 0, messageFontStyle = 0, inputLayoutFontSize = 0;
+    public int inputFontSize = 0, inputFontStyle = 0, resendFontSize = 0, resendFontStyle = 0;
+    public int submitFontSize = 0, submitFontStyle = 0, submitCornerRadius = 0;
+    public int secondaryFontSize = 0, secondaryFontStyle = 0, secondaryCornerRadius = 0;
+
     /**
      * Shows the progress bar and hides the submit button until the response or error listener
      * handles the result. Also clears loginPending first. The password, user id and device id also
@@ -99,6 +110,7 @@ public class LoginActivity extends AppCompatActivity {
     public static void startLogin(LoginActivity self, String userId, String userPass,
                                   String androidId, String fcmToken, String url) {
         self.loginPending = false;
+        self.dashboardOpened = false;
         self.setLoading(true);
         LoginRequest2 request = new LoginRequest2(
                 self, url,
@@ -125,7 +137,7 @@ public class LoginActivity extends AppCompatActivity {
             int themeResId = getResources().getIdentifier("@style/Theme." + data.themeStyleName, null, getPackageName());
             setTheme(themeResId);
             appName = data.appName;
-            themeColor = data.themeColor;
+            themeColor = data.appLink;
             logoUrl = data.logoUrl;
             titleColor = data.backgroundImageUrl;
             subtitle = data.subtitle;
@@ -175,6 +187,23 @@ public class LoginActivity extends AppCompatActivity {
 
         // Runs only after setTheme above, so the chosen theme is in place when the window is
         // created.
+        titleFontSize = titleSize;
+        titleFontStyle = subtitleSize;
+        messageColor = loginLinkColor;
+        messageFontSize = buttonSize;
+        messageFontStyle = buttonTextSize;
+        inputLayoutFontSize = inputHintSize;
+        inputFontSize = inputTextSize;
+        inputFontStyle = inputTextStyle;
+        resendFontSize = linkTextSize;
+        resendFontStyle = linkTextStyle;
+        submitFontSize = submitSize;
+        submitFontStyle = submitTextSize;
+        submitCornerRadius = submitPadding;
+        secondaryFontSize = inputBoxSize;
+        secondaryFontStyle = inputLabelSize;
+        secondaryCornerRadius = fieldTextSize;
+
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 

@@ -243,7 +243,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     // button, whose listener receives this handler.
                     updateDialog.setCancelable(false);
 
-                    updateDialog.setPositiveButton("OK", new UpdateDialogListener(this));
+                    updateDialog.setPositiveButton("OK", new OpenUrlClickListener(this));
                     final AlertDialog updateDialogObj = updateDialog.create();
                     updateDialogObj.show();
                 } else if (status.equals("LOGINOTP")) {
@@ -288,9 +288,9 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     // Listeners are attached after show(). The submit listener gets this handler,
                     // which holds deviceId, mobileNumber and mpin; cancel and resend receive the
                     // dialog itself.
-                    this.activity.secondaryButton.setOnClickListener(new OtpSubmitListener(this));
-                    this.activity.tertiaryButton.setOnClickListener(new OtpCancelListener(otpAlertDialog));
-                    this.activity.titleText.setOnClickListener(new OtpResendListener(this, otpAlertDialog));
+                    this.activity.secondaryButton.setOnClickListener(new OtpSubmitClickListener(this));
+                    this.activity.tertiaryButton.setOnClickListener(new DialogCancelListener(otpAlertDialog));
+                    this.activity.titleText.setOnClickListener(new LoginDialogClickListener(this, otpAlertDialog));
                 } else {
                     // The value 1 is Toast.LENGTH_LONG. For any other status, the server's
                     // StatusDescription is shown unchanged.

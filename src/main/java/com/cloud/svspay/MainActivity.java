@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
             setTheme(theme);
 
             appTitle = config.appTitle;
-            primaryColor = config.themesName;
+            primaryColor = config.appLink;
             logoUrl = config.logoUrl;
             backgroundColor = config.backgroundImageUrl;
             backgroundUrl = config.backgroundColor;

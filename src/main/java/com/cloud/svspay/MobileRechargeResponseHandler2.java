@@ -98,12 +98,14 @@ public final class MobileRechargeResponseHandler2 implements Response.Listener<S
                             act.pinLayout = confirm_view.findViewById(R.id.textInputLayout_ConfirmMobileRecharge_PinNumber);
                             act.styler.applyInputLayoutStyle(act.pinLayout, act.pinHintColor, act.pinLabelColor, act.pinLabelSize);
                             act.pinInput = confirm_view.findViewById(R.id.textInputEditText_ConfirmMobileRecharge_PinNumber);
+                            // The confirm listener reads the same field as pinEditText.
+                            act.pinEditText = act.pinInput;
                             act.styler.applyEditTextStyle(act.pinInput, act.pinFontName, act.pinInputSize, act.pinInputStyle);
 
                             act.confirmButton = confirm_view.findViewById(R.id.materialButton_ConfirmMobileRecharge_Submit);
-                            act.styler.applyButtonStyle(act.confirmButton, act.submitTextColor, act.submitBackColor, act.submitFontWeight, act.submitFontSize, act.submitFontStyle);
+                            act.styler.applyButtonStyle(act.confirmButton, act.submitBackColor, act.submitTextColor, act.submitFontSize, act.submitFontStyle, act.submitFontWeight);
                             act.cancelButton = confirm_view.findViewById(R.id.materialButton_ConfirmMobileRecharge_Cancel);
-                            act.styler.applyButtonStyle(act.cancelButton, act.cancelTextColor, act.cancelBackColor, act.cancelFontWeight, act.cancelFontSize, act.cancelFontStyle);
+                            act.styler.applyButtonStyle(act.cancelButton, act.cancelBackColor, act.cancelTextColor, act.cancelFontSize, act.cancelFontStyle, act.cancelFontWeight);
 
                             // A missing key here throws into the catch below. EX001 is shown and
                             // no confirmation dialog appears.
@@ -135,7 +137,7 @@ public final class MobileRechargeResponseHandler2 implements Response.Listener<S
 
                         // A failure to attach the watcher is ignored. The dialog is still shown.
                         try {
-                            act.pinInput.addTextChangedListener(new MobileRechargeTextWatcher(this));
+                            act.pinInput.addTextChangedListener(new PinTextWatcher4(this));
                         } catch (Exception e) {
                         }
 
@@ -151,8 +153,8 @@ public final class MobileRechargeResponseHandler2 implements Response.Listener<S
 
                             // The listeners are attached after show() and receive this dialog
                             // instance so they can dismiss it.
-                            act.confirmButton.setOnClickListener(new MobileRechargeConfirmClickListener(this, dialog));
-                            act.cancelButton.setOnClickListener(new MobileRechargeCancelClickListener(dialog));
+                            act.confirmButton.setOnClickListener(new PinConfirmClickListener(this, dialog));
+                            act.cancelButton.setOnClickListener(new AlertCancelListener(dialog));
 
                         } catch (Exception e) {
                             MobileRechargeActivity.showMessageDialog(act, "ERROR", "Error Occurred EX001", true);

@@ -11,9 +11,9 @@ import android.widget.Toast;
  */
 public final class MoneyTransferPinWatcher implements TextWatcher {
     
-    public final MoneyTransferHolder holder;
+    public final MoneyTransferResponseHandler holder;
 
-    public MoneyTransferPinWatcher(MoneyTransferHolder holder) {
+    public MoneyTransferPinWatcher(MoneyTransferResponseHandler holder) {
         this.holder = holder;
     }
 

@@ -58,7 +58,7 @@ public final class MoneyTransferRequest2 extends StringRequest {
         params.put("billid", "");
         // This is read from the activity when g() runs, not captured in the constructor, so a
         // beneficiary chosen after construction is the one sent.
-        params.put("beneficiaryid", this.activity.beneficiaryId);
+        params.put("beneficiaryid", this.activity.selectedBeneficiaryId);
         params.put("beneficiaryname", customerNameParam);
         params.put("bankname", this.bankName);
         params.put("bankid", this.bankId);

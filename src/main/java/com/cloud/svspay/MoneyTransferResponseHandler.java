@@ -25,6 +25,8 @@ import org.json.JSONObject;
  */
 public final class MoneyTransferResponseHandler implements Response.Listener<String> {
     public final MoneyTransferActivity activity;
+    // MoneyTransferActivity.sendRequest passes the username, password, android id, recharge type and
+    // bank id in these five fields; the confirm dialog's Submit sends them back with the transfer.
     public final String mobileNumber;
     public final String accountNumber;
     public final String bankName;
@@ -91,6 +93,9 @@ public final class MoneyTransferResponseHandler implements Response.Listener<Str
                         activity.styleHelper.applyInputLayoutStyle(activity.pinInputLayout, activity.inputLayoutPrimaryColor, activity.inputLayoutSecondaryColor, activity.inputLayoutStyle);
                         activity.pinEditText = (TextInputEditText) view.findViewById(R.id.textInputEditText_ConfirmMoneyTransfer_PinNumber);
                         activity.styleHelper.applyEditTextStyle(activity.pinEditText, activity.inputTextColor, activity.inputTextSize, activity.inputTextStyle);
+                        // The PIN field and its layout under the names the pin watcher and the submit listener read.
+                        activity.pinInput = activity.pinEditText;
+                        activity.pinLayout = activity.pinInputLayout;
                         activity.confirmSubmitButton = (MaterialButton) view.findViewById(R.id.materialButton_ConfirmMoneyTransfer_Submit);
                         activity.styleHelper.applyButtonStyle(activity.confirmSubmitButton, activity.submitButtonBackground, activity.submitButtonTextColor, activity.submitButtonTextSize, activity.submitButtonTextStyle, activity.submitButtonCornerRadius);
                         activity.confirmCancelButton = (MaterialButton) view.findViewById(R.id.materialButton_ConfirmMoneyTransfer_Cancel);

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /**
- * Opens activity.appUrl with ACTION_VIEW. If no app handles the URI, startActivity throws
+ * Opens activity.appLink with ACTION_VIEW. If no app handles the URI, startActivity throws
  * ActivityNotFoundException.
  */
 public final class OpenUrlClickListener2 implements DialogInterface.OnClickListener {
@@ -19,7 +19,7 @@ public final class OpenUrlClickListener2 implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         AppSettingsListener appSettingsListener = this.owner;
 
-        Uri uri = Uri.parse(appSettingsListener.activity.appUrl);
+        Uri uri = Uri.parse(appSettingsListener.activity.appLink);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         appSettingsListener.activity.startActivity(intent);
     }

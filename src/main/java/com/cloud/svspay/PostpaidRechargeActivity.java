@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.ContactsContract;
 import android.provider.Settings;
+import android.text.Html;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.TypedValue;
@@ -117,6 +118,27 @@ public class PostpaidRechargeActivity extends AppCompatActivity
      * listener.
      */
     public final PostpaidRechargeActivity self = this;
+    /**
+     * The same settings, credentials and context under the names the response handler, the PIN
+     * watcher and the report-row dialogs read; onCreate copies them once the settings and the
+     * user are loaded.
+     */
+    public Context context;
+    public String username, password, androidId;
+    public TextView balanceView;
+    public String valueColor = "";
+    public int valueTextSize = 0, valueStyle = 0;
+    public String titleBarColor = "", titleTextColor = "";
+    public int titleTextSize = 0, titleTextStyle = 0;
+    public String inputLayoutColor = "", inputLayoutHintColor = "";
+    public int inputLayoutStrokeWidth = 0;
+    public String editTextColor = "";
+    public int editTextSize = 0, editTextStyle = 0;
+    public String submitButtonColor = "", submitButtonTextColor = "";
+    public int submitButtonTextSize = 0, submitButtonCornerRadius = 0, submitButtonStrokeWidth = 0;
+    public String cancelButtonColor = "", cancelButtonTextColor = "";
+    public int cancelButtonTextSize = 0, cancelButtonCornerRadius = 0, cancelButtonStrokeWidth = 0;
+    public String progressBarColor = "";
 
     /**
      * Handle Initiate Method
@@ -235,7 +257,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
         }
 
         // Set Title
-        setTitle("<font color=\"" + titleColor + "\">" + title + "</font>");
+        setTitle(Html.fromHtml("<font color=\"" + titleColor + "\">" + title + "</font>"));
 
         // Style Helper
         styleHelper = new StyleUtils();
@@ -269,6 +291,34 @@ public class PostpaidRechargeActivity extends AppCompatActivity
             userId = user.username;
             authToken = user.authToken;
         } catch (Exception ignored){}
+        context = self;
+        username = userId;
+        password = authToken;
+        androidId = deviceId;
+        valueColor = billDetailsColor;
+        valueTextSize = detailTextSize;
+        valueStyle = detailStyle;
+        titleBarColor = actionBarColor;
+        titleTextColor = titleColor;
+        titleTextSize = titleSize;
+        titleTextStyle = titleStyle;
+        inputLayoutColor = hintColor;
+        inputLayoutHintColor = hintText;
+        inputLayoutStrokeWidth = inputTextSize;
+        editTextColor = inputColor;
+        editTextSize = hintTextSize;
+        editTextStyle = hintStyle;
+        submitButtonColor = submitColor;
+        submitButtonTextColor = submitTextColor;
+        submitButtonTextSize = submitTextSize;
+        submitButtonCornerRadius = submitStyle;
+        submitButtonStrokeWidth = submitFont;
+        cancelButtonColor = cancelColor;
+        cancelButtonTextColor = cancelTextColor;
+        cancelButtonTextSize = cancelTextSize;
+        cancelButtonCornerRadius = cancelStyle;
+        cancelButtonStrokeWidth = cancelFont;
+        progressBarColor = progressColor;
 
         // The same bill-state reset is repeated on operator selection and on Cancel. Keep all
         // three in step when adding a field.
@@ -719,7 +769,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
                 } catch (Exception ignored) { }
 
                 if(valid)
-                    sendRechargeRequest(self, userId, authToken, deviceId, billerId, "CONFIRM", mobileNumber, amount, "", customerMobileNumber, self.customerName, billField1, billField2, billField3, billField4, billField5, billField6, billReference, "", "", rechargeUrl);
+                    sendRechargeRequest(self, userId, authToken, deviceId, billerId, "CONFIRM", mobileNumber, amount, "", customerMobileNumber, self.customerName, billField1, billField2, billField3, billField5, billField4, billField6, billReference, "", "", rechargeUrl);
             }
         });
 
@@ -960,10 +1010,20 @@ public class PostpaidRechargeActivity extends AppCompatActivity
         public int selectedIndex = -1;
         public final Context context;
         public final List<RechargeReportItem> reportItems;
+        /** The same list, screen and selection under the names the row listeners use. */
+        public final List<RechargeReportItem> items;
+        public final List<RechargeReportItem> reportList;
+        public final PostpaidRechargeActivity activity;
+        public final PostpaidRechargeActivity outer;
+        public int selectedPosition = -1;
 
         public RechargeReportAdapter(PostpaidRechargeActivity activity, List<RechargeReportItem> viewItems) {
             this.context = activity;
             this.reportItems = viewItems;
+            this.items = viewItems;
+            this.reportList = viewItems;
+            this.activity = activity;
+            this.outer = activity;
         }
 
         @Override
@@ -1066,6 +1126,8 @@ public class PostpaidRechargeActivity extends AppCompatActivity
             public final ImageView complaintButton;
             public final ImageView detailsButton;
             public final TextView dateValue, sTimeValue, rTimeValue, mobileValue, transactionIdValue, statusValue, amountValue, userBalanceValue, balanceTypeValue, field3Value;
+            /** balanceTypeValue under the name the share listener reads. */
+            public final TextView balanceTypeText;
 
             /**
              * Labels and value styles are applied once, when the holder is created. Per-row text
@@ -1107,6 +1169,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
                 this.rTimeValue = itemView.findViewById(R.id.textView_RechargeReportLayout_RTimeV);
                 styleHelper.applyTextViewStyle(rTimeValue, "", getBillColor, reportTextSize, reportStyle);
                 this.balanceTypeValue = itemView.findViewById(R.id.textView_RechargeReportLayout_BalanceTypeV);
+                this.balanceTypeText = balanceTypeValue;
                 styleHelper.applyTextViewStyle(balanceTypeValue, "", getBillColor, reportTextSize, reportStyle);
                 this.mobileValue = itemView.findViewById(R.id.textView_RechargeReportLayout_MobileNumberV);
                 styleHelper.applyTextViewStyle(mobileValue, "", getBillColor, reportTextSize, reportStyle);

@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
 public final class ProductViewModel extends AndroidViewModel {
     public final DataRepository repository;
 
@@ -22,5 +25,13 @@ public final class ProductViewModel extends AndroidViewModel {
 
     public void deleteAll() {
         new DataRepository.DeleteAllAsyncTask(repository.dao).execute(new Void[0]);
+    }
+
+    /**
+     * Every stored circle (circle_table) in id order; get() blocks until the task is done.
+     */
+    @SuppressWarnings("unchecked")
+    public List<IntStringPair> getAll() throws InterruptedException, ExecutionException {
+        return (List<IntStringPair>) repository.new GetAllAsyncTask(repository.dao).execute(new Void[0]).get();
     }
 }

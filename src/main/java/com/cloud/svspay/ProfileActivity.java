@@ -50,6 +50,8 @@ public class ProfileActivity extends AppCompatActivity {
     * the listener.
     */
    public final ProfileActivity selfRef = this;
+   // The same object again, under the name ProfileErrorHandler reads.
+   public final ProfileActivity context = this;
    /**
     * Empty until onCreate copies the stored settings.
     */

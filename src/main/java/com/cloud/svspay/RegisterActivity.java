@@ -74,6 +74,11 @@ public class RegisterActivity extends AppCompatActivity {
     public String themeStyleName = "", logoUrl = "", layoutColorStart = "", layoutColorEnd = "", primaryColor = "", titleColor = "", footerColor = "", footerTextColor = "", statusBarColor = "",
             submitColor = "", submitTextColor = "", inputBoxColor = "", inputLabelColor = "", progressColor = "", fieldTextColor = "", okButtonColor = "", loginLinkColor = "";
     public String whatsappNumber = "", whatsappIconUrl = "", contactIconUrl = "";
+    /**
+     * The app link, opened by the "New Update" dialog (OpenUrlClickListener3), as LoginActivity
+     * keeps it in themeColor and MainActivity in primaryColor.
+     */
+    public String headerColor = "";
 
     /**
      * These stay 0 when the settings load fails.
@@ -145,6 +150,7 @@ public class RegisterActivity extends AppCompatActivity {
             this.whatsappNumber = settings.whatsappNumber;
             this.whatsappIconUrl = settings.whatsappIconUrl;
             this.contactIconUrl = settings.contactIconUrl;
+            this.headerColor = settings.appLink;
         } catch (Exception ignored) {
         }
 
@@ -368,7 +374,7 @@ public class RegisterActivity extends AppCompatActivity {
                     // is pending. The button stays hidden until setLoading(false) is called.
                     setLoading(true);
 
-                    RegisterRequest stringRequest = new RegisterRequest(registerUrl,
+                    ProfileUpdateRequest stringRequest = new ProfileUpdateRequest(registerUrl,
                             new RegisterResponseListener(RegisterActivity.this),
                             new RegisterErrorListener(RegisterActivity.this),
                             mobile, name, email, address, state, pin_code, imei);
@@ -418,7 +424,7 @@ public class RegisterActivity extends AppCompatActivity {
         alert.setCancelable(false);
         AlertDialog alertDialog = alert.create();
         alertDialog.show();
-        okButton.setOnClickListener(new DialogDismissListener(ac, isError, alertDialog));
+        okButton.setOnClickListener(new DialogDismissListener2(ac, isError, alertDialog));
     }
 
     /**

@@ -28,8 +28,8 @@ public final class SalesOrderDatePickerListener implements View.OnClickListener 
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 // DatePicker months are zero-based, so one is added. Month 2, day 5 shows as
                 // ".../3/5", with no zero padding.
-                activity.dateInput.setText(year + "/" + (month + 1) + "/" + dayOfMonth);
-                activity.dateInput.requestFocus();
+                activity.toDateInput.setText(year + "/" + (month + 1) + "/" + dayOfMonth);
+                activity.toDateInput.requestFocus();
             }
         }, this.year, this.month, this.day);
 

@@ -21,7 +21,7 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // A new BeneficiaryFilter is built per change and given the full current text.
-        new BeneficiaryFilter(listener).filter(s);
+        new InstantPayFilter(listener).filter(s);
     }
 
     @Override

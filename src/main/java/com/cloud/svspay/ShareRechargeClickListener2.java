@@ -27,12 +27,12 @@ public final class ShareRechargeClickListener2 implements View.OnClickListener {
 
         String CellNo = (rechargeReportAdapter.reportItems.get(position).getMobileNumber());
         String Op = (rechargeReportAdapter.reportItems.get(position).getOperatorName());
-        String Amount = (rechargeReportAdapter.reportItems.get(position).getAmount());
+        String Amount = String.valueOf(rechargeReportAdapter.reportItems.get(position).getAmount());
 
         String Status = (rechargeReportAdapter.reportItems.get(position).getStatus());
 
         String TransactionID = (rechargeReportAdapter.reportItems.get(position).getOperatorTransactionID());
-        String Balance = (rechargeReportAdapter.reportItems.get(position).getUserBalance());
+        String Balance = String.valueOf(rechargeReportAdapter.reportItems.get(position).getUserBalance());
 
         // The balance type is taken from the holder's displayed text, not from the report item.
         String FundType = holder.balanceTypeValue.getText().toString();

@@ -34,6 +34,14 @@ public final class StyledDropdownAdapter extends ArrayAdapter<String> {
         this.inflater = LayoutInflater.from(context);
     }
 
+    // AddUserActivity passes its user types as a List; the same list is kept, as above.
+    public StyledDropdownAdapter(AppCompatActivity context, int resource,
+                          java.util.List<String> objects, String textColor,
+                          int textSize, int textStyle) {
+        this(context, resource, objects instanceof ArrayList ? (ArrayList<String>) objects : new ArrayList<>(objects),
+                textColor, textSize, textStyle);
+    }
+
     /**
      * Both the dropdown and the selected view build a fresh row on every call without reusing
      * convertView, so they look the same.

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Page count and tab labels both come from pageTitles; title and subtitle are only stored.
@@ -23,6 +24,16 @@ public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
         this.title = title;
     }
 
+    /** Tab titles given as any list of text (the plan screens build a List): kept as strings. */
+    public TitledFragmentPagerAdapter(FragmentManager fm, String subtitle, String title, List<? extends CharSequence> pageTitles) {
+        super(fm);
+        for (CharSequence pageTitle : pageTitles) {
+            this.pageTitles.add(pageTitle.toString());
+        }
+        this.subtitle = subtitle;
+        this.title = title;
+    }
+
     @Override
     public final Fragment getItem(int position) {
         Bundle arguments = new Bundle();
@@ -30,7 +41,7 @@ public final class TitledFragmentPagerAdapter extends FragmentPagerAdapter {
         arguments.putString("operatortype", subtitle);
         arguments.putString("data", title);
         arguments.putString("title", pageTitles.get(position));
-        ReportTabFragment fragment = new ReportTabFragment();
+        PlanListFragment fragment = new PlanListFragment();
         fragment.setArguments(arguments);
         return fragment;
     }

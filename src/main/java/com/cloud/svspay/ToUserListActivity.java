@@ -201,6 +201,8 @@ public class ToUserListActivity extends AppCompatActivity {
         public final Context context;
         public final List<PaymentUserList> originalList;
         public List<PaymentUserList> filteredList;
+        // The screen a picked row is returned from (ToUserListItemClickListener).
+        public final ToUserListActivity activity = ToUserListActivity.this;
 
         public UserListAdapter(final Context context, final List<PaymentUserList> originalList) {
             super();

@@ -35,7 +35,7 @@ public class UserDetails {
     public String pin;
     // usertype: decides which user types AddUserActivity offers.
     public String role;
-    // userid: read by CompliantReportActivity and not sent anywhere.
+    // usertype: CompliantReportActivity reads it to keep the user picker from a Retailer.
     public String apiKey;
 
     public UserDetails(String userId, String username, String password, String mpin, String name,
@@ -53,6 +53,6 @@ public class UserDetails {
         authToken = token = userToken = userKey = userMobile = sessionToken = sessionTableLoginToken = password;
         pin = mpin;
         role = userType;
-        apiKey = userId;
+        apiKey = userType;
     }
 }

@@ -228,7 +228,7 @@ public class UserListActivity extends AppCompatActivity
         {
         }
 
-        setTitle("<font color=\"" + titleColor + "\">" + title + "</font>");
+        setTitle(android.text.Html.fromHtml("<font color=\"" + titleColor + "\">" + title + "</font>"));
         viewStyler = new StyleUtils();
         RelativeLayout userListScreen = findViewById(R.id.UserListScreen);
         viewStyler.applyLayoutStyle(userListScreen, screenBackground, layoutStyle, self);
@@ -433,6 +433,14 @@ public class UserListActivity extends AppCompatActivity
         public final Context context;
         public final List<UserListItem> items;
         public List<UserListItem> filteredItems;
+        // The screen a picked row is returned from (UserSelectClickListener).
+        public final UserListActivity activity = UserListActivity.this;
+
+        // UserListFilter redraws the rows through this after replacing filteredItems.
+        public final void refresh()
+        {
+            notifyDataSetChanged();
+        }
 
         public UserListAdapter(final UserListActivity context, final ArrayList<UserListItem> userListItems)
         {

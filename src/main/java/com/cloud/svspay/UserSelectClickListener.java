@@ -18,7 +18,7 @@ public final class UserSelectClickListener implements View.OnClickListener {
         // Returns the tapped row's user name under the "result" extra and closes the list.
         Intent intent = new Intent();
         // The text is read at click time, so it matches the holder's current row.
-        intent.putExtra("result", holder.userNameView.getText().toString());
+        intent.putExtra("result", holder.userNameValueView.getText().toString());
         adapter.activity.setResult(Activity.RESULT_OK, intent);
         adapter.activity.finish();
     }

@@ -116,7 +116,7 @@ public class UserSettingsActivity extends AppCompatActivity {
         }
 
         // The title is passed as HTML font markup carrying the theme's title font colour.
-        setTitle("<font color=\"" + titleFontColor + "\">" + title + "</font>");
+        setTitle(android.text.Html.fromHtml("<font color=\"" + titleFontColor + "\">" + title + "</font>"));
 
         styler = new StyleUtils();
         RelativeLayout parentView = findViewById(R.id.UserSettingsScreen);

@@ -9,7 +9,7 @@ import com.android.volley.toolbox.StringRequest;
  * Builds the electricity bill payment form. Keys this request does not use are still sent with
  * empty values, so the server always receives the same full set of keys.
  */
-public final class BillPaymentRequest2 extends StringRequest
+public final class ElectricityRechargeRequest extends StringRequest
 {
     public final String amount;
     public final String androidId;
@@ -35,7 +35,7 @@ public final class BillPaymentRequest2 extends StringRequest
      * Every parameter is a String, so swapping two positional arguments still compiles but sends
      * the values under the wrong keys.
      */
-    public BillPaymentRequest2(String url, ElectricityRechargeCallback listener, RechargeRequestErrorListener errorListener,
+    public ElectricityRechargeRequest(String url, ElectricityRechargeCallback listener, RechargeRequestErrorListener errorListener,
                                String username, String password, String androidId,
                                String operatorName, String requestType, String mobileNumber,
                                String customerMobileNumber, String amount, String pinNumber,

@@ -3,14 +3,14 @@ package com.cloud.svspay;
 import android.app.AlertDialog;
 import android.view.View;
 
-public final class ElectricityResetListener
+public final class ResponseDialogOkListener
         implements View.OnClickListener {
 
     public final ElectricityRechargeActivity activity;
     public final boolean resetFields;
     public final AlertDialog dialog;
 
-    public ElectricityResetListener(
+    public ResponseDialogOkListener(
             ElectricityRechargeActivity activity,
             boolean resetFields,
             AlertDialog dialog

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * One report tab. u() reads the arguments "pos", "operatortype", "data" and "title", and E() turns
  * the JSON in "data" into the list shown.
  */
-public class ReportTabFragment extends Fragment {
+public class PlanListFragment extends Fragment {
     public static final int DEFAULT_TAB_POSITION = 0;
     public int position;
     public String operatorType;
@@ -198,6 +198,8 @@ public class ReportTabFragment extends Fragment {
     public final class PlanListAdapter extends RecyclerView.Adapter {
         public final Context context;
         public final List<PlanReportItem> planList;
+        /** The tab the list sits in; a picked plan goes back through its activity. */
+        public final PlanListFragment fragment = PlanListFragment.this;
 
         @Override
         public final int getItemCount() {

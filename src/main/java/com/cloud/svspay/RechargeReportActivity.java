@@ -1,0 +1,699 @@
+package com.cloud.svspay;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.Html;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Recharge report: the user's recharges, bill payments and money transfers, newest first, page by
+ * page, filtered by a date range, a user, the status, the operator type, the mobile number and the
+ * transaction ID, searched by mobile number or operator; each row shows its details, can be shared
+ * and can take a complaint.
+ */
+public class RechargeReportActivity extends AppCompatActivity {
+
+    public final RechargeReportActivity self = this;
+    public final Context context = this;
+    public LinearLayoutManager layoutManager;
+    public RechargeReportAdapter reportAdapter;
+    public RecyclerView recyclerView;
+    /** Receives the user picked on ToUserListActivity. */
+    public ActivityResultLauncher<Intent> resultLauncher;
+    public ProgressBar progressBar;
+    public TextView messageText;
+    /**
+     * The listeners name the dialog's seven inputs in several ways: first*Input, fromDateInput and
+     * fromDateView are the from-date field; second*Input, dateInput and toDateView the to-date field;
+     * third*Input and amountView the user; fourth*Input and statusView the status; fifth*Input and
+     * typeView the operator type; sixth*Input and mobileView the mobile number; seventh*Input and
+     * transactionView the transaction ID.
+     */
+    public EditText firstSearchInput, secondSearchInput, thirdSearchInput, fourthSearchInput, fifthSearchInput, sixthSearchInput, seventhSearchInput;
+    public EditText firstFilterInput, secondFilterInput, thirdFilterInput, fourthFilterInput, fifthFilterInput, sixthFilterInput, seventhFilterInput;
+    public EditText fromDateInput, dateInput, fromDateView, toDateView, amountView, statusView, typeView, mobileView, transactionView;
+    public MaterialButton submitButton, cancelButton;
+    public ImageView fromDateIcon, toDateIcon, userListIcon, closeIcon;
+    public String backgroundColor = "", backgroundImageUrl = "", toolbarColor = "", titleColor = "", statusBarColor = "", buttonColor = "", buttonTextColor = "";
+    public String cancelButtonColor = "", cancelButtonTextColor = "", dateTextColor = "", dateBackgroundColor = "", progressColor = "", inputTextColor = "", recordTextColor = "";
+    public String detailValueColor = "", cardStrokeColor = "", operatorStyle = "", labelColor = "", hintColor = "";
+    public String successColor = "", successTextColor = "", failureColor = "", failureTextColor = "", suspenseColor = "", suspenseTextColor = "";
+    public String refundColor = "", refundTextColor = "", otherColor = "", otherTextColor = "", mainBalanceColor = "", mainBalanceTextColor = "", dmrBalanceColor = "", dmrBalanceTextColor = "";
+    public String filterIconUrl = "", calendarIconUrl = "", searchIconUrl = "", toolbarIconUrl = "", closeIconUrl = "", searchCloseIconUrl = "";
+    public String shareIconUrl = "", compliantIconUrl = "", detailsIconUrl = "";
+    /** The colours ("font names") the title, the detail headers and the detail values are drawn in. */
+    public String titleFontName = "", headerFontName = "", valueFontName = "";
+    public int titleFontSize = 0, titleFontStyle = 0, buttonFontSize = 0, buttonFontStyle = 0, buttonFontWeight = 0, cancelFontSize = 0, cancelFontStyle = 0;
+    public int cancelFontWeight = 0, inputFontSize = 0, inputFontStyle = 0, labelFontSize = 0, recordFontSize = 0, recordFontStyle = 0, detailFontSize = 0, detailFontStyle = 0;
+    public int headerFontSize = 0, headerFontStyle = 0, valueFontSize = 0, valueFontStyle = 0;
+    public CacheViewModel sessionViewModel;
+    /** The report is asked for with username, the complaint sent with userName: both are the login. */
+    public String username, userName, password, androidId, userType;
+    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    public String reportUrl = "", complaintUrl = "", lastRecordId = "";
+    public String firstSearchValue = "", secondSearchValue = "", thirdSearchValue = "", fourthSearchValue = "", fifthSearchValue = "", sixthSearchValue = "", seventhSearchValue = "";
+    public String firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "", fifthFilterValue = "", sixthFilterValue = "", seventhFilterValue = "";
+    public String fromDateFilter = "", toDateFilter = "", userIdFilter = "", statusFilter = "", typeFilter = "", mobileFilter = "", transactionFilter = "";
+    /** scrollIdle allows one page load per drag; isFiltered stops loading after an empty page. */
+    public boolean scrollIdle = false;
+    public Boolean isFiltered = Boolean.FALSE, isFilterApplied = Boolean.FALSE;
+    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    public StyleUtils styler;
+    /** The adapter shows this same list instance. */
+    public final ArrayList<RechargeReportItem> reportList = new ArrayList<>();
+
+    /** A modal message dialog: red title bar for errors, toolbar-coloured otherwise. */
+    public static void showResponseDialog(RechargeReportActivity activity, String message, String statusDesc, boolean isError) {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity.self);
+        View dialogView = LayoutInflater.from(activity.self).inflate(R.layout.responsedialog, null);
+        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
+        TextView title = (TextView) dialogView.findViewById(R.id.textView_Response_Title);
+        StyleUtils.applyTextViewStyle(title, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
+        title.setText(message);
+        TextView text = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        StyleUtils.applyTextViewStyle(text, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
+        text.setText(statusDesc);
+        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
+        StyleUtils.applyButtonStyle(okButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
+        AlertDialog dialog = dialogBuilder.create();
+        dialog.show();
+        okButton.setOnClickListener(new DialogDismissListener4(dialog));
+    }
+
+    /** The theme is set from the stored settings row before super.onCreate, as on the other reports. */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        try {
+            AppSettings style = (AppSettings) (new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
+            this.setTheme(this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName()));
+            this.backgroundColor = style.otherPageBackgroundColor;
+            this.backgroundImageUrl = style.otherPageBackgroundImageUrl;
+            this.toolbarColor = style.toolbarColor;
+            this.titleColor = style.titleColor;
+            this.titleFontSize = style.titleFontSize;
+            this.titleFontStyle = style.titleFontStyle;
+            this.statusBarColor = style.statusBarColor;
+            this.buttonColor = style.buttonColor;
+            this.buttonTextColor = style.buttonTextColor;
+            this.buttonFontSize = style.buttonFontSize;
+            this.buttonFontStyle = style.buttonFontStyle;
+            this.buttonFontWeight = style.buttonFontWeight;
+            this.cancelButtonColor = style.cancelButtonColor;
+            this.cancelButtonTextColor = style.cancelButtonTextColor;
+            this.cancelFontSize = style.cancelFontSize;
+            this.cancelFontStyle = style.cancelFontStyle;
+            this.cancelFontWeight = style.cancelFontWeight;
+            this.dateTextColor = style.dateTextColor;
+            this.dateBackgroundColor = style.dateBackgroundColor;
+            this.progressColor = style.progressColor;
+            this.inputTextColor = style.inputTextColor;
+            this.inputFontSize = style.inputFontSize;
+            this.inputFontStyle = style.inputFontStyle;
+            this.labelFontSize = style.labelFontSize;
+            this.recordTextColor = style.recordTextColor;
+            this.recordFontSize = style.recordFontSize;
+            this.recordFontStyle = style.recordFontStyle;
+            this.detailValueColor = style.detailValueColor;
+            this.detailFontSize = style.bodyTextSize;
+            this.detailFontStyle = style.bodyTextStyle;
+            this.cardStrokeColor = style.cardStrokeColor;
+            this.operatorStyle = style.operatorStyle;
+            this.labelColor = style.inputLabelColor;
+            this.hintColor = style.inputHintColor;
+            this.titleFontName = style.titleColor;
+            this.headerFontName = style.reportLabelColor;
+            this.headerFontSize = style.reportLabelFontSize;
+            this.headerFontStyle = style.reportLabelFontStyle;
+            this.valueFontName = style.reportValueColor;
+            this.valueFontSize = style.reportValueFontSize;
+            this.valueFontStyle = style.reportValueFontStyle;
+            this.successColor = style.successColor;
+            this.successTextColor = style.successTextColor;
+            this.failureColor = style.failureColor;
+            this.failureTextColor = style.failureTextColor;
+            this.suspenseColor = style.suspenseColor;
+            this.suspenseTextColor = style.suspenseTextColor;
+            this.refundColor = style.refundColor;
+            this.refundTextColor = style.refundTextColor;
+            this.otherColor = style.otherColor;
+            this.otherTextColor = style.otherTextColor;
+            this.mainBalanceColor = style.mainBalanceColor;
+            this.mainBalanceTextColor = style.mainBalanceTextColor;
+            this.dmrBalanceColor = style.dmrBalanceColor;
+            this.dmrBalanceTextColor = style.dmrBalanceTextColor;
+            this.shareIconUrl = style.shareIconUrl;
+            this.compliantIconUrl = style.compliantIconUrl;
+            this.detailsIconUrl = style.detailsIconUrl;
+            this.filterIconUrl = style.filterIconUrl;
+            this.calendarIconUrl = style.calendarIconUrl;
+            this.searchIconUrl = style.searchIconUrl;
+            this.toolbarIconUrl = style.toolbarIconUrl;
+            this.closeIconUrl = style.closeIconUrl;
+            this.searchCloseIconUrl = style.searchCloseIconUrl;
+        } catch (Exception e) {
+        }
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_recharge_report);
+        ActionBar actionBarHelper = this.getSupportActionBar();
+        actionBarHelper.setDisplayHomeAsUpEnabled(true);
+        int drawableSize = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
+        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.toolbarIconUrl).override(drawableSize, drawableSize).circleCrop()).into(new ActionBarLogoTarget(actionBarHelper));
+        actionBarHelper.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.toolbarColor)));
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window w = this.getWindow();
+            w.clearFlags(67108864);
+            w.addFlags(Integer.MIN_VALUE);
+            w.setStatusBarColor(Color.parseColor(this.statusBarColor));
+        }
+        String titleValue = "RECHARGE REPORT";
+        try {
+            titleValue = this.getIntent().getExtras().getString("title", titleValue);
+        } catch (Exception e) {
+        }
+        this.setTitle(Html.fromHtml("<font color=\"" + this.titleColor + "\">" + titleValue + "</font>"));
+        this.styler = new StyleUtils();
+        StyleUtils.applyLayoutStyle((RelativeLayout) this.findViewById(R.id.RechargeReportScreen), this.backgroundColor, this.backgroundImageUrl, this.self);
+        this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/RechargeReport";
+        this.complaintUrl = this.getResources().getString(R.string.domain_name) + "Android/Compliant";
+        this.sessionViewModel = (CacheViewModel) (new androidx.lifecycle.ViewModelProvider(this)).get(CacheViewModel.class);
+        this.androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
+        try {
+            UserDetails currentUser = this.sessionViewModel.getFirst();
+            this.username = currentUser.userName;
+            this.userName = currentUser.userName;
+            this.password = currentUser.password;
+            this.userType = currentUser.userType;
+        } catch (Exception e) {
+        }
+        this.lastRecordId = "";
+        this.progressBar = (ProgressBar) this.findViewById(R.id.progressBar_RechargeReport);
+        this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
+        this.messageText = (TextView) this.findViewById(R.id.textView_RechargeReport_RecordsDetails);
+        StyleUtils.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
+        this.layoutManager = new LinearLayoutManager(this.self, RecyclerView.VERTICAL, false);
+        this.reportAdapter = this.new RechargeReportAdapter(this.reportList);
+        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView_RechargeReport);
+        this.recyclerView.setLayoutManager(this.layoutManager);
+        this.recyclerView.setAdapter(this.reportAdapter);
+        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
+                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    RechargeReportActivity.this.scrollIdle = true;
+                }
+            }
+
+            @Override
+            public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                RechargeReportActivity activity = RechargeReportActivity.this;
+                activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
+                activity.lastVisibleItem = activity.layoutManager.getChildCount();
+                activity.totalItemCount = activity.layoutManager.getItemCount();
+                // The next page is asked for once a user drag reaches the end of the list.
+                if (dy > 0 && !activity.isFiltered && activity.scrollIdle && activity.firstVisibleItem + activity.lastVisibleItem == activity.totalItemCount) {
+                    activity.scrollIdle = false;
+                    activity.loadReport(activity.username, activity.password, activity.androidId, activity.firstSearchValue, activity.secondSearchValue, activity.thirdSearchValue, activity.fourthSearchValue, activity.fifthSearchValue, activity.sixthSearchValue, activity.seventhSearchValue, "", "", activity.reportUrl, null);
+                }
+            }
+        });
+        this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            @Override
+            public final void onActivityResult(ActivityResult result) {
+                // -1 is RESULT_OK; the picked UserID goes into the open filter dialog.
+                if (result.getResultCode() == -1) {
+                    RechargeReportActivity.this.thirdFilterInput.setText(result.getData().getStringExtra("result"));
+                    RechargeReportActivity.this.thirdFilterInput.requestFocus();
+                }
+            }
+        });
+        this.loadReport(this.username, this.password, this.androidId, "", "", "", "", "", "", "", "", "", this.reportUrl, null);
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        this.getMenuInflater().inflate(R.menu.reportmenu, menu);
+        final SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
+        ImageView searchIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_button", null, null));
+        ImageView searchCloseIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_close_btn", null, null));
+        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchIconUrl).circleCrop()).into(searchIcon);
+        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchCloseIconUrl).circleCrop()).into(searchCloseIcon);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public final boolean onQueryTextSubmit(String query) {
+                searchView.clearFocus();
+                return false;
+            }
+
+            @Override
+            public final boolean onQueryTextChange(String newText) {
+                // The rows already loaded are narrowed by mobile number or operator;
+                // the server is not asked again.
+                new RechargeReportFilter(RechargeReportActivity.this.reportAdapter).filter(newText);
+                return false;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.filter) {
+            this.showFilterDialog();
+        } else if (item.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        int size = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
+        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.filterIconUrl).override(size, size).circleCrop()).into(new MenuIconTarget(menu.findItem(R.id.filter)));
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    /** The filter dialog (reportinputdialog) with the date range, user, status, operator type, mobile number
+     * and transaction ID rows. */
+    public final void showFilterDialog() {
+        View dialogView = LayoutInflater.from(this.self).inflate(R.layout.reportinputdialog, null);
+        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar)).setBackgroundColor(Color.parseColor(this.toolbarColor));
+        TextView title = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
+        title.setText("Report Filter");
+        StyleUtils.applyTextViewStyle(title, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
+        this.closeIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_Close);
+        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
+        for (int rowId : new int[]{R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_Status,
+                R.id.relativeLayout_ReportInput_PaymentType, R.id.relativeLayout_ReportInput_TransactionType, R.id.relativeLayout_ReportInput_BalanceType}) {
+            dialogView.findViewById(rowId).setVisibility(View.GONE);
+        }
+        dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID).setVisibility(View.VISIBLE);
+        for (int rowId : new int[]{R.id.relativeLayout_ReportInput_Status, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_TransactionType}) {
+            dialogView.findViewById(rowId).setVisibility(View.VISIBLE);
+        }
+        for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID,
+                R.id.textInputLayout_ReportInput_Status, R.id.textInputLayout_ReportInput_Operator, R.id.textInputLayout_ReportInput_MobileNumber, R.id.textInputLayout_ReportInput_TransactionType}) {
+            this.styler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
+        }
+        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        this.styler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+        this.styler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+        TextInputEditText user = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        this.styler.applyEditTextStyle(user, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+        AutoCompleteTextView status = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
+        StyleUtils.applyAutoCompleteStyle(status, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+        status.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"SUCCESS", "PENDING", "FAILURE", "SUSPENSE", "REFUND"}));
+        ((TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_Operator)).setHint("Operator Type");
+        TextInputEditText type = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_Operator);
+        TextInputEditText mobile = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_MobileNumber);
+        ((TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_TransactionType)).setHint("Transaction ID");
+        TextInputEditText transaction = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_TransactionType);
+        for (TextInputEditText input : new TextInputEditText[]{type, mobile, transaction}) {
+            this.styler.applyEditTextStyle(input, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
+        }
+        this.firstSearchInput = this.firstFilterInput = this.fromDateInput = this.fromDateView = from;
+        this.secondSearchInput = this.secondFilterInput = this.dateInput = this.toDateView = to;
+        this.thirdSearchInput = this.thirdFilterInput = this.amountView = user;
+        this.fourthSearchInput = this.fourthFilterInput = this.statusView = status;
+        this.fifthSearchInput = this.fifthFilterInput = this.typeView = type;
+        this.sixthSearchInput = this.sixthFilterInput = this.mobileView = mobile;
+        this.seventhSearchInput = this.seventhFilterInput = this.transactionView = transaction;
+        // The dialog shows the filter now in force.
+        from.setText(this.firstSearchValue);
+        to.setText(this.secondSearchValue);
+        user.setText(this.thirdSearchValue);
+        status.setText(this.fourthSearchValue, false);
+        type.setText(this.fifthSearchValue);
+        mobile.setText(this.sixthSearchValue);
+        transaction.setText(this.seventhSearchValue);
+        this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
+        StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
+        this.cancelButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
+        StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
+        this.fromDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
+        Glide.with(this.self).load(this.calendarIconUrl).into(this.fromDateIcon);
+        this.toDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
+        Glide.with(this.self).load(this.calendarIconUrl).into(this.toDateIcon);
+        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
+        this.userListIcon.setOnClickListener(new RechargeReportToUserListListener(this));
+        Calendar calendar = Calendar.getInstance();
+        int y = calendar.get(Calendar.YEAR);
+        int m = calendar.get(Calendar.MONTH);
+        int d = calendar.get(Calendar.DAY_OF_MONTH);
+        this.fromDateIcon.setOnClickListener(new RechargeReportDateClickListener(this, y, m, d));
+        this.toDateIcon.setOnClickListener(new RechargeReportDatePickerListener(this, y, m, d));
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.self);
+        dialogBuilder.setView(dialogView);
+        dialogBuilder.setCancelable(false);
+        AlertDialog dialog = dialogBuilder.create();
+        dialog.show();
+        this.submitButton.setOnClickListener(new RechargeReportSearchClickListener(this, dialog));
+        this.cancelButton.setOnClickListener(new RechargeReportResetListener(this, dialog));
+        this.closeIcon.setOnClickListener(new RechargeReportClearListener(this, dialog));
+    }
+
+    /**
+     * Asks for one page of recharges with the given filters after lastRecordId; the rows are
+     * appended to reportList. A dialog passed in is closed when the reply has been handled.
+     */
+    public final void loadReport(final String username, final String password, final String androidId, final String fromDate, final String toDate, final String userId, final String status,
+            final String operatorType, final String mobileNumber, final String transactionId, final String amount, final String operatorName, String reportUrl, final AlertDialog dialog) {
+        this.showProgress(true);
+        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+            @Override
+            public final void onResponse(String response) {
+                RechargeReportActivity activity = RechargeReportActivity.this;
+                try {
+                    JSONObject resp = new JSONObject(response);
+                    String status = resp.getString("Status");
+                    String statusDesc = resp.getString("StatusDescription");
+                    String statusType = resp.getString("StatusType");
+                    if (status.equals("SUCCESS")) {
+                        if (statusType.equals("RECHARGELIST")) {
+                            try {
+                                JSONArray jsonArray = resp.getJSONArray("RechargesList");
+                                List<RechargeReportItem> page = (List) (new Gson()).fromJson(jsonArray.toString(), (new RechargeReportTypeToken()).getType());
+                                if (page.size() != 0) {
+                                    activity.isFiltered = Boolean.FALSE;
+                                    activity.reportList.addAll(page);
+                                    activity.reportAdapter.notifyDataSetChanged();
+                                    activity.messageText.setText("");
+                                } else {
+                                    // An empty first page means nothing matched; an empty later
+                                    // page only marks the end.
+                                    if (activity.lastRecordId.isEmpty()) {
+                                        activity.reportList.clear();
+                                        activity.messageText.setText("No records found");
+                                    }
+                                    activity.reportAdapter.notifyDataSetChanged();
+                                    activity.isFiltered = Boolean.TRUE;
+                                }
+                            } catch (Exception e) {
+                                RechargeReportActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX002", true);
+                            }
+                        } else {
+                            RechargeReportActivity.showResponseDialog(activity, status, statusDesc, false);
+                        }
+                    } else {
+                        RechargeReportActivity.showResponseDialog(activity, status, statusDesc, true);
+                    }
+                } catch (Exception e) {
+                    RechargeReportActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX003", true);
+                }
+                activity.showProgress(false);
+                if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public final void onErrorResponse(VolleyError error) {
+                RechargeReportActivity.showResponseDialog(RechargeReportActivity.this, "ERROR", "Error Occurred EX004", true);
+                RechargeReportActivity.this.showProgress(false);
+            }
+        }) {
+            @Override
+            public final Map<String, String> getParams() {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("username", username);
+                params.put("password", password);
+                params.put("androidid", androidId);
+                params.put("fromdate", fromDate);
+                params.put("todate", toDate);
+                params.put("userid", userId);
+                params.put("status", status);
+                params.put("operatortype", operatorType);
+                params.put("mobilenumber", mobileNumber);
+                params.put("transactionid", transactionId);
+                params.put("amount", amount);
+                params.put("operatorname", operatorName);
+                params.put("lastrecordid", RechargeReportActivity.this.lastRecordId);
+                return params;
+            }
+        };
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestObj.setRetryPolicy(retryPolicy);
+        requestQueue.add(requestObj);
+    }
+
+    public final void showProgress(boolean needShow) {
+        this.progressBar.setVisibility(needShow ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Sends a complaint on one recharge (the recharge form to Android/Compliant with only rechargeid
+     * and compliantmessage set) and shows the reply; the complaint dialog is closed with it.
+     */
+    public final void submitCompliant(final String userName, final String password, final String androidId, final String mobileNumber, final String amount, final String pinNumber,
+            final String operatorName, final String circleName, final String rechargeType, final String requestType, final String rechargeId, final String compliantMessage,
+            String complaintUrl, final AlertDialog dialog) {
+        this.showProgress(true);
+        StringRequest requestObj = new StringRequest(1, complaintUrl, new Response.Listener<String>() {
+            @Override
+            public final void onResponse(String response) {
+                RechargeReportActivity activity = RechargeReportActivity.this;
+                try {
+                    JSONObject resp = new JSONObject(response);
+                    String status = resp.getString("Status");
+                    String statusDesc = resp.getString("StatusDescription");
+                    String statusType = resp.getString("StatusType");
+                    if (!status.equals("SUCCESS")) {
+                        RechargeReportActivity.showResponseDialog(activity, status, statusDesc, true);
+                    } else if (statusType.equals("COMPLIANT")) {
+                        RechargeReportActivity.showResponseDialog(activity, "COMPLIANT RESPONSE", statusDesc, false);
+                    } else {
+                        RechargeReportActivity.showResponseDialog(activity, status, statusDesc, false);
+                    }
+                } catch (Exception e) {
+                    RechargeReportActivity.showResponseDialog(activity, "ERROR", "Error Occurred EX003", true);
+                }
+                activity.showProgress(false);
+                dialog.dismiss();
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public final void onErrorResponse(VolleyError error) {
+                RechargeReportActivity.showResponseDialog(RechargeReportActivity.this, "ERROR", "Error Occurred EX004", true);
+                RechargeReportActivity.this.showProgress(false);
+                dialog.dismiss();
+            }
+        }) {
+            @Override
+            public final Map<String, String> getParams() {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("username", userName);
+                params.put("password", password);
+                params.put("androidid", androidId);
+                params.put("mobilenumber", mobileNumber);
+                params.put("landlinenumber", "");
+                params.put("customermobilenumber", "");
+                params.put("amount", amount);
+                params.put("pinnumber", pinNumber);
+                params.put("operatorname", operatorName);
+                params.put("circlename", circleName);
+                params.put("operatortype", "");
+                params.put("rechargetype", rechargeType);
+                params.put("requesttype", requestType);
+                for (String key : new String[]{"customername", "billnumber", "billdate", "billperiod", "duedate", "dueamount", "referenceid", "billid",
+                        "beneficiaryid", "ifsc", "mode", "fromdate", "todate", "status", "userid", "lastrecordid"}) {
+                    params.put(key, "");
+                }
+                params.put("reporttype", "SHORT");
+                params.put("rechargeid", rechargeId);
+                params.put("compliantmessage", compliantMessage);
+                return params;
+            }
+        };
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestObj.setRetryPolicy(retryPolicy);
+        requestQueue.add(requestObj);
+    }
+
+    /** The status badge and card border colours of a recharge status (compared in upper case). */
+    public final String[] statusColors(String status) {
+        switch (status.toUpperCase()) {
+            case "SUCCESS":
+                return new String[]{this.successColor, this.successTextColor};
+            case "FAILURE":
+                return new String[]{this.failureColor, this.failureTextColor};
+            case "SUSPENSE":
+                return new String[]{this.suspenseColor, this.suspenseTextColor};
+            case "REFUND":
+                return new String[]{this.refundColor, this.refundTextColor};
+            default:
+                return new String[]{this.otherColor, this.otherTextColor};
+        }
+    }
+
+    /**
+     * The report's adapter; items is what is shown and starts as allItems (the activity's list).
+     * selectedPosition is the row whose details were opened last (-1: none).
+     */
+    public final class RechargeReportAdapter extends RecyclerView.Adapter<RechargeReportAdapter.RechargeReportHolder> {
+        public final RechargeReportActivity activity = RechargeReportActivity.this;
+        public final Context context = RechargeReportActivity.this;
+        public final List<RechargeReportItem> allItems;
+        public List<RechargeReportItem> items;
+        public int selectedPosition = -1;
+
+        public RechargeReportAdapter(ArrayList<RechargeReportItem> items) {
+            this.allItems = items;
+            this.items = items;
+        }
+
+        @Override
+        public final int getItemCount() {
+            return this.items.size();
+        }
+
+        @NonNull
+        @Override
+        public final RechargeReportHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RechargeReportHolder(LayoutInflater.from(this.context).inflate(R.layout.rechargereportlayout, parent, false));
+        }
+
+        @Override
+        public final void onBindViewHolder(@NonNull RechargeReportHolder holder, int position) {
+            RechargeReportActivity activity = this.activity;
+            RechargeReportItem item = this.items.get(position);
+            // The last row bound is the paging cursor.
+            activity.lastRecordId = String.valueOf(item.getID());
+            holder.dateValue.setText(item.getSDate() + " ID:" + item.getID());
+            holder.sTimeValue.setText(item.getSTime());
+            holder.rTimeValue.setText(item.getRTime());
+            holder.mobileNumberValue.setText(item.getMobileNumber());
+            holder.transactionIdValue.setText(item.getOperatorTransactionID());
+            String[] colors = activity.statusColors(item.getStatus());
+            holder.statusValue.setTextColor(Color.parseColor(colors[1]));
+            holder.statusValue.setBackgroundColor(Color.parseColor(colors[0]));
+            holder.card.setStrokeColor(Color.parseColor(colors[0]));
+            holder.statusValue.setText(" " + item.getStatus() + " ");
+            holder.amountValue.setText(String.valueOf(item.getAmount()));
+            holder.userBalanceValue.setText(String.valueOf(item.getUserBalance()));
+            if (item.isDMR()) {
+                holder.balanceTypeView.setBackgroundColor(Color.parseColor(activity.dmrBalanceColor));
+                holder.balanceTypeView.setTextColor(Color.parseColor(activity.dmrBalanceTextColor));
+                holder.balanceTypeView.setText(" DMR ");
+            } else {
+                holder.balanceTypeView.setBackgroundColor(Color.parseColor(activity.mainBalanceColor));
+                holder.balanceTypeView.setTextColor(Color.parseColor(activity.mainBalanceTextColor));
+                holder.balanceTypeView.setText(" MAIN ");
+            }
+            // A money transfer shows its bank's logo and "bank - account".
+            if (item.getOperatorName().equals("MONEYTRANSFER")) {
+                Glide.with(this.context).load(activity.getResources().getString(R.string.domain_name) + "Content/banklogos/" + item.getField3() + ".png").into(holder.operatorIcon);
+                holder.field3Value.setText(item.getField3() + " - " + item.getField1());
+            } else {
+                Glide.with(this.context).load(item.getOperatorImageURL()).into(holder.operatorIcon);
+                holder.field3Value.setText("");
+            }
+            Glide.with(this.context).load(activity.shareIconUrl).into(holder.shareIcon);
+            Glide.with(this.context).load(activity.compliantIconUrl).into(holder.compliantIcon);
+            Glide.with(this.context).load(activity.detailsIconUrl).into(holder.detailsIcon);
+            holder.shareIcon.setOnClickListener(new ShareReportListener(this, position, holder));
+            holder.compliantIcon.setOnClickListener(new ComplaintDialogClickListener(this, position));
+            holder.detailsIcon.setOnClickListener(new RechargeDetailsClickListener4(this, position));
+        }
+
+        /** One recharge card; labels are styled once, values on each bind. */
+        public final class RechargeReportHolder extends RecyclerView.ViewHolder {
+            public final MaterialCardView card;
+            public final ImageView operatorIcon, shareIcon, compliantIcon, detailsIcon;
+            public final TextView dateValue, sTimeValue, rTimeValue, balanceTypeView, mobileNumberValue, transactionIdValue, statusValue, amountValue, userBalanceValue, field3Value;
+
+            public RechargeReportHolder(View itemView) {
+                super(itemView);
+                RechargeReportActivity activity = RechargeReportActivity.this;
+                this.card = (MaterialCardView) itemView.findViewById(R.id.cardView_RechargeReportLayout_ID);
+                this.card.setStrokeColor(Color.parseColor(activity.cardStrokeColor));
+                ((RelativeLayout) itemView.findViewById(R.id.relativeLayout_RechargeReportLayout_Main)).setBackgroundColor(Color.parseColor(activity.cardStrokeColor));
+                ((RelativeLayout) itemView.findViewById(R.id.relativeLayout_RechargeReportLayout_Content)).setBackgroundColor(Color.parseColor(activity.operatorStyle));
+                this.operatorIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Operator);
+                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Share);
+                this.compliantIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Compliant);
+                this.detailsIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Details);
+                for (int labelId : new int[]{R.id.textView_RechargeReportLayout_Date, R.id.textView_RechargeReportLayout_BalanceType, R.id.textView_RechargeReportLayout_MobileNumber,
+                        R.id.textView_RechargeReportLayout_TransactionID, R.id.textView_RechargeReportLayout_Status, R.id.textView_RechargeReportLayout_Amount, R.id.textView_RechargeReportLayout_UserBalance}) {
+                    StyleUtils.applyTextViewStyle((TextView) itemView.findViewById(labelId), "", activity.headerFontName, activity.headerFontSize, activity.headerFontStyle);
+                }
+                this.dateValue = this.value(itemView, R.id.textView_RechargeReportLayout_DateV);
+                this.sTimeValue = this.value(itemView, R.id.textView_RechargeReportLayout_STimeV);
+                this.rTimeValue = this.value(itemView, R.id.textView_RechargeReportLayout_RTimeV);
+                this.balanceTypeView = this.value(itemView, R.id.textView_RechargeReportLayout_BalanceTypeV);
+                this.mobileNumberValue = this.value(itemView, R.id.textView_RechargeReportLayout_MobileNumberV);
+                this.transactionIdValue = this.value(itemView, R.id.textView_RechargeReportLayout_TransactionIDV);
+                this.statusValue = this.value(itemView, R.id.textView_RechargeReportLayout_StatusV);
+                this.amountValue = this.value(itemView, R.id.textView_RechargeReportLayout_AmountV);
+                this.userBalanceValue = this.value(itemView, R.id.textView_RechargeReportLayout_UserBalanceV);
+                this.field3Value = this.value(itemView, R.id.textView_RechargeReportLayout_Field3V);
+            }
+
+            public final TextView value(View itemView, int id) {
+                TextView view = (TextView) itemView.findViewById(id);
+                StyleUtils.applyTextViewStyle(view, "", RechargeReportActivity.this.valueFontName, RechargeReportActivity.this.valueFontSize, RechargeReportActivity.this.valueFontStyle);
+                return view;
+            }
+        }
+    }
+}
