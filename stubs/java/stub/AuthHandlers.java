@@ -1,3 +1,4 @@
+// Part of the stand-in for the SVS Pay app's server (stubs/, see StubServer.java); not the real server.
 package stub;
 
 import com.google.gson.JsonArray;
