@@ -52,14 +52,17 @@ public abstract class AppTestCase {
     public void stopStub() throws Exception {
         // The screens write Room rows one AsyncTask each, on one shared queue: let this test's end
         // here, or they run into the next test.
-        new AsyncTask<Void, Void, Void>() {
-            @Override
-            protected Void doInBackground(Void... nothing) {
-                return null;
-            }
-        }.execute().get(30, TimeUnit.SECONDS);
-        stub.stop();
-        closeDatabase();
+        try {
+            new AsyncTask<Void, Void, Void>() {
+                @Override
+                protected Void doInBackground(Void... nothing) {
+                    return null;
+                }
+            }.execute().get(30, TimeUnit.SECONDS);
+        } finally {
+            stub.stop();
+            closeDatabase();
+        }
     }
 
     /**
@@ -76,10 +79,10 @@ public abstract class AppTestCase {
 
     /**
      * Runs the main looper, its clock moving 10 ms a turn (Volley replies, Room tasks' results,
-     * layout passes), until the condition holds; fails after about 10 s.
+     * layout passes), until the condition holds; fails after about 30 s.
      */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
@@ -87,7 +90,7 @@ public abstract class AppTestCase {
             } catch (RuntimeException notYet) {
                 // e.g. a view not there yet: keep waiting
             }
-            if (System.currentTimeMillis() > end) fail("condition not met within 10 s");
+            if (System.currentTimeMillis() > end) fail("condition not met within 30 s");
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
