@@ -369,8 +369,27 @@ public class PaymentReportActivity extends AppCompatActivity {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         this.submitButton.setOnClickListener(new PaymentReportSearchClickListener(this, dialog));
-        this.cancelButton.setOnClickListener(new ClearFiltersClickListener(this, dialog));
-        this.closeIcon.setOnClickListener(new PaymentReportClearListener(this, dialog));
+        // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
+        // paging and this dialog read, is taken from those fields once they have run.
+        final ClearFiltersClickListener reset = new ClearFiltersClickListener(this, dialog);
+        final PaymentReportClearListener clear = new PaymentReportClearListener(this, dialog);
+        this.cancelButton.setOnClickListener(v -> {
+            reset.onClick(v);
+            this.setActiveFilter(this.filterDate, this.filterFromUser, this.filterToUser, this.filterStatus, this.filterReference);
+        });
+        this.closeIcon.setOnClickListener(v -> {
+            clear.onClick(v);
+            this.setActiveFilter(this.firstFilterValue, this.secondFilterValue, this.thirdFilterValue, this.fourthFilterValue, this.fifthFilterValue);
+        });
+    }
+
+    /** Sets the filter in force (read by paging and the filter dialog). */
+    public final void setActiveFilter(String firstSearchValue, String secondSearchValue, String thirdSearchValue, String fourthSearchValue, String fifthSearchValue) {
+        this.firstSearchValue = firstSearchValue;
+        this.secondSearchValue = secondSearchValue;
+        this.thirdSearchValue = thirdSearchValue;
+        this.fourthSearchValue = fourthSearchValue;
+        this.fifthSearchValue = fifthSearchValue;
     }
 
     /**

@@ -361,8 +361,26 @@ public class PaymentRequestReportActivity extends AppCompatActivity {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         this.submitButton.setOnClickListener(new FilterApplyClickListener(this, dialog));
-        this.cancelButton.setOnClickListener(new PaymentRequestResetListener(this, dialog));
-        this.closeIcon.setOnClickListener(new PaymentRequestClearListener(this, dialog));
+        // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
+        // paging and this dialog read, is taken from those fields once they have run.
+        final PaymentRequestResetListener reset = new PaymentRequestResetListener(this, dialog);
+        final PaymentRequestClearListener clear = new PaymentRequestClearListener(this, dialog);
+        this.cancelButton.setOnClickListener(v -> {
+            reset.onClick(v);
+            this.setActiveFilter(this.mobileNumber, this.beneficiaryName, this.accountNumber, this.ifscCode);
+        });
+        this.closeIcon.setOnClickListener(v -> {
+            clear.onClick(v);
+            this.setActiveFilter(this.mobileNumber, this.beneficiaryName, this.accountNumber, this.ifscCode);
+        });
+    }
+
+    /** Sets the filter in force (read by paging and the filter dialog). */
+    public final void setActiveFilter(String firstFilterValue, String secondFilterValue, String thirdFilterValue, String fourthFilterValue) {
+        this.firstFilterValue = firstFilterValue;
+        this.secondFilterValue = secondFilterValue;
+        this.thirdFilterValue = thirdFilterValue;
+        this.fourthFilterValue = fourthFilterValue;
     }
 
     /**

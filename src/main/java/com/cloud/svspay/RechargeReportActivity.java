@@ -407,8 +407,29 @@ public class RechargeReportActivity extends AppCompatActivity {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         this.submitButton.setOnClickListener(new RechargeReportSearchClickListener(this, dialog));
-        this.cancelButton.setOnClickListener(new RechargeReportResetListener(this, dialog));
-        this.closeIcon.setOnClickListener(new RechargeReportClearListener(this, dialog));
+        // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
+        // paging and this dialog read, is taken from those fields once they have run.
+        final RechargeReportResetListener reset = new RechargeReportResetListener(this, dialog);
+        final RechargeReportClearListener clear = new RechargeReportClearListener(this, dialog);
+        this.cancelButton.setOnClickListener(v -> {
+            reset.onClick(v);
+            this.setActiveFilter(this.fromDateFilter, this.toDateFilter, this.userIdFilter, this.statusFilter, this.typeFilter, this.mobileFilter, this.transactionFilter);
+        });
+        this.closeIcon.setOnClickListener(v -> {
+            clear.onClick(v);
+            this.setActiveFilter(this.firstFilterValue, this.secondFilterValue, this.thirdFilterValue, this.fourthFilterValue, this.fifthFilterValue, this.sixthFilterValue, this.seventhFilterValue);
+        });
+    }
+
+    /** Sets the filter in force (read by paging and the filter dialog). */
+    public final void setActiveFilter(String firstSearchValue, String secondSearchValue, String thirdSearchValue, String fourthSearchValue, String fifthSearchValue, String sixthSearchValue, String seventhSearchValue) {
+        this.firstSearchValue = firstSearchValue;
+        this.secondSearchValue = secondSearchValue;
+        this.thirdSearchValue = thirdSearchValue;
+        this.fourthSearchValue = fourthSearchValue;
+        this.fifthSearchValue = fifthSearchValue;
+        this.sixthSearchValue = sixthSearchValue;
+        this.seventhSearchValue = seventhSearchValue;
     }
 
     /**

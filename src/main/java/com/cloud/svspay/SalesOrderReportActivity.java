@@ -351,8 +351,25 @@ public class SalesOrderReportActivity extends AppCompatActivity {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         this.submitButton.setOnClickListener(new ReportFilterClickListener(this, dialog));
-        this.cancelButton.setOnClickListener(new SalesOrderReportResetClickListener(this, dialog));
-        this.closeIcon.setOnClickListener(new SalesOrderResetListener(this, dialog));
+        // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
+        // paging and this dialog read, is taken from those fields once they have run.
+        final SalesOrderReportResetClickListener reset = new SalesOrderReportResetClickListener(this, dialog);
+        final SalesOrderResetListener clear = new SalesOrderResetListener(this, dialog);
+        this.cancelButton.setOnClickListener(v -> {
+            reset.onClick(v);
+            this.setActiveFilter(this.filterFromDate, this.filterToDate, this.filterStatus);
+        });
+        this.closeIcon.setOnClickListener(v -> {
+            clear.onClick(v);
+            this.setActiveFilter(this.firstFilterValue, this.secondFilterValue, this.thirdFilterValue);
+        });
+    }
+
+    /** Sets the filter in force (read by paging and the filter dialog). */
+    public final void setActiveFilter(String fromDate, String toDate, String statusFilter) {
+        this.fromDate = fromDate;
+        this.toDate = toDate;
+        this.statusFilter = statusFilter;
     }
 
     /**

@@ -372,8 +372,27 @@ public class TransactionReportActivity extends AppCompatActivity {
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         this.submitButton.setOnClickListener(new TransactionSearchClickListener(this, dialog));
-        this.cancelButton.setOnClickListener(new TransactionFilterResetListener(this, dialog));
-        this.closeIcon.setOnClickListener(new TransactionReportResetListener(this, dialog));
+        // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
+        // paging and this dialog read, is taken from those fields once they have run.
+        final TransactionFilterResetListener reset = new TransactionFilterResetListener(this, dialog);
+        final TransactionReportResetListener clear = new TransactionReportResetListener(this, dialog);
+        this.cancelButton.setOnClickListener(v -> {
+            reset.onClick(v);
+            this.setActiveFilter(this.fromDateFilter, this.toDateFilter, this.userIdFilter, this.fourthFilter, this.fifthFilter);
+        });
+        this.closeIcon.setOnClickListener(v -> {
+            clear.onClick(v);
+            this.setActiveFilter(this.firstFilterValue, this.secondFilterValue, this.thirdFilterValue, this.fourthFilterValue, this.fifthFilterValue);
+        });
+    }
+
+    /** Sets the filter in force (read by paging and the filter dialog). */
+    public final void setActiveFilter(String keyword, String reference, String mobile, String amount, String status) {
+        this.keyword = keyword;
+        this.reference = reference;
+        this.mobile = mobile;
+        this.amount = amount;
+        this.status = status;
     }
 
     /**

@@ -33,8 +33,8 @@ import stub.Store;
  * requests recorded, and a date range that excludes yesterday's record leaves only today's.
  */
 public class ReportActivitiesTest extends AppTestCase {
-    static final LocalDate TODAY = LocalDate.now(), YESTERDAY = TODAY.minusDays(1);
-    static final String TODAY_TEXT = TODAY.getYear() + "/" + TODAY.getMonthValue() + "/" + TODAY.getDayOfMonth();
+    final LocalDate TODAY = LocalDate.now(), YESTERDAY = TODAY.minusDays(1);
+    final String TODAY_TEXT = TODAY.getYear() + "/" + TODAY.getMonthValue() + "/" + TODAY.getDayOfMonth();
 
     /** A form POST to the stub as the user (name, password, device) followed by the other key/value pairs; returns the reply. */
     static String post(String path, String user, String password, String device, String... pairs) throws Exception {
@@ -71,7 +71,7 @@ public class ReportActivitiesTest extends AppTestCase {
     }
 
     /** The filter dialog of a report: from and to date today, submitted. */
-    static void filterToday(Activity report) {
+    void filterToday(Activity report) {
         shadowOf(report).clickMenuItem(R.id.filter);
         Dialog filter = ShadowDialog.getLatestDialog();
         ((TextView) filter.findViewById(R.id.textInputEditText_ReportInput_FromDate)).setText(TODAY_TEXT);
@@ -101,6 +101,12 @@ public class ReportActivitiesTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.imageView_ReportInput_GetToUserList).performClick();
         assertNull(shadowOf(report).getNextStartedActivity());
         assertEquals("9876502222", text(row(list(report, R.id.recyclerView_RechargeReport, 1), 0), R.id.textView_RechargeReportLayout_MobileNumberV));
+        // Reset clears the filter: the dialog reopens empty and the next load has yesterday's row again.
+        shadowOf(report).clickMenuItem(R.id.filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.materialButton_ReportInput_Cancel).performClick();
+        shadowOf(report).clickMenuItem(R.id.filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.materialButton_ReportInput_Submit).performClick();
+        assertEquals("9876501111", text(row(list(report, R.id.recyclerView_RechargeReport, 2), 1), R.id.textView_RechargeReportLayout_MobileNumberV));
     }
 
     @Test
