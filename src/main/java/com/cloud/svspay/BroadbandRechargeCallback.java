@@ -279,7 +279,7 @@ public final class BroadbandRechargeCallback implements Response.Listener<String
                         // Unlike RECHARGELIST, a bad or missing RechargesList here is ignored
                         // silently, because the recharge result has already been reported.
                         JSONArray recentTransactionArray = json.getJSONArray("RechargesList");
-                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeListTypeToken().getType());
+                        List recentTransactionList = new Gson().fromJson(recentTransactionArray.toString(), new RechargeReportListType().getType());
                         BroadbandRechargeActivity.RechargeReportAdapter adapter = activity.new RechargeReportAdapter(activity.self, recentTransactionList);
                         activity.reportList.setHasFixedSize(true);
                         // Keeps up to 20 off-screen rows cached before they are recycled.

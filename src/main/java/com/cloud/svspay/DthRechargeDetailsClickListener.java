@@ -165,7 +165,7 @@ public final class DthRechargeDetailsClickListener implements View.OnClickListen
         arrayList.add("IP");
         Integer num38 = this.position;
         arrayList2.add(String.valueOf(adapter.reportItems.get(num38.intValue()).getIP()));
-        ((ListView) inflate.findViewById(R.id.listView_RechargeDetails)).setAdapter(new TwoColumnAdapter(adapter.context, arrayList, arrayList2, adapter.activity.reportLabelColor, adapter.activity.reportLabelFontSize, adapter.activity.reportLabelFontStyle, adapter.activity.reportValueColor, adapter.activity.reportValueFontSize, adapter.activity.reportValueFontStyle));
+        ((ListView) inflate.findViewById(R.id.listView_RechargeDetails)).setAdapter(new RechargeDetailsAdapter(adapter.context, arrayList, arrayList2, adapter.activity.reportLabelColor, adapter.activity.reportLabelFontSize, adapter.activity.reportLabelFontStyle, adapter.activity.reportValueColor, adapter.activity.reportValueFontSize, adapter.activity.reportValueFontStyle));
         // setView comes before create(), so the shown dialog contains the filled list.
         alertDialog.setView(inflate);
         AlertDialog create = alertDialog.create();

@@ -268,7 +268,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         // Here a missing or malformed RechargesList is ignored silently and the
                         // list keeps its previous contents. The RECHARGELIST branch instead
                         // reports EX002 in that case.
-                        List rechargeReportTSList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeResultTypeToken().getType());
+                        List rechargeReportTSList = (List) new Gson().fromJson(jsonObject.getJSONArray("RechargesList").toString(), new RechargeReportListType().getType());
                         ElectricityRechargeActivity electricityRechargeActivity2 = electricityRechargeActivity.self;
                         ElectricityRechargeActivity.rechargeReportAdapter rechargeReportAdapter = electricityRechargeActivity.new rechargeReportAdapter(electricityRechargeActivity2, rechargeReportTSList);
                         electricityRechargeActivity.reportRecyclerView.setHasFixedSize(true);
@@ -286,7 +286,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         JSONArray jsonArray = jsonObject.getJSONArray("RechargesList");
                         // This branch uses a different type token from the RECHARGE branch, though
                         // both lists go to the same adapter class.
-                        List rechargeReportTSList = (List) new Gson().fromJson(jsonArray.toString(), new RechargeListTypeToken().getType());
+                        List rechargeReportTSList = (List) new Gson().fromJson(jsonArray.toString(), new RechargeReportListType().getType());
                         ElectricityRechargeActivity electricityRechargeActivity2 = electricityRechargeActivity.self;
                         ElectricityRechargeActivity.rechargeReportAdapter rechargeReportAdapter = electricityRechargeActivity.new rechargeReportAdapter(electricityRechargeActivity2, rechargeReportTSList);
                         electricityRechargeActivity.reportRecyclerView.setHasFixedSize(true);

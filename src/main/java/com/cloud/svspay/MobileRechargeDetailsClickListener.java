@@ -162,7 +162,7 @@ public final class MobileRechargeDetailsClickListener implements View.OnClickLis
         arrayList.add("IP");
         Integer num38 = this.position;
         arrayList2.add(String.valueOf(rechargeListAdapter.reportItems.get(num38.intValue()).getIP()));
-        ((ListView) inflate.findViewById(R.id.listView_RechargeDetails)).setAdapter(new TwoColumnAdapter(rechargeListAdapter.context, arrayList, arrayList2, rechargeListAdapter.activity.reportLabelColor, rechargeListAdapter.activity.reportLabelFontSize, rechargeListAdapter.activity.reportLabelFontStyle, rechargeListAdapter.activity.reportValueColor, rechargeListAdapter.activity.reportValueFontSize, rechargeListAdapter.activity.reportValueFontStyle));
+        ((ListView) inflate.findViewById(R.id.listView_RechargeDetails)).setAdapter(new RechargeDetailsAdapter(rechargeListAdapter.context, arrayList, arrayList2, rechargeListAdapter.activity.reportLabelColor, rechargeListAdapter.activity.reportLabelFontSize, rechargeListAdapter.activity.reportLabelFontStyle, rechargeListAdapter.activity.reportValueColor, rechargeListAdapter.activity.reportValueFontSize, rechargeListAdapter.activity.reportValueFontStyle));
         // The view, with its list already filled, is set before the dialog is created and shown.
         alertDialog.setView(inflate);
         AlertDialog create = alertDialog.create();

@@ -173,7 +173,7 @@ public final class MoneyTransferResponseHandler implements Response.Listener<Str
                         // In a RECHARGE reply the list is optional: any failure here is ignored.
                         // For RECHARGELIST the same failure is reported as EX002.
                         JSONArray list = jsonResponse.getJSONArray("RechargesList");
-                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeResponseTypeToken().getType());
+                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeReportListType().getType());
                         MoneyTransferActivity.RechargeListAdapter adapter = activity.new RechargeListAdapter(activity.context, recharges);
                         activity.rechargesRecyclerView.setHasFixedSize(true);
                         activity.rechargesRecyclerView.setItemViewCacheSize(20);
@@ -184,7 +184,7 @@ public final class MoneyTransferResponseHandler implements Response.Listener<Str
                 } else if (responseTypeKey.equals("RECHARGELIST")) {
                     try {
                         JSONArray list = jsonResponse.getJSONArray("RechargesList");
-                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeListTypeToken().getType());
+                        List<RechargeReportItem> recharges = new Gson().fromJson(list.toString(), new RechargeReportListType().getType());
                         MoneyTransferActivity.RechargeListAdapter adapter = activity.new RechargeListAdapter(activity.context, recharges);
                         activity.rechargesRecyclerView.setHasFixedSize(true);
                         activity.rechargesRecyclerView.setItemViewCacheSize(20);

@@ -117,9 +117,9 @@ public final class RechargeDetailsClickListener implements View.OnClickListener 
         listColumnData.add("IP");
         listRowData.add(String.valueOf(adapter.items.get(position).getIP()));
         ListView listView = view.findViewById(R.id.listView_RechargeDetails);
-        TwoColumnAdapter detailsAdapter;
+        RechargeDetailsAdapter detailsAdapter;
         // Labels take the label style and values the value style, matching the activity's forms.
-        detailsAdapter = new TwoColumnAdapter(adapter.context, listColumnData, listRowData, adapter.activity.labelTextColor, adapter.activity.labelTextSize, adapter.activity.labelTextStyle, adapter.activity.valueTextColor, adapter.activity.valueTextSize, adapter.activity.valueTextStyle);
+        detailsAdapter = new RechargeDetailsAdapter(adapter.context, listColumnData, listRowData, adapter.activity.labelTextColor, adapter.activity.labelTextSize, adapter.activity.labelTextStyle, adapter.activity.valueTextColor, adapter.activity.valueTextSize, adapter.activity.valueTextStyle);
         listView.setAdapter(detailsAdapter);
         builder.setView(view);
         final AlertDialog dialog = builder.create();

@@ -120,7 +120,7 @@ public final class RechargeDetailsListener implements View.OnClickListener {
         ListView finalMap = dialogOtpVerify.findViewById(R.id.listView_RechargeDetails);
         // The adapter gets both lists as built, so the order of the adds above is the row order in
         // the dialog.
-        TwoColumnAdapter adapter = new TwoColumnAdapter(holder.context, one, two, holder.activity.billDetailsColor, holder.activity.detailTextSize, holder.activity.detailStyle, holder.activity.getBillColor, holder.activity.reportTextSize, holder.activity.reportStyle);
+        RechargeDetailsAdapter adapter = new RechargeDetailsAdapter(holder.context, one, two, holder.activity.billDetailsColor, holder.activity.detailTextSize, holder.activity.detailStyle, holder.activity.getBillColor, holder.activity.reportTextSize, holder.activity.reportStyle);
         finalMap.setAdapter(adapter);
 
         alertDialog.setView(dialogOtpVerify); // Set the custom dialog view

@@ -150,7 +150,7 @@ public class MobileRechargeActivityTest extends AppTestCase {
         card.findViewById(R.id.imageView_RechargeReportLayout_Details).performClick();
         ListView details = ShadowDialog.getLatestDialog().findViewById(R.id.listView_RechargeDetails);
         assertEquals(35, details.getAdapter().getCount());
-        assertEquals("ID " + id, details.getAdapter().getItem(0) + " " + ((TwoColumnAdapter) details.getAdapter()).values.get(0));
+        assertEquals("ID " + id, details.getAdapter().getItem(0) + " " + ((RechargeDetailsAdapter) details.getAdapter()).values.get(0));
 
         card.findViewById(R.id.imageView_RechargeReportLayout_Share).performClick();
         Intent share = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
