@@ -160,7 +160,7 @@ public class AddBalanceRequestActivity extends AppCompatActivity {
             submitButtonRadius = settings.submitFontStyle;
             submitButtonStroke = settings.submitFontWeight;
             cancelButtonColor = settings.cancelColor;
-            cancelButtonTextColor = settings.cancelTextColor;
+            cancelButtonTextColor = settings.cancelButtonTextColor;
             cancelButtonTextSize = settings.cancelFontSize;
             cancelButtonRadius = settings.cancelFontStyle;
             cancelButtonStroke = settings.cancelFontWeight;

@@ -23,9 +23,6 @@ public final class AppSettingsListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        // The cast sits outside the try block, so a response that is not a String throws here and
-        // never reaches the "App Load Settings Error" toast. A null string gets past the cast and
-        // then fails inside the try.
         String str = (String) response;
         try {
             JSONObject jsonObject = new JSONObject(str);

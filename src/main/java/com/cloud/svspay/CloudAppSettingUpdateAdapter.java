@@ -161,6 +161,12 @@ public final class CloudAppSettingUpdateAdapter extends EntityDeletionOrUpdateAd
 
     @Override
     public final void bind(SupportSQLiteStatement statement, AppSettings appSettings) {
+        bindColumns(statement, appSettings);
+        statement.bindLong(129, appSettings.id);
+    }
+
+    /** Binds the 128 column values at positions 1-128, in the column order of both the SET and the insert lists. */
+    static void bindColumns(SupportSQLiteStatement statement, AppSettings appSettings) {
         statement.bindLong(1, appSettings.id);
         if (appSettings.appName == null) {
             statement.bindNull(2);
@@ -653,6 +659,5 @@ public final class CloudAppSettingUpdateAdapter extends EntityDeletionOrUpdateAd
         } else {
             statement.bindString(128, appSettings.webIconUrl);
         }
-        statement.bindLong(129, appSettings.id);
     }
 }

@@ -131,7 +131,7 @@ public class EMSPayActivity extends AppCompatActivity {
             submitFontStyle = settings.submitFontStyle;
             submitFontWeight = settings.submitFontWeight;
             cancelColor = settings.cancelColor;
-            cancelTextColor = settings.cancelTextColor;
+            cancelTextColor = settings.cancelButtonTextColor;
             cancelFontSize = settings.cancelFontSize;
             cancelFontStyle = settings.cancelFontStyle;
             cancelFontWeight = settings.cancelFontWeight;

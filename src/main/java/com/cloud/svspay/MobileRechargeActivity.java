@@ -558,7 +558,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
     /**
      * Code 1 returns a picked plan (e.g. "₹199"): its amount goes in the amount field. Code 2
      * returns a picked contact: its number, without spaces, dashes and +91, goes in the number
-     * field and is looked up.
+     * field; its operator and circle are looked up when the field loses focus.
      */
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -136,7 +136,7 @@ public class PaymentActivity extends AppCompatActivity {
             submitFontStyle = settings.submitFontStyle;
             submitFontWeight = settings.submitFontWeight;
             cancelColor = settings.cancelColor;
-            cancelTextColor = settings.cancelTextColor;
+            cancelTextColor = settings.cancelButtonTextColor;
             cancelFontSize = settings.cancelFontSize;
             cancelFontStyle = settings.cancelFontStyle;
             cancelFontWeight = settings.cancelFontWeight;

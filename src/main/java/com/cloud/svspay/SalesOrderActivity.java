@@ -129,7 +129,7 @@ public class SalesOrderActivity extends AppCompatActivity {
             submitFontStyle = settings.submitFontStyle;
             submitFontWeight = settings.submitFontWeight;
             cancelColor = settings.cancelColor;
-            cancelTextColor = settings.cancelTextColor;
+            cancelTextColor = settings.cancelButtonTextColor;
             cancelFontSize = settings.cancelFontSize;
             cancelFontStyle = settings.cancelFontStyle;
             cancelFontWeight = settings.cancelFontWeight;

@@ -3,11 +3,13 @@ package com.cloud.svspay;
 import static com.cloud.svspay.MobileRechargeActivityTest.row;
 import static com.cloud.svspay.MobileRechargeActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -100,6 +102,8 @@ public class BalanceAndOrderScreensTest extends AppTestCase {
         a.submitButton.performClick();
         assertEquals("Check Amount Field", a.amountEditText.getError().toString());
         assertTrue(ShadowDialog.getLatestDialog() == before && stub.paymentRequests().isEmpty());
+        // The Cancel label is readable: its text colour is not the one its background is given.
+        assertNotEquals(Color.parseColor(a.cancelButtonColor), a.cancelButton.getCurrentTextColor());
     }
 
     @Test
