@@ -164,7 +164,8 @@ public class BalanceAndOrderScreensTest extends AppTestCase {
     @Test
     public void aSalesOrderIsPlacedAndListed() {
         SalesOrderActivity a = open(SalesOrderActivity.class);
-        waitUntil(() -> a.notificationView.length() > 0 && a.submitButton.getVisibility() == View.VISIBLE);
+        // The form and the (empty) order list have both loaded.
+        waitUntil(() -> a.notificationView.length() > 0 && a.recyclerView.getAdapter() != null && a.submitButton.getVisibility() == View.VISIBLE);
         pick(a.firstOrderInput, "Universal Remote");
         a.secondOrderInput.setText("2");
         assertEquals("Price: ₹199 398.00", a.secondOrderText.getText() + " " + a.thirdOrderInput.getText());
