@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -99,6 +101,17 @@ public abstract class AppTestCase {
         }
     }
 
+    /** The laid-out row at position, once a list that is still loading holds it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 4000);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Waits for the next activity the app starts (this one, from onCreate on) and takes its intent. */
     public static Intent nextStarted(Activity activity) {
         waitUntil(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null);
@@ -110,11 +123,17 @@ public abstract class AppTestCase {
      * settings, the password login stores the user and the lists. Returns the dashboard it opens.
      */
     public static DashboardActivity signIn() {
+        return Robolectric.buildActivity(DashboardActivity.class, logIn(USER, PASSWORD, DEVICE)).setup().get();
+    }
+
+    /** A seeded user logged in the same way on its known device; returns the intent of the dashboard it starts. */
+    public static Intent logIn(String user, String password, String device) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, device);
         nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.usernameInput.setText(USER);
-        login.passwordInput.setText(PASSWORD);
+        login.usernameInput.setText(user);
+        login.passwordInput.setText(password);
         login.submitButton.performClick();
-        return Robolectric.buildActivity(DashboardActivity.class, nextStarted(login)).setup().get();
+        return nextStarted(login);
     }
 }

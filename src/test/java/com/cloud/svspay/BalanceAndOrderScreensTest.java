@@ -1,6 +1,6 @@
 package com.cloud.svspay;
 
-import static com.cloud.svspay.MobileRechargeActivityTest.row;
+import static com.cloud.svspay.MobileRechargeActivityTest.openTile;
 import static com.cloud.svspay.MobileRechargeActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -34,18 +33,7 @@ public class BalanceAndOrderScreensTest extends AppTestCase {
 
     /** Signs the sub-distributor in on its known device and opens the screen from its dashboard tile. */
     <T extends Activity> T open(Class<T> screen) {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stubsub000000003");
-        nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.usernameInput.setText("9000000003");
-        login.passwordInput.setText("Sub@12345");
-        login.submitButton.performClick();
-        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class, nextStarted(login)).setup().get();
-        waitUntil(() -> dashboard.menuAdapter.getItemCount() > 0);
-        int position = 0;
-        while (!dashboard.menuAdapter.items.get(position).activityName.equals(screen.getSimpleName())) position++;
-        row(dashboard.menuGrid, position).performClick();
-        return Robolectric.buildActivity(screen, nextStarted(dashboard)).setup().get();
+        return openTile(Robolectric.buildActivity(DashboardActivity.class, logIn("9000000003", "Sub@12345", "stubsub000000003")).setup().get(), screen);
     }
 
     /** Picks the dropdown entry starting with the given text, as a tap on it does. */

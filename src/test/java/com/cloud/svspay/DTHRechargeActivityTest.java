@@ -1,7 +1,6 @@
 package com.cloud.svspay;
 
 import static com.cloud.svspay.MobileRechargeActivityTest.openTile;
-import static com.cloud.svspay.MobileRechargeActivityTest.row;
 import static com.cloud.svspay.MobileRechargeActivityTest.text;
 import static com.cloud.svspay.MobileRechargeActivityTest.waitForResult;
 import static org.junit.Assert.assertEquals;

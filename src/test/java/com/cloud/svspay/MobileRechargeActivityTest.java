@@ -33,7 +33,11 @@ public class MobileRechargeActivityTest extends AppTestCase {
 
     /** Signs in and opens the named screen from its dashboard tile. */
     static <T extends Activity> T openTile(Class<T> screen) {
-        DashboardActivity dashboard = signIn();
+        return openTile(signIn(), screen);
+    }
+
+    /** Opens the named screen from its tile on the given dashboard. */
+    static <T extends Activity> T openTile(DashboardActivity dashboard, Class<T> screen) {
         waitUntil(() -> dashboard.menuAdapter.getItemCount() > 0);
         int position = 0;
         while (!dashboard.menuAdapter.items.get(position).activityName.equals(screen.getSimpleName())) position++;
@@ -42,16 +46,6 @@ public class MobileRechargeActivityTest extends AppTestCase {
         // Robolectric queues every start also as a start for result: drop those of the sign-in.
         while (shadowOf(dashboard).getNextStartedActivityForResult() != null) { }
         return Robolectric.buildActivity(screen, tile).setup().get();
-    }
-
-    /** The laid-out row, once a list that is still loading holds it. */
-    static View row(RecyclerView list, int position) {
-        waitUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 4000);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static String text(Dialog dialog, int id) {

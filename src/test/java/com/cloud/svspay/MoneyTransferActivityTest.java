@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import static com.cloud.svspay.MobileRechargeActivityTest.openTile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,12 +24,7 @@ public class MoneyTransferActivityTest extends AppTestCase {
 
     /** Signs in and opens the money transfer tile of the dashboard. */
     MoneyTransferActivity open() {
-        DashboardActivity dashboard = signIn();
-        List<MenuItem2> tiles = ((DashboardActivity.DashboardAdapter) dashboard.menuGrid.getAdapter()).items;
-        int tile = 0;
-        while (!tiles.get(tile).activityName.equals("MoneyTransferActivity")) tile++;
-        row(dashboard.menuGrid, tile).performClick();
-        MoneyTransferActivity a = Robolectric.buildActivity(MoneyTransferActivity.class, nextStarted(dashboard)).setup().get();
+        MoneyTransferActivity a = openTile(MoneyTransferActivity.class);
         waitUntil(() -> a.notificationText.getText().toString().contains("IMPS") && a.rechargesRecyclerView.getAdapter() != null);
         return a;
     }
@@ -45,13 +39,6 @@ public class MoneyTransferActivityTest extends AppTestCase {
 
     static void click(Dialog d, int id) {
         d.findViewById(id).performClick();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static RecyclerView beneficiaries(MoneyTransferActivity a) {

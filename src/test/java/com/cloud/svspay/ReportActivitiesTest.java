@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,12 +78,6 @@ public class ReportActivitiesTest extends AppTestCase {
         filter.findViewById(R.id.materialButton_ReportInput_Submit).performClick();
     }
 
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -112,13 +105,7 @@ public class ReportActivitiesTest extends AppTestCase {
     @Test
     public void anUplinePicksADownlineUserButNoOneAbove() throws Exception {
         recharge("9876501111");
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "stubsub000000003");
-        nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.usernameInput.setText("9000000003");
-        login.passwordInput.setText("Sub@12345");
-        login.submitButton.performClick();
-        RechargeReportActivity report = open(Robolectric.buildActivity(DashboardActivity.class, nextStarted(login)).setup().get(), "RECHARGE REPORT", RechargeReportActivity.class);
+        RechargeReportActivity report = open(Robolectric.buildActivity(DashboardActivity.class, logIn("9000000003", "Sub@12345", "stubsub000000003")).setup().get(), "RECHARGE REPORT", RechargeReportActivity.class);
         list(report, R.id.recyclerView_RechargeReport, 0);
         shadowOf(report).clickMenuItem(R.id.filter);
         Dialog filter = ShadowDialog.getLatestDialog();

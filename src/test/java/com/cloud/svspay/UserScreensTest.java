@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.SearchView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -29,17 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 public class UserScreensTest extends AppTestCase {
     static final String DIST = "9000000002", DIST_PASSWORD = "Dist@1234", DIST_DEVICE = "stubdist00000002";
 
-    /** Logs another seeded user in the way signIn() does: splash, then password login on its known device. */
-    void signInAs(String user, String password, String device) {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, device);
-        nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.usernameInput.setText(user);
-        login.passwordInput.setText(password);
-        login.submitButton.performClick();
-        nextStarted(login);
-    }
-
     /** A screen as its dashboard tile starts it. */
     <T extends Activity> T open(Class<T> screen, String title) {
         return Robolectric.buildActivity(screen, new Intent(app, screen).putExtra("title", title)).setup().get();
@@ -47,12 +34,6 @@ public class UserScreensTest extends AppTestCase {
 
     static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void search(Activity screen, String query) {
@@ -78,7 +59,7 @@ public class UserScreensTest extends AppTestCase {
 
     @Test
     public void addedUserIsListed() {
-        signInAs(DIST, DIST_PASSWORD, DIST_DEVICE);
+        logIn(DIST, DIST_PASSWORD, DIST_DEVICE);
         AddUserActivity add = open(AddUserActivity.class, "ADD USER");
         addUser(add, "9000000099", "Retailer");
         assertTrue(text(ShadowDialog.getLatestDialog(), R.id.textView_Response_Message).contains("created"));
@@ -91,7 +72,7 @@ public class UserScreensTest extends AppTestCase {
 
     @Test
     public void onlyTheTypesTheRoleMayAddAreOffered() {
-        signInAs(DIST, DIST_PASSWORD, DIST_DEVICE);
+        logIn(DIST, DIST_PASSWORD, DIST_DEVICE);
         AddUserActivity add = open(AddUserActivity.class, "ADD USER");
         ListAdapter types = add.userTypeInput.getAdapter();
         assertEquals(2, types.getCount());
@@ -104,7 +85,7 @@ public class UserScreensTest extends AppTestCase {
 
     @Test
     public void userListIsPagedAndSearched() throws Exception {
-        signInAs("9000000001", "Admin@123", "stubadmin0000001");
+        logIn("9000000001", "Admin@123", "stubadmin0000001");
         for (int i = 10; i < 30; i++) {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080/Android/AddUser").openConnection();
             c.setDoOutput(true);
@@ -129,7 +110,7 @@ public class UserScreensTest extends AppTestCase {
 
     @Test
     public void pickedUserReturnsItsId() {
-        signInAs(DIST, DIST_PASSWORD, DIST_DEVICE);
+        logIn(DIST, DIST_PASSWORD, DIST_DEVICE);
         ToUserListActivity pick = Robolectric.buildActivity(ToUserListActivity.class,
                 new Intent(app, ToUserListActivity.class).putExtra("response", "TOUSERLIST")).setup().get();
         assertEquals(2, pick.adapter.getItemCount());
