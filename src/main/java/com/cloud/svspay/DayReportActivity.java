@@ -1,27 +1,14 @@
 package com.cloud.svspay;
 
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.Html;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -29,9 +16,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -41,8 +25,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -62,128 +44,38 @@ import org.json.JSONObject;
  * and closing balance of the Main and the DMR wallet, fetched page by page and filtered by a date
  * range and a user (the picker is not offered to a Retailer).
  */
-public class DayReportActivity extends AppCompatActivity {
+public class DayReportActivity extends ReportScreenActivity {
 
     public final DayReportActivity self = this;
-    public final Context context = this;
-    public LinearLayoutManager layoutManager;
     public DayReportHolder reportAdapter;
-    public RecyclerView recyclerView;
     /** Receives the user picked on ToUserListActivity. */
     public ActivityResultLauncher<Intent> launcher;
-    public ProgressBar progressBar;
-    public TextView messageText;
     /** dateInput is the field the from-date picker writes; it is the from-date input itself. */
     public TextInputEditText fromDateInput, toDateInput, userIdInput, dateInput;
-    public MaterialButton submitButton, cancelButton;
-    public ImageView fromDateIcon, toDateIcon, userListIcon, closeIcon;
-    public String backgroundColor = "", backgroundImageUrl = "", toolbarColor = "", titleColor = "", statusBarColor = "", buttonColor = "", buttonTextColor = "";
-    public String cancelButtonColor = "", cancelButtonTextColor = "", dateTextColor = "", dateBackgroundColor = "", progressColor = "", inputTextColor = "", recordTextColor = "";
-    public String detailValueColor = "", cardStrokeColor = "", normalBalanceBackgroundColor = "", normalBalanceTextColor = "", dmrBalanceBackgroundColor = "", dmrBalanceTextColor = "";
-    public String filterIconUrl = "", calendarIconUrl = "", searchIconUrl = "", toolbarIconUrl = "", closeIconUrl = "", searchCloseIconUrl = "";
-    public int titleFontSize = 0, titleFontStyle = 0, buttonFontSize = 0, buttonFontStyle = 0, buttonFontWeight = 0, cancelFontSize = 0, cancelFontStyle = 0;
-    public int cancelFontWeight = 0, inputFontSize = 0, inputFontStyle = 0, labelFontSize = 0, recordFontSize = 0, recordFontStyle = 0, detailFontSize = 0, detailFontStyle = 0;
-    public CacheViewModel sessionViewModel;
+    public ImageView userListIcon;
+    public String normalBalanceBackgroundColor = "", normalBalanceTextColor = "", dmrBalanceBackgroundColor = "", dmrBalanceTextColor = "";
     public String userName, password, androidId, userType;
     /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
     public String reportUrl = "", lastRecordId = "", fromDateFilter = "", toDateFilter = "", userIdFilter = "";
-    /** scrollIdle allows one page load per drag; noMoreRecords stops loading after an empty page. */
-    public boolean scrollIdle = false, noMoreRecords = false, filterApplied = false;
-    public int firstVisibleItem, lastVisibleItem, totalItemCount;
+    /** noMoreRecords stops loading after an empty page. */
+    public boolean noMoreRecords = false, filterApplied = false;
     public StyleUtils viewStyler;
     /** The adapter shows this same list instance. */
     public final ArrayList<DayReportItem> reportItems = new ArrayList<>();
 
-    /** A modal message dialog: red title bar for errors, toolbar-coloured otherwise. */
-    public static void showResponseDialog(DayReportActivity activity, String message, String statusDesc, boolean isError) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity.self);
-        View dialogView = LayoutInflater.from(activity.self).inflate(R.layout.responsedialog, null);
-        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_Response_Title);
-        StyleUtils.applyTextViewStyle(title, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
-        title.setText(message);
-        TextView text = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
-        StyleUtils.applyTextViewStyle(text, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
-        text.setText(statusDesc);
-        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
-        StyleUtils.applyButtonStyle(okButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
-        dialogBuilder.setView(dialogView);
-        dialogBuilder.setCancelable(false);
-        AlertDialog dialog = dialogBuilder.create();
-        dialog.show();
-        okButton.setOnClickListener(new DialogDismissListener4(dialog));
-    }
-
     /** The theme is set from the stored settings row before super.onCreate, as on the other reports. */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        try {
-            AppSettings style = (AppSettings) (new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
-            this.setTheme(this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName()));
-            this.backgroundColor = style.otherPageBackgroundColor;
-            this.backgroundImageUrl = style.otherPageBackgroundImageUrl;
-            this.toolbarColor = style.toolbarColor;
-            this.titleColor = style.titleColor;
-            this.titleFontSize = style.titleFontSize;
-            this.titleFontStyle = style.titleFontStyle;
-            this.statusBarColor = style.statusBarColor;
-            this.buttonColor = style.buttonColor;
-            this.buttonTextColor = style.buttonTextColor;
-            this.buttonFontSize = style.buttonFontSize;
-            this.buttonFontStyle = style.buttonFontStyle;
-            this.buttonFontWeight = style.buttonFontWeight;
-            this.cancelButtonColor = style.cancelButtonColor;
-            this.cancelButtonTextColor = style.cancelButtonTextColor;
-            this.cancelFontSize = style.cancelFontSize;
-            this.cancelFontStyle = style.cancelFontStyle;
-            this.cancelFontWeight = style.cancelFontWeight;
-            this.dateTextColor = style.dateTextColor;
-            this.dateBackgroundColor = style.dateBackgroundColor;
-            this.progressColor = style.progressColor;
-            this.inputTextColor = style.inputTextColor;
-            this.inputFontSize = style.inputFontSize;
-            this.inputFontStyle = style.inputFontStyle;
-            this.labelFontSize = style.labelFontSize;
-            this.recordTextColor = style.recordTextColor;
-            this.recordFontSize = style.recordFontSize;
-            this.recordFontStyle = style.recordFontStyle;
-            this.detailValueColor = style.detailValueColor;
-            this.detailFontSize = style.bodyTextSize;
-            this.detailFontStyle = style.bodyTextStyle;
-            this.cardStrokeColor = style.cardStrokeColor;
+        AppSettings style = this.loadStyle();
+        if (style != null) {
             this.normalBalanceBackgroundColor = style.normalBalanceBackgroundColor;
             this.normalBalanceTextColor = style.normalBalanceTextColor;
             this.dmrBalanceBackgroundColor = style.dmrBalanceBackgroundColor;
             this.dmrBalanceTextColor = style.dmrBalanceTextColor;
-            this.filterIconUrl = style.filterIconUrl;
-            this.calendarIconUrl = style.calendarIconUrl;
-            this.searchIconUrl = style.searchIconUrl;
-            this.toolbarIconUrl = style.toolbarIconUrl;
-            this.closeIconUrl = style.closeIconUrl;
-            this.searchCloseIconUrl = style.searchCloseIconUrl;
-        } catch (Exception e) {
         }
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_day_report);
-        ActionBar actionBarHelper = this.getSupportActionBar();
-        actionBarHelper.setDisplayHomeAsUpEnabled(true);
-        int drawableSize = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.toolbarIconUrl).override(drawableSize, drawableSize).circleCrop()).into(new DayReportLogoTarget(actionBarHelper));
-        actionBarHelper.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.toolbarColor)));
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window w = this.getWindow();
-            w.clearFlags(67108864);
-            w.addFlags(Integer.MIN_VALUE);
-            w.setStatusBarColor(Color.parseColor(this.statusBarColor));
-        }
-        String titleValue = "DAY REPORT";
-        try {
-            titleValue = this.getIntent().getExtras().getString("title", titleValue);
-        } catch (Exception e) {
-        }
-        this.setTitle(Html.fromHtml("<font color=\"" + this.titleColor + "\">" + titleValue + "</font>"));
+        this.setUpScreen(R.layout.activity_day_report, R.id.DayReportScreen, "DAY REPORT");
         this.viewStyler = new StyleUtils();
-        StyleUtils.applyLayoutStyle((RelativeLayout) this.findViewById(R.id.DayReportScreen), this.backgroundColor, this.backgroundImageUrl, this.self);
         this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/DayReport";
         this.sessionViewModel = (CacheViewModel) (new androidx.lifecycle.ViewModelProvider(this)).get(CacheViewModel.class);
         this.androidId = Settings.Secure.getString(this.getContentResolver(), "android_id");
@@ -195,36 +87,8 @@ public class DayReportActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
         this.lastRecordId = "";
-        this.progressBar = (ProgressBar) this.findViewById(R.id.progressBar_DayReport);
-        this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
-        this.messageText = (TextView) this.findViewById(R.id.textView_DayReport_RecordsDetails);
-        StyleUtils.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
-        this.layoutManager = new LinearLayoutManager(this.self, RecyclerView.VERTICAL, false);
         this.reportAdapter = this.new DayReportHolder(this.reportItems);
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView_DayReport);
-        this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.setAdapter(this.reportAdapter);
-        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
-                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    DayReportActivity.this.scrollIdle = true;
-                }
-            }
-
-            @Override
-            public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                DayReportActivity activity = DayReportActivity.this;
-                activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
-                activity.lastVisibleItem = activity.layoutManager.getChildCount();
-                activity.totalItemCount = activity.layoutManager.getItemCount();
-                // The next page is asked for once a user drag reaches the end of the list.
-                if (dy > 0 && !activity.noMoreRecords && activity.scrollIdle && activity.firstVisibleItem + activity.lastVisibleItem == activity.totalItemCount) {
-                    activity.scrollIdle = false;
-                    activity.fetchDayReports(activity.userName, activity.password, activity.androidId, activity.fromDateFilter, activity.toDateFilter, activity.userIdFilter, activity.reportUrl);
-                }
-            }
-        });
+        this.setUpList(R.id.progressBar_DayReport, R.id.textView_DayReport_RecordsDetails, R.id.recyclerView_DayReport, this.reportAdapter);
         this.launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
@@ -239,63 +103,25 @@ public class DayReportActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(R.menu.reportmenu, menu);
-        final SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
-        ImageView searchIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_button", null, null));
-        ImageView searchCloseIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_close_btn", null, null));
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchIconUrl).circleCrop()).into(searchIcon);
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchCloseIconUrl).circleCrop()).into(searchCloseIcon);
-        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public final boolean onQueryTextSubmit(String query) {
-                searchView.clearFocus();
-                return false;
-            }
-
-            @Override
-            public final boolean onQueryTextChange(String newText) {
-                // The rows already loaded are narrowed by date;
-                // the server is not asked again.
-                new DayReportFilter(DayReportActivity.this.reportAdapter).filter(newText);
-                return false;
-            }
-        });
-        return super.onCreateOptionsMenu(menu);
+    public final boolean lastPageReached() {
+        return this.noMoreRecords;
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.filter) {
-            this.showFilterDialog();
-        } else if (item.getItemId() == android.R.id.home) {
-            this.finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    public final void loadNextPage() {
+        this.fetchDayReports(this.userName, this.password, this.androidId, this.fromDateFilter, this.toDateFilter, this.userIdFilter, this.reportUrl);
     }
 
+    /** The rows already loaded are narrowed by date. */
     @Override
-    public final boolean onPrepareOptionsMenu(Menu menu) {
-        int size = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.filterIconUrl).override(size, size).circleCrop()).into(new DayReportMenuIconTarget(menu.findItem(R.id.filter)));
-        return super.onPrepareOptionsMenu(menu);
+    public final void searchLoaded(String newText) {
+        new DayReportFilter(this.reportAdapter).filter(newText);
     }
 
     /** The filter dialog (reportinputdialog) with the date range and the user rows. */
+    @Override
     public final void showFilterDialog() {
-        View dialogView = LayoutInflater.from(this.self).inflate(R.layout.reportinputdialog, null);
-        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar)).setBackgroundColor(Color.parseColor(this.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
-        title.setText("Report Filter");
-        StyleUtils.applyTextViewStyle(title, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
-        this.closeIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_Close);
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
-        for (int rowId : new int[]{R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_Status,
-                R.id.relativeLayout_ReportInput_PaymentType, R.id.relativeLayout_ReportInput_TransactionType, R.id.relativeLayout_ReportInput_BalanceType}) {
-            dialogView.findViewById(rowId).setVisibility(View.GONE);
-        }
-        dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID).setVisibility(View.VISIBLE);
+        View dialogView = this.inflateFilterDialog(R.id.relativeLayout_ReportInput_UserID);
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
@@ -310,14 +136,6 @@ public class DayReportActivity extends AppCompatActivity {
         this.fromDateInput.setText(this.fromDateFilter);
         this.toDateInput.setText(this.toDateFilter);
         this.userIdInput.setText(this.userIdFilter);
-        this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
-        StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
-        this.cancelButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
-        StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
-        this.fromDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
-        Glide.with(this.self).load(this.calendarIconUrl).into(this.fromDateIcon);
-        this.toDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
-        Glide.with(this.self).load(this.calendarIconUrl).into(this.toDateIcon);
         this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new DayReportClickListener(this));
@@ -327,11 +145,7 @@ public class DayReportActivity extends AppCompatActivity {
         int d = calendar.get(Calendar.DAY_OF_MONTH);
         this.fromDateIcon.setOnClickListener(new DayReportDateClickListener(this, y, m, d));
         this.toDateIcon.setOnClickListener(new DayReportDatePickerListener(this, y, m, d));
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.self);
-        dialogBuilder.setView(dialogView);
-        dialogBuilder.setCancelable(false);
-        AlertDialog dialog = dialogBuilder.create();
-        dialog.show();
+        AlertDialog dialog = this.showDialog(dialogView);
         this.submitButton.setOnClickListener(new DayReportFilterListener(this, dialog));
         this.cancelButton.setOnClickListener(new DayReportResetListener(this, dialog));
         this.closeIcon.setOnClickListener(new DayReportClearListener(this, dialog));
@@ -410,10 +224,6 @@ public class DayReportActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestObj.setRetryPolicy(retryPolicy);
         requestQueue.add(requestObj);
-    }
-
-    public final void showProgress(boolean needShow) {
-        this.progressBar.setVisibility(needShow ? View.VISIBLE : View.GONE);
     }
 
     /** The report's adapter; items is what is shown and starts as allItems (the activity's list). */

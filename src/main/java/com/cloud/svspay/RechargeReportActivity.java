@@ -4,27 +4,16 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.PorterDuff;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.text.Html;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -32,9 +21,6 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -44,8 +30,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -66,17 +50,12 @@ import org.json.JSONObject;
  * transaction ID, searched by mobile number or operator; each row shows its details, can be shared
  * and can take a complaint.
  */
-public class RechargeReportActivity extends AppCompatActivity {
+public class RechargeReportActivity extends ReportScreenActivity {
 
     public final RechargeReportActivity self = this;
-    public final Context context = this;
-    public LinearLayoutManager layoutManager;
     public RechargeReportAdapter reportAdapter;
-    public RecyclerView recyclerView;
     /** Receives the user picked on ToUserListActivity. */
     public ActivityResultLauncher<Intent> resultLauncher;
-    public ProgressBar progressBar;
-    public TextView messageText;
     /**
      * The listeners name the dialog's seven inputs in several ways: first*Input, fromDateInput and
      * fromDateView are the from-date field; second*Input, dateInput and toDateView the to-date field;
@@ -87,21 +66,14 @@ public class RechargeReportActivity extends AppCompatActivity {
     public EditText firstSearchInput, secondSearchInput, thirdSearchInput, fourthSearchInput, fifthSearchInput, sixthSearchInput, seventhSearchInput;
     public EditText firstFilterInput, secondFilterInput, thirdFilterInput, fourthFilterInput, fifthFilterInput, sixthFilterInput, seventhFilterInput;
     public EditText fromDateInput, dateInput, fromDateView, toDateView, amountView, statusView, typeView, mobileView, transactionView;
-    public MaterialButton submitButton, cancelButton;
-    public ImageView fromDateIcon, toDateIcon, userListIcon, closeIcon;
-    public String backgroundColor = "", backgroundImageUrl = "", toolbarColor = "", titleColor = "", statusBarColor = "", buttonColor = "", buttonTextColor = "";
-    public String cancelButtonColor = "", cancelButtonTextColor = "", dateTextColor = "", dateBackgroundColor = "", progressColor = "", inputTextColor = "", recordTextColor = "";
-    public String detailValueColor = "", cardStrokeColor = "", operatorStyle = "", labelColor = "", hintColor = "";
+    public ImageView userListIcon;
+    public String operatorStyle = "", labelColor = "", hintColor = "";
     public String successColor = "", successTextColor = "", failureColor = "", failureTextColor = "", suspenseColor = "", suspenseTextColor = "";
     public String refundColor = "", refundTextColor = "", otherColor = "", otherTextColor = "", mainBalanceColor = "", mainBalanceTextColor = "", dmrBalanceColor = "", dmrBalanceTextColor = "";
-    public String filterIconUrl = "", calendarIconUrl = "", searchIconUrl = "", toolbarIconUrl = "", closeIconUrl = "", searchCloseIconUrl = "";
     public String shareIconUrl = "", compliantIconUrl = "", detailsIconUrl = "";
     /** The colours ("font names") the title, the detail headers and the detail values are drawn in. */
     public String titleFontName = "", headerFontName = "", valueFontName = "";
-    public int titleFontSize = 0, titleFontStyle = 0, buttonFontSize = 0, buttonFontStyle = 0, buttonFontWeight = 0, cancelFontSize = 0, cancelFontStyle = 0;
-    public int cancelFontWeight = 0, inputFontSize = 0, inputFontStyle = 0, labelFontSize = 0, recordFontSize = 0, recordFontStyle = 0, detailFontSize = 0, detailFontStyle = 0;
     public int headerFontSize = 0, headerFontStyle = 0, valueFontSize = 0, valueFontStyle = 0;
-    public CacheViewModel sessionViewModel;
     /** The report is asked for with username, the complaint sent with userName: both are the login. */
     public String username, userName, password, androidId, userType;
     /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
@@ -109,71 +81,17 @@ public class RechargeReportActivity extends AppCompatActivity {
     public String firstSearchValue = "", secondSearchValue = "", thirdSearchValue = "", fourthSearchValue = "", fifthSearchValue = "", sixthSearchValue = "", seventhSearchValue = "";
     public String firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "", fifthFilterValue = "", sixthFilterValue = "", seventhFilterValue = "";
     public String fromDateFilter = "", toDateFilter = "", userIdFilter = "", statusFilter = "", typeFilter = "", mobileFilter = "", transactionFilter = "";
-    /** scrollIdle allows one page load per drag; isFiltered stops loading after an empty page. */
-    public boolean scrollIdle = false;
+    /** isFiltered stops loading after an empty page. */
     public Boolean isFiltered = Boolean.FALSE, isFilterApplied = Boolean.FALSE;
-    public int firstVisibleItem, lastVisibleItem, totalItemCount;
     public StyleUtils styler;
     /** The adapter shows this same list instance. */
     public final ArrayList<RechargeReportItem> reportList = new ArrayList<>();
 
-    /** A modal message dialog: red title bar for errors, toolbar-coloured otherwise. */
-    public static void showResponseDialog(RechargeReportActivity activity, String message, String statusDesc, boolean isError) {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity.self);
-        View dialogView = LayoutInflater.from(activity.self).inflate(R.layout.responsedialog, null);
-        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_Response_Title);
-        StyleUtils.applyTextViewStyle(title, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
-        title.setText(message);
-        TextView text = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
-        StyleUtils.applyTextViewStyle(text, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
-        text.setText(statusDesc);
-        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
-        StyleUtils.applyButtonStyle(okButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
-        dialogBuilder.setView(dialogView);
-        dialogBuilder.setCancelable(false);
-        AlertDialog dialog = dialogBuilder.create();
-        dialog.show();
-        okButton.setOnClickListener(new DialogDismissListener4(dialog));
-    }
-
     /** The theme is set from the stored settings row before super.onCreate, as on the other reports. */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        try {
-            AppSettings style = (AppSettings) (new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
-            this.setTheme(this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName()));
-            this.backgroundColor = style.otherPageBackgroundColor;
-            this.backgroundImageUrl = style.otherPageBackgroundImageUrl;
-            this.toolbarColor = style.toolbarColor;
-            this.titleColor = style.titleColor;
-            this.titleFontSize = style.titleFontSize;
-            this.titleFontStyle = style.titleFontStyle;
-            this.statusBarColor = style.statusBarColor;
-            this.buttonColor = style.buttonColor;
-            this.buttonTextColor = style.buttonTextColor;
-            this.buttonFontSize = style.buttonFontSize;
-            this.buttonFontStyle = style.buttonFontStyle;
-            this.buttonFontWeight = style.buttonFontWeight;
-            this.cancelButtonColor = style.cancelButtonColor;
-            this.cancelButtonTextColor = style.cancelButtonTextColor;
-            this.cancelFontSize = style.cancelFontSize;
-            this.cancelFontStyle = style.cancelFontStyle;
-            this.cancelFontWeight = style.cancelFontWeight;
-            this.dateTextColor = style.dateTextColor;
-            this.dateBackgroundColor = style.dateBackgroundColor;
-            this.progressColor = style.progressColor;
-            this.inputTextColor = style.inputTextColor;
-            this.inputFontSize = style.inputFontSize;
-            this.inputFontStyle = style.inputFontStyle;
-            this.labelFontSize = style.labelFontSize;
-            this.recordTextColor = style.recordTextColor;
-            this.recordFontSize = style.recordFontSize;
-            this.recordFontStyle = style.recordFontStyle;
-            this.detailValueColor = style.detailValueColor;
-            this.detailFontSize = style.bodyTextSize;
-            this.detailFontStyle = style.bodyTextStyle;
-            this.cardStrokeColor = style.cardStrokeColor;
+        AppSettings style = this.loadStyle();
+        if (style != null) {
             this.operatorStyle = style.operatorStyle;
             this.labelColor = style.inputLabelColor;
             this.hintColor = style.inputHintColor;
@@ -201,35 +119,10 @@ public class RechargeReportActivity extends AppCompatActivity {
             this.shareIconUrl = style.shareIconUrl;
             this.compliantIconUrl = style.compliantIconUrl;
             this.detailsIconUrl = style.detailsIconUrl;
-            this.filterIconUrl = style.filterIconUrl;
-            this.calendarIconUrl = style.calendarIconUrl;
-            this.searchIconUrl = style.searchIconUrl;
-            this.toolbarIconUrl = style.toolbarIconUrl;
-            this.closeIconUrl = style.closeIconUrl;
-            this.searchCloseIconUrl = style.searchCloseIconUrl;
-        } catch (Exception e) {
         }
         super.onCreate(savedInstanceState);
-        this.setContentView(R.layout.activity_recharge_report);
-        ActionBar actionBarHelper = this.getSupportActionBar();
-        actionBarHelper.setDisplayHomeAsUpEnabled(true);
-        int drawableSize = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.toolbarIconUrl).override(drawableSize, drawableSize).circleCrop()).into(new ActionBarLogoTarget(actionBarHelper));
-        actionBarHelper.setBackgroundDrawable(new ColorDrawable(Color.parseColor(this.toolbarColor)));
-        if (Build.VERSION.SDK_INT >= 21) {
-            Window w = this.getWindow();
-            w.clearFlags(67108864);
-            w.addFlags(Integer.MIN_VALUE);
-            w.setStatusBarColor(Color.parseColor(this.statusBarColor));
-        }
-        String titleValue = "RECHARGE REPORT";
-        try {
-            titleValue = this.getIntent().getExtras().getString("title", titleValue);
-        } catch (Exception e) {
-        }
-        this.setTitle(Html.fromHtml("<font color=\"" + this.titleColor + "\">" + titleValue + "</font>"));
+        this.setUpScreen(R.layout.activity_recharge_report, R.id.RechargeReportScreen, "RECHARGE REPORT");
         this.styler = new StyleUtils();
-        StyleUtils.applyLayoutStyle((RelativeLayout) this.findViewById(R.id.RechargeReportScreen), this.backgroundColor, this.backgroundImageUrl, this.self);
         this.reportUrl = this.getResources().getString(R.string.domain_name) + "Android/RechargeReport";
         this.complaintUrl = this.getResources().getString(R.string.domain_name) + "Android/Compliant";
         this.sessionViewModel = (CacheViewModel) (new androidx.lifecycle.ViewModelProvider(this)).get(CacheViewModel.class);
@@ -243,36 +136,8 @@ public class RechargeReportActivity extends AppCompatActivity {
         } catch (Exception e) {
         }
         this.lastRecordId = "";
-        this.progressBar = (ProgressBar) this.findViewById(R.id.progressBar_RechargeReport);
-        this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
-        this.messageText = (TextView) this.findViewById(R.id.textView_RechargeReport_RecordsDetails);
-        StyleUtils.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
-        this.layoutManager = new LinearLayoutManager(this.self, RecyclerView.VERTICAL, false);
         this.reportAdapter = this.new RechargeReportAdapter(this.reportList);
-        this.recyclerView = (RecyclerView) this.findViewById(R.id.recyclerView_RechargeReport);
-        this.recyclerView.setLayoutManager(this.layoutManager);
-        this.recyclerView.setAdapter(this.reportAdapter);
-        this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-            @Override
-            public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
-                if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    RechargeReportActivity.this.scrollIdle = true;
-                }
-            }
-
-            @Override
-            public final void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                RechargeReportActivity activity = RechargeReportActivity.this;
-                activity.firstVisibleItem = activity.layoutManager.findFirstVisibleItemPosition();
-                activity.lastVisibleItem = activity.layoutManager.getChildCount();
-                activity.totalItemCount = activity.layoutManager.getItemCount();
-                // The next page is asked for once a user drag reaches the end of the list.
-                if (dy > 0 && !activity.isFiltered && activity.scrollIdle && activity.firstVisibleItem + activity.lastVisibleItem == activity.totalItemCount) {
-                    activity.scrollIdle = false;
-                    activity.loadReport(activity.username, activity.password, activity.androidId, activity.firstSearchValue, activity.secondSearchValue, activity.thirdSearchValue, activity.fourthSearchValue, activity.fifthSearchValue, activity.sixthSearchValue, activity.seventhSearchValue, "", "", activity.reportUrl, null);
-                }
-            }
-        });
+        this.setUpList(R.id.progressBar_RechargeReport, R.id.textView_RechargeReport_RecordsDetails, R.id.recyclerView_RechargeReport, this.reportAdapter);
         this.resultLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
@@ -287,67 +152,27 @@ public class RechargeReportActivity extends AppCompatActivity {
     }
 
     @Override
-    public final boolean onCreateOptionsMenu(Menu menu) {
-        this.getMenuInflater().inflate(R.menu.reportmenu, menu);
-        final SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
-        ImageView searchIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_button", null, null));
-        ImageView searchCloseIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_close_btn", null, null));
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchIconUrl).circleCrop()).into(searchIcon);
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.searchCloseIconUrl).circleCrop()).into(searchCloseIcon);
-        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public final boolean onQueryTextSubmit(String query) {
-                searchView.clearFocus();
-                return false;
-            }
-
-            @Override
-            public final boolean onQueryTextChange(String newText) {
-                // The rows already loaded are narrowed by mobile number or operator;
-                // the server is not asked again.
-                new RechargeReportFilter(RechargeReportActivity.this.reportAdapter).filter(newText);
-                return false;
-            }
-        });
-        return super.onCreateOptionsMenu(menu);
+    public final boolean lastPageReached() {
+        return this.isFiltered;
     }
 
     @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.filter) {
-            this.showFilterDialog();
-        } else if (item.getItemId() == android.R.id.home) {
-            this.finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
+    public final void loadNextPage() {
+        this.loadReport(this.username, this.password, this.androidId, this.firstSearchValue, this.secondSearchValue, this.thirdSearchValue, this.fourthSearchValue, this.fifthSearchValue, this.sixthSearchValue, this.seventhSearchValue, "", "", this.reportUrl, null);
     }
 
+    /** The rows already loaded are narrowed by mobile number or operator. */
     @Override
-    public final boolean onPrepareOptionsMenu(Menu menu) {
-        int size = (int) TypedValue.applyDimension(1, 32.0F, this.getResources().getDisplayMetrics());
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.filterIconUrl).override(size, size).circleCrop()).into(new MenuIconTarget(menu.findItem(R.id.filter)));
-        return super.onPrepareOptionsMenu(menu);
+    public final void searchLoaded(String newText) {
+        new RechargeReportFilter(this.reportAdapter).filter(newText);
     }
 
     /** The filter dialog (reportinputdialog) with the date range, user, status, operator type, mobile number
      * and transaction ID rows. */
+    @Override
     public final void showFilterDialog() {
-        View dialogView = LayoutInflater.from(this.self).inflate(R.layout.reportinputdialog, null);
-        ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar)).setBackgroundColor(Color.parseColor(this.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
-        title.setText("Report Filter");
-        StyleUtils.applyTextViewStyle(title, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
-        this.closeIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_Close);
-        ((RequestBuilder<Drawable>) Glide.with(this.self).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
-        for (int rowId : new int[]{R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_Status,
-                R.id.relativeLayout_ReportInput_PaymentType, R.id.relativeLayout_ReportInput_TransactionType, R.id.relativeLayout_ReportInput_BalanceType}) {
-            dialogView.findViewById(rowId).setVisibility(View.GONE);
-        }
-        dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID).setVisibility(View.VISIBLE);
-        for (int rowId : new int[]{R.id.relativeLayout_ReportInput_Status, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_TransactionType}) {
-            dialogView.findViewById(rowId).setVisibility(View.VISIBLE);
-        }
+        View dialogView = this.inflateFilterDialog(R.id.relativeLayout_ReportInput_UserID, R.id.relativeLayout_ReportInput_Status, R.id.relativeLayout_ReportInput_Operator,
+                R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_TransactionType);
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID,
                 R.id.textInputLayout_ReportInput_Status, R.id.textInputLayout_ReportInput_Operator, R.id.textInputLayout_ReportInput_MobileNumber, R.id.textInputLayout_ReportInput_TransactionType}) {
             this.styler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
@@ -384,14 +209,6 @@ public class RechargeReportActivity extends AppCompatActivity {
         type.setText(this.fifthSearchValue);
         mobile.setText(this.sixthSearchValue);
         transaction.setText(this.seventhSearchValue);
-        this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
-        StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
-        this.cancelButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
-        StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
-        this.fromDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
-        Glide.with(this.self).load(this.calendarIconUrl).into(this.fromDateIcon);
-        this.toDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
-        Glide.with(this.self).load(this.calendarIconUrl).into(this.toDateIcon);
         this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new RechargeReportToUserListListener(this));
@@ -401,11 +218,7 @@ public class RechargeReportActivity extends AppCompatActivity {
         int d = calendar.get(Calendar.DAY_OF_MONTH);
         this.fromDateIcon.setOnClickListener(new RechargeReportDateClickListener(this, y, m, d));
         this.toDateIcon.setOnClickListener(new RechargeReportDatePickerListener(this, y, m, d));
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this.self);
-        dialogBuilder.setView(dialogView);
-        dialogBuilder.setCancelable(false);
-        AlertDialog dialog = dialogBuilder.create();
-        dialog.show();
+        AlertDialog dialog = this.showDialog(dialogView);
         this.submitButton.setOnClickListener(new RechargeReportSearchClickListener(this, dialog));
         // Reset (Cancel) and Clear (Close) empty the fields they own; the filter in force, which
         // paging and this dialog read, is taken from those fields once they have run.
@@ -515,10 +328,6 @@ public class RechargeReportActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestObj.setRetryPolicy(retryPolicy);
         requestQueue.add(requestObj);
-    }
-
-    public final void showProgress(boolean needShow) {
-        this.progressBar.setVisibility(needShow ? View.VISIBLE : View.GONE);
     }
 
     /**

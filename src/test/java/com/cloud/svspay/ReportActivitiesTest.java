@@ -103,6 +103,27 @@ public class ReportActivitiesTest extends AppTestCase {
     }
 
     @Test
+    public void aDragToTheEndOfAReportLoadsTheNextPageUntilAnEmptyOne() throws Exception {
+        for (int i = 0; i < 21; i++) recharge("98765011" + (10 + i));
+        RechargeReportActivity report = open(signIn(), "RECHARGE REPORT", RechargeReportActivity.class);
+        RecyclerView rows = list(report, R.id.recyclerView_RechargeReport, 20);
+        report.scrollIdle = true; // a finger drag arms the next page
+        rows.scrollToPosition(19);
+        rows.scrollBy(0, 10000);
+        list(report, R.id.recyclerView_RechargeReport, 21);
+        assertEquals("9876501110", text(row(rows, 20), R.id.textView_RechargeReportLayout_MobileNumberV));
+        // The empty page after it ends the paging: a further drag asks for nothing.
+        report.scrollIdle = true;
+        rows.scrollBy(0, -10000);
+        rows.scrollBy(0, 10000);
+        waitUntil(() -> report.isFiltered);
+        report.scrollIdle = true;
+        rows.scrollBy(0, -10000);
+        rows.scrollBy(0, 10000);
+        assertTrue(report.scrollIdle);
+    }
+
+    @Test
     public void anUplinePicksADownlineUserButNoOneAbove() throws Exception {
         recharge("9876501111");
         RechargeReportActivity report = open(Robolectric.buildActivity(DashboardActivity.class, logIn("9000000003", "Sub@12345", "stubsub000000003")).setup().get(), "RECHARGE REPORT", RechargeReportActivity.class);
