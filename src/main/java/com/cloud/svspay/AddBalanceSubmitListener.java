@@ -37,7 +37,12 @@ public final class AddBalanceSubmitListener implements View.OnClickListener {
         } else {
             // Both bounds are inclusive. With min 10 and max 5000, both 10 and 5000 pass and 9.99
             // fails.
-            double parseDouble = Double.parseDouble(amount);
+            double parseDouble;
+            try {
+                parseDouble = Double.parseDouble(amount);
+            } catch (NumberFormatException e) {
+                parseDouble = Double.NaN;
+            }
             // amount must lie within the allowed range
             if (!(addBalanceRequestActivity.minAmount <= parseDouble && addBalanceRequestActivity.maxAmount >= parseDouble)) {
                 addBalanceRequestActivity.amountEditText.setError("Check Amount Range");
