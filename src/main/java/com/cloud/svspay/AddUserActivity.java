@@ -143,7 +143,6 @@ public class AddUserActivity extends AppCompatActivity {
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // If the user details can't be read, sessionId, sessionToken and loginRole stay null.
-        // loginRole is dereferenced further down.
         try {
             UserDetails user = viewModel.getUserDetails();
             sessionId = user.sessionId;
@@ -174,10 +173,10 @@ public class AddUserActivity extends AppCompatActivity {
         java.util.List<String> typesList = new ArrayList<>();
         // Each role is offered only the types listed here. A Retailer or an unknown role gets an
         // empty dropdown. The field itself still accepts typed text.
-        if (loginRole.equals("Admin")) { typesList.add("Distributor"); typesList.add("API"); }
-        else if (loginRole.equals("Distributor")) { typesList.add("SubDistributor"); typesList.add("Retailer"); }
-        else if (loginRole.equals("SubDistributor")) { typesList.add("Retailer"); }
-        else if (loginRole.equals("Retailer")) { /* none */ }
+        if ("Admin".equals(loginRole)) { typesList.add("Distributor"); typesList.add("API"); }
+        else if ("Distributor".equals(loginRole)) { typesList.add("SubDistributor"); typesList.add("Retailer"); }
+        else if ("SubDistributor".equals(loginRole)) { typesList.add("Retailer"); }
+        else if ("Retailer".equals(loginRole)) { /* none */ }
         StyledDropdownAdapter typesAdapter = new StyledDropdownAdapter(self, R.layout.dropdownrow, typesList, inputTextColor, inputTextSize, inputHintSize);
         userTypeInput.setAdapter(typesAdapter);
 
