@@ -16,7 +16,7 @@ public final class BroadbandRechargeErrorListener2 implements Response.ErrorList
     @Override
     public final void onErrorResponse(VolleyError error) {
         // Shows the error text as a long toast, then hides the progress indicator.
-        Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         activity.showProgress(false);
     }
 
