@@ -19,8 +19,9 @@ public final class CompliantReportFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         String str = charSequence.toString();
         // An empty query restores the full list by reusing the same list object, not a copy.
+        List result;
         if (str.isEmpty()) {
-            adapter.items = adapter.allItems;
+            result = adapter.allItems;
         } else {
             ArrayList arrayList = new ArrayList();
             for (CompliantReportItem next : adapter.allItems) {
@@ -31,16 +32,16 @@ public final class CompliantReportFilter extends Filter {
                     arrayList.add(next);
                 }
             }
-            adapter.items = arrayList;
+            result = arrayList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.items;
+        filterResults.values = result;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // Assigns the same list that performFiltering already stored.
+        // Assigns the list that performFiltering produced.
         adapter.items = (List) filterResults.values;
         adapter.notifyDataSetChanged();
     }
