@@ -45,7 +45,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -195,6 +194,8 @@ public class DTHRechargeActivity extends AppCompatActivity
     public String selectedOperatorName = "";
     public StyleUtils viewStyler;
 
+    private CountDownTimer refreshTimer;
+
     // Helper method to show response dialog
     public static void showResponseDialog(@NonNull DTHRechargeActivity activity,
                                           String title, String message, boolean isError) {
@@ -242,7 +243,7 @@ public class DTHRechargeActivity extends AppCompatActivity
         // Every request on this screen follows the same pattern: the policy built with 30000 is
         // set as the retry policy, and only then is the request added to the queue.
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        RequestQueue queue = MyCloudValues.requestQueue(activity);
         rechargeRequest.setRetryPolicy(retryPolicy);
         queue.add(rechargeRequest);
     }
@@ -482,7 +483,7 @@ public class DTHRechargeActivity extends AppCompatActivity
                 new DthRechargeErrorListener(this), username, password, androidId);
 
         DefaultRetryPolicy formRetryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue formQueue = Volley.newRequestQueue(this);
+        RequestQueue formQueue = MyCloudValues.requestQueue(this);
         formRequest.setRetryPolicy(formRetryPolicy);
         formQueue.add(formRequest);
 
@@ -581,7 +582,7 @@ public class DTHRechargeActivity extends AppCompatActivity
                             username, password, androidId, subscriberId);
 
                     DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                    RequestQueue queue = Volley.newRequestQueue(this);
+                    RequestQueue queue = MyCloudValues.requestQueue(this);
                     offerRequest.setRetryPolicy(retryPolicy);
                     queue.add(offerRequest);
                 }
@@ -640,7 +641,7 @@ public class DTHRechargeActivity extends AppCompatActivity
                                 username, password, androidId, subscriberId, operatorName);
 
                         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                        RequestQueue queue = Volley.newRequestQueue(this);
+                        RequestQueue queue = MyCloudValues.requestQueue(this);
                         request.setRetryPolicy(retryPolicy);
                         queue.add(request);
                     } else {
@@ -659,10 +660,10 @@ public class DTHRechargeActivity extends AppCompatActivity
                 Toast.makeText(self, "SubscriberID Required", Toast.LENGTH_SHORT).show();
         });
 
-        // With Long.MAX_VALUE as the duration, the timer keeps ticking every 15000 ms for the life
-        // of the process. It reloads only when some row's status contains PENDING or SUSPENSE, in
+        // With Long.MAX_VALUE as the duration, the timer keeps ticking every 15000 ms until the
+        // screen is destroyed. It reloads only when some row's status contains PENDING or SUSPENSE, in
         // any letter case. Any exception in a tick is ignored.
-        new CountDownTimer(Long.MAX_VALUE, 15000) {
+        refreshTimer = new CountDownTimer(Long.MAX_VALUE, 15000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 try {
@@ -700,7 +701,7 @@ public class DTHRechargeActivity extends AppCompatActivity
                 new RechargeListErrorListener(this), username, password, androidId);
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = MyCloudValues.requestQueue(this);
         request.setRetryPolicy(retryPolicy);
         queue.add(request);
     }
@@ -783,6 +784,13 @@ public class DTHRechargeActivity extends AppCompatActivity
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (refreshTimer != null)
+            refreshTimer.cancel();
+        super.onDestroy();
     }
 
     /**
