@@ -55,7 +55,7 @@ public class DayReportActivity extends ReportScreenActivity {
     public ImageView userListIcon;
     public String normalBalanceBackgroundColor = "", normalBalanceTextColor = "", dmrBalanceBackgroundColor = "", dmrBalanceTextColor = "";
     public String userName, password, androidId, userType;
-    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastRecordId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String reportUrl = "", lastRecordId = "", fromDateFilter = "", toDateFilter = "", userIdFilter = "";
     /** noMoreRecords stops loading after an empty page. */
     public boolean noMoreRecords = false, filterApplied = false;
@@ -254,8 +254,8 @@ public class DayReportActivity extends ReportScreenActivity {
         @Override
         public final void onBindViewHolder(@NonNull DayReportViewHolder holder, int position) {
             DayReportItem item = this.items.get(position);
-            // The last row bound is the paging cursor.
-            DayReportActivity.this.lastRecordId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            DayReportActivity.this.lastRecordId = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             holder.dateValue.setText(item.getTDate() + "  " + item.getUserID());
             holder.mainValue.setText("Opening Balance: " + item.getMainOpeningBalance()
                     + "\nPayment Credit: " + item.getMainTotalPaymentCredit()
