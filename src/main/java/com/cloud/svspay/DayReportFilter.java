@@ -19,8 +19,9 @@ public final class DayReportFilter extends Filter {
     public final FilterResults performFiltering(CharSequence keyword) {
         String query = keyword.toString();
         // An empty query restores the full list.
+        List<DayReportItem> result;
         if (query.isEmpty()) {
-            holder.items = holder.allItems;
+            result = holder.allItems;
         } else {
             ArrayList<DayReportItem> filteredList = new ArrayList<>();
             for (DayReportItem item : holder.allItems) {
@@ -30,10 +31,10 @@ public final class DayReportFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            holder.items = filteredList;
+            result = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = holder.items;
+        filterResults.values = result;
         return filterResults;
     }
 
