@@ -20,7 +20,7 @@ public final class DthRefreshErrorListener3 implements Response.ErrorListener {
         final DTHRefreshActivity thisActivity = activity;
         // Shows the network error's message, then ends the loading state so another refresh can be
         // started.
-        Toast.makeText(thisActivity.activity, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(thisActivity.activity, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         thisActivity.setLoading(false);
     }
 }
