@@ -241,7 +241,7 @@ public class EMSPayActivity extends AppCompatActivity {
         FundTransferRequest request = new FundTransferRequest(emsPayUrl, new PaymentResponseHandler2(this),
                 new EmsPayErrorListener(this), username, password, androidId, userId, amount,
                 "0", "false", "false", "EMSPAY", "");
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, amount.isEmpty() ? DefaultRetryPolicy.DEFAULT_MAX_RETRIES : 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         Volley.newRequestQueue(this).add(request);
     }
 
