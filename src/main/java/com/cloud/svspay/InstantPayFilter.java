@@ -15,8 +15,9 @@ public final class InstantPayFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         String query = constraint.toString();
+        List<InstantPayBeneficiaryReportItem> resultList;
         if (query.isEmpty()) {
-            adapter.filteredItems = adapter.allItems;
+            resultList = adapter.allItems;
         } else {
             List<InstantPayBeneficiaryReportItem> filteredList = new ArrayList<>();
             for (InstantPayBeneficiaryReportItem item : adapter.allItems) {
@@ -27,10 +28,10 @@ public final class InstantPayFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            adapter.filteredItems = filteredList;
+            resultList = filteredList;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = resultList;
         return results;
     }
 
