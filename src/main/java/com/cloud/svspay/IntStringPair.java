@@ -2,6 +2,7 @@ package com.cloud.svspay;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -15,6 +16,7 @@ public final class IntStringPair {
     @ColumnInfo(name = "id")
     public final int value;
     // The id again, under the name the circle adapters bind it by.
+    @Ignore
     public final int rank;
 
     public IntStringPair(String label, int value) {
