@@ -17,7 +17,7 @@ public final class MobileRechargeErrorHandler implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(activity.context, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.context, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }
 }
