@@ -14,12 +14,12 @@ public final class MobileRechargeErrorListener2 implements Response.ErrorListene
     }
 
     /**
-     * The error must carry a non-null message, because toString() is called on it before loading
+     * The error's message is shown, or the error itself when it has no message, before loading
      * is cleared.
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(activity.self, error.getMessage().toString(),
+        Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(),
                 Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }
