@@ -19,7 +19,7 @@ public final class MoneyTransferErrorListener implements Response.ErrorListener 
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity.context, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.context, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         this.activity.showProgress(false);
     }
 }
