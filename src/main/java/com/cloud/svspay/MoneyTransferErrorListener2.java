@@ -17,7 +17,7 @@ public final class MoneyTransferErrorListener2 implements Response.ErrorListener
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         this.activity.showProgress(false);
     }
 }
