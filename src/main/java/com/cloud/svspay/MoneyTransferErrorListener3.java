@@ -19,7 +19,7 @@ public final class MoneyTransferErrorListener3 implements Response.ErrorListener
     @Override
     public final void onErrorResponse(VolleyError error) {
         final MoneyTransferActivity activity = this.activity;
-        Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }
 }
