@@ -14,12 +14,13 @@ public final class PaymentReportFilter extends Filter {
     // Method that performs the filtering based on a search query string.
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
-        // performFiltering runs on the Filter worker thread, yet it writes holder.filteredItems
-        // directly as well as returning it.
+        // performFiltering runs on the Filter worker thread, so it only builds and returns
+        // the list; publishResults sets holder.filteredItems on the UI thread.
         String searchQueryString = constraint.toString();
+        List<PaymentReportItem> resultList;
         if (searchQueryString.isEmpty()) {
             // An empty query shares the same list object as items, not a copy.
-            holder.filteredItems = holder.items; // Filter is empty, return all items.
+            resultList = holder.items; // Filter is empty, return all items.
         } else {
             ArrayList<PaymentReportItem> filteredList = new ArrayList<>(); // Initialize a new arraylist to store filtered items.
             for (PaymentReportItem row : holder.items) { // Loop through items in the adapter.
@@ -28,10 +29,10 @@ public final class PaymentReportFilter extends Filter {
                     filteredList.add(row); // Item matches search query, add it to the filtered list.
                 }
             }
-            holder.filteredItems = filteredList; // Set the filtered items list.
+            resultList = filteredList; // Set the filtered items list.
         }
         FilterResults filterResults = new FilterResults(); // Initialize a new FilterResults object.
-        filterResults.values = holder.filteredItems; // Set the filter results values to the filtered items list.
+        filterResults.values = resultList; // Set the filter results values to the filtered items list.
         return filterResults; // Return the filtered results.
     }
 
@@ -39,7 +40,7 @@ public final class PaymentReportFilter extends Filter {
     @SuppressWarnings("unchecked")
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        // publishResults runs on the UI thread. It sets the list again and refreshes, so the
+        // publishResults runs on the UI thread. It sets the list and refreshes, so the
         // adapter redraws with the filtered rows.
         holder.filteredItems = (List<PaymentReportItem>) results.values; // Set the filtered items in the adapter.
         holder.refresh(); // Refresh the adapter to reflect the filtered items.
