@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -133,7 +132,7 @@ public class PaymentRequestActivity extends AppCompatActivity {
                 new PaymentErrorHandler2(activity), username, password, androidId, userId, dmr, amount,
                 fromBankDetails, modesOfPayment, toBankDetails, referenceNumber);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(activity).add(request);
+        MyCloudValues.requestQueue(activity).add(request);
     }
 
     @Override
