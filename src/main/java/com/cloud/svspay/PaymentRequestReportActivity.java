@@ -67,7 +67,7 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
     public String username, password, androidId, userType;
     /** reportType is the report's URL, the last argument loadReport is called with. */
     public String reportType = "";
-    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastRecordId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String lastRecordId = "", firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "";
     public String mobileNumber = "", beneficiaryName = "", accountNumber = "", ifscCode = "";
     /** isLastPage stops loading after an empty page. */
@@ -308,8 +308,8 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
         @Override
         public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             PaymentRequestReportItem item = this.filteredItems.get(position);
-            // The last row bound is the paging cursor.
-            this.outer.lastRecordId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            this.outer.lastRecordId = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             holder.balanceTypeView.setText(item.isDMR() ? "DMR" : "MAIN");
             if (item.isDMR()) {
                 StyleUtils.applyTextViewStyle(holder.balanceTypeView, this.outer.dmrBalanceBackgroundColor, this.outer.dmrBalanceTextColor, this.outer.recordFontSize, this.outer.recordFontStyle);
