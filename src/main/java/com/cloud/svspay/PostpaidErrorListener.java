@@ -14,7 +14,7 @@ public final class PostpaidErrorListener implements Response.ErrorListener {
 
         @Override
         public final void onErrorResponse(VolleyError error) {
-            Toast.makeText(activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
             activity.setLoading(false);
         }
     }
