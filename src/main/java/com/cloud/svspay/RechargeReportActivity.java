@@ -28,7 +28,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -76,7 +75,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
     public int headerFontSize = 0, headerFontStyle = 0, valueFontSize = 0, valueFontStyle = 0;
     /** The report is asked for with username, the complaint sent with userName: both are the login. */
     public String username, userName, password, androidId, userType;
-    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastRecordId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String reportUrl = "", complaintUrl = "", lastRecordId = "";
     public String firstSearchValue = "", secondSearchValue = "", thirdSearchValue = "", fourthSearchValue = "", fifthSearchValue = "", sixthSearchValue = "", seventhSearchValue = "";
     public String firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "", fifthFilterValue = "", sixthFilterValue = "", seventhFilterValue = "";
@@ -325,7 +324,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
             }
         };
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(this);
         requestObj.setRetryPolicy(retryPolicy);
         requestQueue.add(requestObj);
     }
@@ -395,7 +394,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
             }
         };
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(this);
         requestObj.setRetryPolicy(retryPolicy);
         requestQueue.add(requestObj);
     }
@@ -447,8 +446,8 @@ public class RechargeReportActivity extends ReportScreenActivity {
         public final void onBindViewHolder(@NonNull RechargeReportHolder holder, int position) {
             RechargeReportActivity activity = this.activity;
             RechargeReportItem item = this.items.get(position);
-            // The last row bound is the paging cursor.
-            activity.lastRecordId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            activity.lastRecordId = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             holder.dateValue.setText(item.getSDate() + " ID:" + item.getID());
             holder.sTimeValue.setText(item.getSTime());
             holder.rTimeValue.setText(item.getRTime());
