@@ -18,9 +18,10 @@ public final class RechargeReportFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence charSequence) {
         String str = charSequence.toString();
+        List list;
         // An empty query restores the full list by reusing the same list object.
         if (str.isEmpty()) {
-            adapter.items = adapter.allItems;
+            list = adapter.allItems;
         } else {
             ArrayList arrayList = new ArrayList();
             for (RechargeReportItem next : adapter.allItems) {
@@ -32,16 +33,16 @@ public final class RechargeReportFilter extends Filter {
                     arrayList.add(next);
                 }
             }
-            adapter.items = arrayList;
+            list = arrayList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.items;
+        filterResults.values = list;
         return filterResults;
     }
 
     @Override
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // Assigns the same list that performFiltering already stored.
+        // Assigns the list that performFiltering produced.
         adapter.items = (List) filterResults.values;
         adapter.notifyDataSetChanged();
     }
