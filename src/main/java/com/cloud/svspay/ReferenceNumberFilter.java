@@ -23,8 +23,9 @@ public final class ReferenceNumberFilter extends Filter {
         // charSequence must not be null, and every record's reference number must not be null
         // either.
         String search = charSequence.toString();
+        FilterResults results = new FilterResults();
         if (search.isEmpty()) {
-            adapter.filteredItems = adapter.allItems;
+            results.values = adapter.allItems;
         } else {
             ArrayList<PaymentRequestReportItem> list = new ArrayList<>();
             for (PaymentRequestReportItem record : adapter.allItems) {
@@ -32,10 +33,8 @@ public final class ReferenceNumberFilter extends Filter {
                     list.add(record);
                 }
             }
-            adapter.filteredItems = list;
+            results.values = list;
         }
-        FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
         return results;
     }
 
