@@ -15,8 +15,9 @@ public final class SalesOrderFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         String query = constraint.toString();
+        List<SalesOrderReportItem> matched;
         if (query.isEmpty()) {
-            adapter.filteredItems = adapter.allItems;
+            matched = adapter.allItems;
         } else {
             List<SalesOrderReportItem> filteredList = new ArrayList<>();
             for (SalesOrderReportItem item : adapter.allItems) {
@@ -24,10 +25,10 @@ public final class SalesOrderFilter extends Filter {
                     filteredList.add(item);
                 }
             }
-            adapter.filteredItems = filteredList;
+            matched = filteredList;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = matched;
         return results;
     }
 
