@@ -63,7 +63,7 @@ public class SalesOrderReportActivity extends ReportScreenActivity {
     public String shareIconUrl = "", successBackgroundColor = "", successTextColor = "", failureBackgroundColor = "", failureTextColor = "";
     public String pendingBackgroundColor = "", pendingTextColor = "";
     public String username, password, androidId, userType;
-    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastRecordId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String reportUrl = "", lastRecordId = "", fromDate = "", toDate = "", statusFilter = "";
     public String filterFromDate = "", filterToDate = "", filterStatus = "", firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "";
     /** isLoadingMore is set once an empty page has come (no more rows). */
@@ -306,8 +306,8 @@ public class SalesOrderReportActivity extends ReportScreenActivity {
         @Override
         public final void onBindViewHolder(@NonNull SalesOrderViewHolder holder, int position) {
             SalesOrderReportItem item = this.items.get(position);
-            // The last row bound is the paging cursor.
-            this.activity.lastRecordId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            this.activity.lastRecordId = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             holder.productValue.setText(item.getProductName() + " (" + item.getProductCategory() + ")");
             holder.statusValue.setText(item.getStatus());
             this.activity.applyStatusStyle(holder.statusValue, item.getStatus());
