@@ -17,7 +17,7 @@ public final class SalesOrderRequestCallback implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError response) {
         SalesOrderActivity activity = this.activity;
-        Toast.makeText(activity.self, response.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(activity.self, response.getMessage() != null ? response.getMessage() : response.toString(), Toast.LENGTH_LONG).show();
         activity.setLoading(false);
     }
 }
