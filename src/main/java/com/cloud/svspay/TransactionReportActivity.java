@@ -72,7 +72,7 @@ public class TransactionReportActivity extends ReportScreenActivity {
     public String fromDate, toDate, pageNo, pageSize = "";
     /** The five filter values the search listener reads from the dialog. */
     public String keyword = "", reference = "", mobile = "", amount = "", status = "";
-    /** searchQuery is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** searchQuery is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String searchQuery = "";
     public String fromDateFilter = "", toDateFilter = "", userIdFilter = "", fourthFilter = "", fifthFilter = "";
     public String firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "", fifthFilterValue = "";
@@ -317,8 +317,8 @@ public class TransactionReportActivity extends ReportScreenActivity {
         public final void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             TransactionReportActivity activity = this.activity;
             TransactionReportItem item = this.filteredItems.get(position);
-            // The last row bound is the paging cursor.
-            activity.searchQuery = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            activity.searchQuery = String.valueOf(this.items.get(this.items.size() - 1).getID());
             if (item.isDMR()) {
                 StyleUtils.applyTextViewStyle(holder.balanceType, activity.dmrBalanceBackgroundColor, activity.dmrBalanceTextColor, activity.recordFontSize, activity.recordFontStyle);
                 holder.balanceType.setText("DMR");
