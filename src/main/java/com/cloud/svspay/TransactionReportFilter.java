@@ -20,8 +20,9 @@ public class TransactionReportFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String charString = constraint.toString();
+        List<TransactionReportItem> resultList;
         if (charString.isEmpty()) {
-            adapter.filteredItems = adapter.items;
+            resultList = adapter.items;
         } else {
             List<TransactionReportItem> filteredList = new ArrayList();
             for (TransactionReportItem item : adapter.items) {
@@ -29,10 +30,10 @@ public class TransactionReportFilter extends Filter {
                 if (item.getTransactionDetails().toLowerCase().contains(charString.toLowerCase()))
                     filteredList.add(item);
             }
-            adapter.filteredItems = filteredList;
+            resultList = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = resultList;
         return filterResults;
     }
 
