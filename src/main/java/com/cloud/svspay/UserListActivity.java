@@ -468,9 +468,8 @@ public class UserListActivity extends AppCompatActivity
         @Override
         public final void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i)
         {
-            // Paging cursor: the next request sends the ID of whichever row was bound most
-            // recently.
-            lastRecordId = String.valueOf(filteredItems.get(i).getID());
+            // Paging cursor: the next request sends the ID of the last row loaded so far.
+            lastRecordId = String.valueOf(items.get(items.size() - 1).getID());
             final String userIdValue = filteredItems.get(i).getUserID();
             viewHolder.userIdValueView.setText(userIdValue);
             final String userNameValue = filteredItems.get(i).getUserName();
@@ -573,8 +572,8 @@ public class UserListActivity extends AppCompatActivity
 
     /**
      * Requests one page from userListUrl. The parameter map reads lastRecordId from the field when
-     * the map is built, not when this method is called, so it reflects rows bound up to that
-     * moment.
+     * the map is built, not when this method is called, so it reflects rows loaded and bound up
+     * to that moment.
      */
     public final void loadUserList(final String username, final String password, final String androidId, final String userListUrl)
     {
