@@ -21,7 +21,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.textfield.TextInputEditText;
@@ -216,7 +215,7 @@ public class AddUserActivity extends AppCompatActivity {
                             apiUrl, new AddUserResponseListener(self), new AddUserErrorListener(self),
                             sessionId, sessionToken, deviceId, userName, name, eMailID, userType); // Set the retry policy for the request
                             DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                            RequestQueue queue = Volley.newRequestQueue(self);
+                            RequestQueue queue = MyCloudValues.requestQueue(self);
                             request.setRetryPolicy(policy);
                             queue.add(request);
                 }

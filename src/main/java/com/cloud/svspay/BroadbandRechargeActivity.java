@@ -43,7 +43,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -471,7 +470,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         // listeners passed here.
         BroadbandRequest formRequest = new BroadbandRequest(settingsUrl, new BroadbandResponseListener(self), new BroadbandRechargeErrorCallback(self), settingsUserCode, settingsUserToken, settingsDeviceId);
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(self);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(self);
         formRequest.setRetryPolicy(retryPolicy);
         requestQueue.add(formRequest);
 
@@ -954,7 +953,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
                         // sendRechargeRequest.
                         RechargeRequest2 req = new RechargeRequest2(url, new BroadbandRechargeResponseListener(self), new BroadbandRechargeErrorListener2(self), username, token, device, accountNumber, operatorName);
                         DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                        RequestQueue queue = Volley.newRequestQueue(self);
+                        RequestQueue queue = MyCloudValues.requestQueue(self);
                         req.setRetryPolicy(retry);
                         queue.add(req);
                     }
@@ -991,7 +990,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         // method's own parameter order.
         BillPaymentRequest req = new BillPaymentRequest(url, new BroadbandRechargeCallback(activity, userCode, userToken, deviceId), new BroadbandRechargeErrorListener(activity), userCode, userToken, deviceId, mobileOperator, requestFlag, accountNumber, number, customerMobileNumber, amount, SpareField1, customerName, customerState, customerDOB, customerAddress, customerPAN, customerAadhaar, field1, field2, field3, field4);
         DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        RequestQueue queue = MyCloudValues.requestQueue(activity);
         req.setRetryPolicy(retry);
         queue.add(req);
     }

@@ -29,7 +29,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -318,7 +317,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     showPasswordProgress(true);
                     ChangePasswordRequest request = new ChangePasswordRequest(url, new ChangePasswordResponseListener(self), new ChangePasswordErrorListener(self), loginuserid, logintoken, deviceid, oldPassword, newPassword);
                     DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                    RequestQueue queue = Volley.newRequestQueue(self);
+                    RequestQueue queue = MyCloudValues.requestQueue(self);
                     request.setRetryPolicy(policy);
                     queue.add(request);
                 }
@@ -383,7 +382,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     showPinProgress(true);
                     ChangePasswordRequest2 request = new ChangePasswordRequest2(url, new ChangePasswordResponseListener2(self), new ChangePasswordErrorCallback(self), loginuserid, logintoken, deviceid, oldPin, newPin);
                     DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                    RequestQueue queue = Volley.newRequestQueue(self);
+                    RequestQueue queue = MyCloudValues.requestQueue(self);
                     request.setRetryPolicy(policy);
                     queue.add(request);
                 }

@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
@@ -186,7 +185,7 @@ public class ContactActivity extends AppCompatActivity {
                 new ContactResponseListener(this),
                 new ContactErrorListener(this));
         DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(this);
         // The policy is attached before the request is queued, so it is in place when the
         // dispatcher takes the request.
         request.setRetryPolicy(policy);

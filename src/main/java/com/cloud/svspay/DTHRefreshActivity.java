@@ -34,7 +34,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.loader.content.CursorLoader;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -284,7 +283,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
                     dResultUserId, dResultAuthtoken, dResultDeviceId);
             // Every request on this screen is given the same DefaultRetryPolicy(30000) value.
             dFormSettingsRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            Volley.newRequestQueue(this).add(dFormSettingsRequest);
+            MyCloudValues.requestQueue(this).add(dFormSettingsRequest);
         }
         // phone book click
         phoneBookIcon.setOnClickListener(new View.OnClickListener() {
@@ -335,7 +334,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
                             new DthRefreshResponseListener(activity), new DthRefreshErrorListener2(activity),
                             userId, authToken, deviceId, dMobileNumber, dOperatorName);
                     toUjraRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                    Volley.newRequestQueue(DTHRefreshActivity.this).add(toUjraRequest);
+                    MyCloudValues.requestQueue(DTHRefreshActivity.this).add(toUjraRequest);
                 }
             }
 
@@ -370,7 +369,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
                                 new DthOperatorResponseListener(activity), new DthRefreshErrorListener(activity),
                                 dResultUserId, dResultAuthtoken, dResultDeviceId, dMobileNumber);
                         dPlanRequest.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-                        Volley.newRequestQueue(DTHRefreshActivity.this).add(dPlanRequest);
+                        MyCloudValues.requestQueue(DTHRefreshActivity.this).add(dPlanRequest);
                     }
                 }
             }

@@ -37,7 +37,6 @@ import android.app.Dialog;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -1383,7 +1382,7 @@ public class DashboardActivity extends AppCompatActivity {
             progressBar.setVisibility(View.VISIBLE);
             LoginRequest request = new LoginRequest(loginUrl, new LoginResponseListener(self, user.password, requestType, progressBar), new LoginErrorListener(self, progressBar), user.username, user.password, androidId);
             request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-            RequestQueue requestQueue = Volley.newRequestQueue(self);
+            RequestQueue requestQueue = MyCloudValues.requestQueue(self);
             requestQueue.add(request);
         } catch (Exception ignored) {
         }

@@ -25,7 +25,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -242,7 +241,7 @@ public class EMSPayActivity extends AppCompatActivity {
                 new EmsPayErrorListener(this), username, password, androidId, userId, amount,
                 "0", "false", "false", "EMSPAY", "");
         request.setRetryPolicy(new DefaultRetryPolicy(30000, amount.isEmpty() ? DefaultRetryPolicy.DEFAULT_MAX_RETRIES : 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        Volley.newRequestQueue(this).add(request);
+        MyCloudValues.requestQueue(this).add(request);
     }
 
     public final void setLoading(boolean loading) {

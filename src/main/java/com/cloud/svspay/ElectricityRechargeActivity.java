@@ -42,7 +42,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -273,7 +272,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         // The 30000 value and the queue setup match the form-settings request in onCreate; change
         // both together.
         DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(activity);
         request.setRetryPolicy(policy);
         requestQueue.add(request);
     }
@@ -585,7 +584,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         setLoading(true);
         ElectricityRequest request = new ElectricityRequest(formSettingsUrlValue, new ElectricityNotificationResponseListener(this), new ElectricityRechargeErrorListener(this), userIdValue, tokenValue, deviceIdValue);
         DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(this);
         request.setRetryPolicy(policy);
         requestQueue.add(request);
         phoneBookButton.setOnClickListener(new View.OnClickListener() {

@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -302,7 +301,7 @@ public class ForgotPasswordActivity extends AppCompatActivity {
 
         // 30 second request timeout
         DefaultRetryPolicy timeoutPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(this);
         // The timeout policy is set before the request is added to the queue.
         apiRequest.setRetryPolicy(timeoutPolicy);
 

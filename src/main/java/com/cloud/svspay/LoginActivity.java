@@ -36,7 +36,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -119,7 +118,7 @@ public class LoginActivity extends AppCompatActivity {
                 userId, userPass, androidId, fcmToken
         );
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(self);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(self);
         request.setRetryPolicy(retryPolicy);
         requestQueue.add(request);
     }

@@ -41,7 +41,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -137,7 +136,7 @@ public class MainActivity extends AppCompatActivity {
         LoginRequest4 loginRequest = new LoginRequest4(activity, loginUrl, new MainLoginResponseListener(activity, password), new MainErrorListener(activity), userName, password, deviceId);
 
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(3000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-        RequestQueue requestQueue = Volley.newRequestQueue(activity.self);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(activity.self);
 
         loginRequest.setRetryPolicy(retryPolicy);
         requestQueue.add(loginRequest);

@@ -45,7 +45,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -443,7 +442,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
         PostpaidLoginRequest request = new PostpaidLoginRequest(urlValue,new PostpaidRechargeNotificationCallback(this), new PostpaidErrorListener(this), userIdValue, tokenValue, deviceIdValue);
         // Same 30000 setting that sendRechargeRequest uses.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(self);
+        RequestQueue queue = MyCloudValues.requestQueue(self);
         queue.add(request);
 
         // Phone Book
@@ -839,7 +838,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
         activity.setLoading(true);
         BillPaymentRequest3 request = new BillPaymentRequest3(url, new PostpaidRechargeResponseHandler(activity, userId, authToken, deviceId), new PostpaidRechargeErrorListener(activity), userId, authToken, deviceId, billerId, requestType, mobileNumber, customerMobileNumber, amount, pinNumber, customerName, field1, field2, field3, field4, field5, field6, billReference, JSON, JSON2);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        RequestQueue queue = Volley.newRequestQueue(activity);
+        RequestQueue queue = MyCloudValues.requestQueue(activity);
         queue.add(request);
     }
 

@@ -28,7 +28,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -284,7 +283,7 @@ public class ProfileActivity extends AppCompatActivity {
                RegistrationRequest request = new RegistrationRequest(updateUserDetailsUrl, new ProfileResponseListener(ProfileActivity.this), new ProfileErrorListener(ProfileActivity.this), userToken, userKey, androidId, Name, EMailID, BusinessName, AadhaarNumber, PanNumber, GSTNumber, GSTType, Address, State, PinCode);
                // Request timeout is 30000 ms, which is 30 seconds.
                DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-               RequestQueue requestQueue = Volley.newRequestQueue(selfRef);
+               RequestQueue requestQueue = MyCloudValues.requestQueue(selfRef);
                request.setRetryPolicy(retryPolicy);
                requestQueue.add(request);
             }
@@ -301,7 +300,7 @@ public class ProfileActivity extends AppCompatActivity {
       setLoading(true);
       CredentialsRequest request = new CredentialsRequest(getUserDetailsUrl, new ProfileLoadListener(ProfileActivity.this), new ProfileErrorHandler(ProfileActivity.this), userToken, userKey, androidId);
       DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-      RequestQueue requestQueue = Volley.newRequestQueue(selfRef);
+      RequestQueue requestQueue = MyCloudValues.requestQueue(selfRef);
       request.setRetryPolicy(retryPolicy);
       requestQueue.add(request);
    }

@@ -39,7 +39,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.button.MaterialButton;
@@ -380,7 +379,7 @@ public class RegisterActivity extends AppCompatActivity {
                             mobile, name, email, address, state, pin_code, imei);
 
                     DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
-                    RequestQueue requestQueue = Volley.newRequestQueue(RegisterActivity.this);
+                    RequestQueue requestQueue = MyCloudValues.requestQueue(RegisterActivity.this);
                     stringRequest.setRetryPolicy(retryPolicy);
                     requestQueue.add(stringRequest);
                 }

@@ -38,7 +38,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -684,7 +683,7 @@ public class UserListActivity extends AppCompatActivity
 
         final DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        final RequestQueue requestQueue = Volley.newRequestQueue(self);
+        final RequestQueue requestQueue = MyCloudValues.requestQueue(self);
         request.setRetryPolicy(retryPolicy);
         requestQueue.add(request);
     }

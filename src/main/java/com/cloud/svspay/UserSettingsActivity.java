@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
@@ -158,7 +157,7 @@ public class UserSettingsActivity extends AppCompatActivity {
         // 30 second timeout
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
 
-        RequestQueue requestQueue = Volley.newRequestQueue(self);
+        RequestQueue requestQueue = MyCloudValues.requestQueue(self);
         // The policy is attached before the request is added, so the request is sent with it.
         request.setRetryPolicy(retryPolicy);
         requestQueue.add(request);
