@@ -17,7 +17,7 @@ public final class DthRechargeErrorHandler implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(this.activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         // Runs after the toast, so loading ends once the message is shown.
         this.activity.setLoading(false);
     }

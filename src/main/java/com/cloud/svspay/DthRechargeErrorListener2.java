@@ -20,7 +20,7 @@ public final class DthRechargeErrorListener2 implements Response.ErrorListener {
         final DTHRechargeActivity thisActivity = activity;
         // Shows the network error's message, then ends the loading state so the screen can take
         // another attempt.
-        Toast.makeText(thisActivity.self, error.getMessage().toString(), Toast.LENGTH_LONG).show();
+        Toast.makeText(thisActivity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         thisActivity.setLoading(false);
     }
 }
