@@ -21,8 +21,9 @@ public class InstantPayBankFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
         String charString = constraint.toString();
+        List<InstantPayBankReportItem> resultList;
         if (charString.isEmpty()) {
-            adapter.filteredItems = adapter.items;
+            resultList = adapter.items;
         } else {
             List<InstantPayBankReportItem> filteredList = new ArrayList();
             for (InstantPayBankReportItem item : adapter.items) {
@@ -30,10 +31,10 @@ public class InstantPayBankFilter extends Filter {
                 if (item.getName().toLowerCase().contains(charString.toLowerCase()) || item.getIfscGlobal().toLowerCase().contains(charString.toLowerCase()))
                     filteredList.add(item);
             }
-            adapter.filteredItems = filteredList;
+            resultList = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = resultList;
         return filterResults;
     }
 

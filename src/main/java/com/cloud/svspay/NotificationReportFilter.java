@@ -20,8 +20,9 @@ public final class NotificationReportFilter extends Filter {
     public final FilterResults performFiltering(CharSequence constraint) {
         NotificationReportActivity.NotificationReportAdapter reportAdapter = adapter;
         String q = constraint.toString();
+        List<NotificationReportItem> resultList;
         if (q.isEmpty()) {
-            reportAdapter.filteredItems = reportAdapter.allItems;
+            resultList = reportAdapter.allItems;
         } else {
             List<NotificationReportItem> filteredList = new ArrayList<>();
             for (NotificationReportItem obj : reportAdapter.allItems) {
@@ -30,10 +31,10 @@ public final class NotificationReportFilter extends Filter {
                     filteredList.add(obj);
                 }
             }
-            reportAdapter.filteredItems = filteredList;
+            resultList = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = reportAdapter.filteredItems;
+        filterResults.values = resultList;
         return filterResults;
     }
 

@@ -17,9 +17,10 @@ public final class UserListFilter extends Filter {
     public FilterResults performFiltering(CharSequence charSequence) {
 
         String charString = charSequence.toString();
+        List<UserListItem> resultList;
 
         if (charString.isEmpty()) {
-            filterHolder.filteredItems = filterHolder.items;
+            resultList = filterHolder.items;
         } else {
 
             ArrayList<UserListItem> filteredList = new ArrayList<>();
@@ -35,11 +36,11 @@ public final class UserListFilter extends Filter {
                 }
             }
 
-            filterHolder.filteredItems = filteredList;
+            resultList = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = filterHolder.filteredItems;
+        filterResults.values = resultList;
 
         return filterResults;
     }

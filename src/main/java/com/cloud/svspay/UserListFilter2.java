@@ -20,10 +20,11 @@ public final class UserListFilter2 extends Filter {
     public final FilterResults performFiltering(CharSequence constraint) {
         ToUserListActivity.UserListAdapter self = this.activity;
         String charString = constraint.toString();
+        List<PaymentUserList> resultList;
 
         if (charString.isEmpty()) {
             // Points at the same originalList instance rather than a copy.
-            self.filteredList = self.originalList;
+            resultList = self.originalList;
         } else {
             List<PaymentUserList> filteredList = new ArrayList<>();
             for (PaymentUserList charSequence : self.originalList) {
@@ -39,13 +40,11 @@ public final class UserListFilter2 extends Filter {
                 }
             }
 
-            // filteredList is also assigned here, before publishResults sets it again from the
-            // results.
-            self.filteredList = filteredList;
+            resultList = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = self.filteredList;
+        filterResults.values = resultList;
         return filterResults;
     }
 
