@@ -567,10 +567,8 @@ public class CompliantReportActivity extends AppCompatActivity {
         @Override
         public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ReportViewHolder viewHolder = (ReportViewHolder)holder;
-            // The ID of the last bound item is sent as the paging cursor for the next request
-            String value = String.valueOf(this.items.get(position).getID());
-            // The cursor follows whichever row was bound last, not the end of the list. Scrolling
-            // back up therefore moves it to an earlier record.
+            // The ID of the last loaded item is sent as the paging cursor for the next request
+            String value = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             CompliantReportActivity.this.lastRecordId = value;
             value = this.items.get(position).getRDate() + " " + this.items.get(position).getRTime();
             viewHolder.dateValue.setText(value);

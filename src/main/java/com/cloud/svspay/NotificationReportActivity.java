@@ -48,7 +48,7 @@ public class NotificationReportActivity extends ReportScreenActivity {
     public String pendingBackgroundColor = "", pendingTextColor = "";
     /** The credentials under the names loadNotifications is called with: username, password, ANDROID_ID. */
     public String userId, token, deviceId;
-    /** lastId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String reportUrl = "", lastId = "", fromDate = "", toDate = "", firstFilterValue = "", secondFilterValue = "";
     /** allLoaded stops loading after an empty page. */
     public Boolean allLoaded = Boolean.FALSE;
@@ -224,8 +224,8 @@ public class NotificationReportActivity extends ReportScreenActivity {
         @Override
         public final void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
             NotificationReportItem item = this.filteredItems.get(position);
-            // The last row bound is the paging cursor.
-            NotificationReportActivity.this.lastId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            NotificationReportActivity.this.lastId = String.valueOf(this.allItems.get(this.allItems.size() - 1).getID());
             holder.dateValue.setText(item.getNDate() + " " + item.getNTime());
             holder.typeValue.setText(item.getMessageType());
             holder.messageValue.setText(item.getMessage());

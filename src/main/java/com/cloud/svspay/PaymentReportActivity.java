@@ -65,7 +65,7 @@ public class PaymentReportActivity extends ReportScreenActivity {
     public String shareIconUrl = "", successBackgroundColor = "", successTextColor = "", failureBackgroundColor = "", failureTextColor = "";
     public String pendingBackgroundColor = "", pendingTextColor = "", normalBalanceBackgroundColor = "", normalBalanceTextColor = "", dmrBalanceBackgroundColor = "", dmrBalanceTextColor = "";
     public String username, password, androidId, userType;
-    /** lastRecordId is the paging cursor (the ID of the last row bound); empty asks for the first page. */
+    /** lastRecordId is the paging cursor (the ID of the last row loaded); empty asks for the first page. */
     public String reportUrl = "", lastRecordId = "";
     public String firstSearchValue = "", secondSearchValue = "", thirdSearchValue = "", fourthSearchValue = "", fifthSearchValue = "";
     public String firstFilterValue = "", secondFilterValue = "", thirdFilterValue = "", fourthFilterValue = "", fifthFilterValue = "";
@@ -315,8 +315,8 @@ public class PaymentReportActivity extends ReportScreenActivity {
         public final void onBindViewHolder(@NonNull PaymentViewHolder holder, int position) {
             PaymentReportActivity activity = this.this$0;
             PaymentReportItem item = this.reportList.get(position);
-            // The last row bound is the paging cursor.
-            activity.lastRecordId = String.valueOf(item.getID());
+            // The last row loaded is the paging cursor.
+            activity.lastRecordId = String.valueOf(this.items.get(this.items.size() - 1).getID());
             if (item.isDMR()) {
                 StyleUtils.applyTextViewStyle(holder.balanceTypeText, activity.dmrBalanceBackgroundColor, activity.dmrBalanceTextColor, activity.recordFontSize, activity.recordFontStyle);
                 holder.balanceTypeText.setText("DMR");

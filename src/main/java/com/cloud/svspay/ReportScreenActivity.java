@@ -59,7 +59,7 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
     /** True once an empty page has come: a drag asks for no more. */
     public abstract boolean lastPageReached();
 
-    /** Asks for the page after the last row bound, with the filter in force. */
+    /** Asks for the page after the last row loaded, with the filter in force. */
     public abstract void loadNextPage();
 
     /** Narrows the rows already loaded to those matching the search text; the server is not asked again. */
