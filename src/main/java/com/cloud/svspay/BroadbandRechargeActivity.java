@@ -989,7 +989,7 @@ public class BroadbandRechargeActivity extends AppCompatActivity
         // The request constructor takes customerMobileNumber before amount, the reverse of this
         // method's own parameter order.
         BillPaymentRequest req = new BillPaymentRequest(url, new BroadbandRechargeCallback(activity, userCode, userToken, deviceId), new BroadbandRechargeErrorListener(activity), userCode, userToken, deviceId, mobileOperator, requestFlag, accountNumber, number, customerMobileNumber, amount, SpareField1, customerName, customerState, customerDOB, customerAddress, customerPAN, customerAadhaar, field1, field2, field3, field4);
-        DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        DefaultRetryPolicy retry = new DefaultRetryPolicy(30000, "RECHARGE".equals(requestFlag) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         RequestQueue queue = MyCloudValues.requestQueue(activity);
         req.setRetryPolicy(retry);
         queue.add(req);

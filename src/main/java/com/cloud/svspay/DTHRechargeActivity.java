@@ -242,7 +242,7 @@ public class DTHRechargeActivity extends AppCompatActivity
 
         // Every request on this screen follows the same pattern: the policy built with 30000 is
         // set as the retry policy, and only then is the request added to the queue.
-        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         RequestQueue queue = MyCloudValues.requestQueue(activity);
         rechargeRequest.setRetryPolicy(retryPolicy);
         queue.add(rechargeRequest);

@@ -271,7 +271,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                 dueDate, dueAmount, referenceId, billId, extraValue2, extraValue3);
         // The 30000 value and the queue setup match the form-settings request in onCreate; change
         // both together.
-        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         RequestQueue requestQueue = MyCloudValues.requestQueue(activity);
         request.setRetryPolicy(policy);
         requestQueue.add(request);

@@ -186,7 +186,8 @@ public class MobileRechargeActivity extends AppCompatActivity {
                 new MobileRechargeErrorListener3(activity, dialog),
                 username, password, androidId, mobileNumber, amount, pinNumber, operatorName, circleName,
                 rechargeType, requestType, rechargeId, compliantMessage);
-        activity.queue(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        MyCloudValues.requestQueue(activity).add(request);
     }
 
     /** The complaint dialog's submit: the same form, sent to the complaint URL. */

@@ -495,10 +495,12 @@ public class MoneyTransferActivity extends AppCompatActivity {
                                    String requestType, String customerName, String bankName, String bankId, String ifscCode,
                                    String transferMode, String rechargeId, String complaintMessage, String url, AlertDialog dialog) {
         activity.showProgress(true);
-        activity.queue(new MoneyTransferRequest2(activity, url,
+        MoneyTransferRequest2 request = new MoneyTransferRequest2(activity, url,
                 new MoneyTransferResponseHandler(activity, username, password, androidId, rechargeType, bankId, dialog),
                 new MoneyTransferResponseHandler2(activity, dialog), username, password, androidId, mobileNumber, customerMobileNumber,
-                amount, pinNumber, rechargeType, requestType, customerName, bankName, bankId, ifscCode, transferMode, rechargeId, complaintMessage));
+                amount, pinNumber, rechargeType, requestType, customerName, bankName, bankId, ifscCode, transferMode, rechargeId, complaintMessage);
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        MyCloudValues.requestQueue(activity).add(request);
     }
 
     /** GETBENEFICIARYNAME and CONFIRM: account number and remitter first, then the bank. */

@@ -324,7 +324,7 @@ public class PaymentActivity extends AppCompatActivity {
         PaymentReportRequest request = new PaymentReportRequest(paymentUrl, new PaymentResponseHandler(this, dmr),
                 new PaymentErrorHandler(this), username, password, androidId, userId, amount, dp, dmr, received,
                 paymentType, remarks);
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, amount.isEmpty() ? DefaultRetryPolicy.DEFAULT_MAX_RETRIES : 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyCloudValues.requestQueue(this).add(request);
     }
 

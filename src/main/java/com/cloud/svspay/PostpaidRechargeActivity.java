@@ -837,7 +837,7 @@ public class PostpaidRechargeActivity extends AppCompatActivity
     public static void sendRechargeRequest(PostpaidRechargeActivity activity, String userId, String authToken, String deviceId, String billerId, String requestType, String mobileNumber, String amount, String pinNumber, String customerMobileNumber, String customerName, String field1, String field2, String field3, String field4, String field5, String field6, String billReference, String JSON, String JSON2, String url) {
         activity.setLoading(true);
         BillPaymentRequest3 request = new BillPaymentRequest3(url, new PostpaidRechargeResponseHandler(activity, userId, authToken, deviceId), new PostpaidRechargeErrorListener(activity), userId, authToken, deviceId, billerId, requestType, mobileNumber, customerMobileNumber, amount, pinNumber, customerName, field1, field2, field3, field4, field5, field6, billReference, JSON, JSON2);
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueue queue = MyCloudValues.requestQueue(activity);
         queue.add(request);
     }
