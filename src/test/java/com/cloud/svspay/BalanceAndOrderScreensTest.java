@@ -82,11 +82,16 @@ public class BalanceAndOrderScreensTest extends AppTestCase {
     }
 
     @Test
-    public void anAmountOutsideTheGatewayRangeIsRefused() {
+    public void anAmountOutsideTheGatewayRangeOrNoNumberIsRefused() {
         AddBalanceRequestActivity a = open(AddBalanceRequestActivity.class);
         waitUntil(() -> a.maxAmount == 25000);
         Dialog before = ShadowDialog.getLatestDialog();
         a.amountEditText.setText("99");
+        a.submitButton.performClick();
+        assertEquals("Check Amount Field", a.amountEditText.getError().toString());
+        // A lone decimal point, which the decimal keyboard allows, is refused the same way.
+        a.amountEditText.setError(null);
+        a.amountEditText.setText(".");
         a.submitButton.performClick();
         assertEquals("Check Amount Field", a.amountEditText.getError().toString());
         assertTrue(ShadowDialog.getLatestDialog() == before && stub.paymentRequests().isEmpty());

@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
+import com.android.volley.TimeoutError;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** DTH recharge, plans and customer info, the pending list's refresh (J20–J22) and DTH refresh (J23) against the stub. */
 public class DTHRechargeActivityTest extends AppTestCase {
@@ -50,6 +53,16 @@ public class DTHRechargeActivityTest extends AppTestCase {
         a.spareButton1.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != confirm && a.submitButton.getVisibility() == View.VISIBLE);
         return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aTimedOutRequestIsToldAndTheFormFreed() {
+        DTHRechargeActivity a = open();
+        a.setLoading(true);
+        // Volley hands a timeout over as an error without a message.
+        new DthRechargeErrorListener(a).onErrorResponse(new TimeoutError());
+        assertEquals(new TimeoutError().toString(), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, a.submitButton.getVisibility());
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.NetworkDispatcher;
+
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -121,6 +123,29 @@ public class ReportActivitiesTest extends AppTestCase {
         rows.scrollBy(0, -10000);
         rows.scrollBy(0, 10000);
         assertTrue(report.scrollIdle);
+    }
+
+    static long networkDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
+    @Test
+    public void aSearchedReportPagesOnFromTheLastRowLoaded() throws Exception {
+        for (int i = 0; i < 31; i++) recharge("98765011" + (10 + i));
+        RechargeReportActivity report = open(signIn(), "RECHARGE REPORT", RechargeReportActivity.class);
+        RecyclerView rows = list(report, R.id.recyclerView_RechargeReport, 20);
+        // …40 down to …21 are loaded; the search shows …39 to …30, so …30 is the last row bound.
+        report.searchLoaded("987650113");
+        list(report, R.id.recyclerView_RechargeReport, 10);
+        long dispatchers = networkDispatchers();
+        report.scrollIdle = true;
+        rows.scrollToPosition(9);
+        rows.scrollBy(0, 10000);
+        waitUntil(() -> report.reportList.size() > 20);
+        assertEquals(31, report.reportList.stream().map(RechargeReportItem::getMobileNumber).distinct().count());
+        assertEquals(31, report.reportList.size());
+        // The page came through the app's one request queue: it started no network threads of its own.
+        assertEquals(dispatchers, networkDispatchers());
     }
 
     @Test
