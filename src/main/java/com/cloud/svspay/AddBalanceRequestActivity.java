@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Add balance through the UPI payment gateway (J36) and the list of one's own gateway orders (J37).
+ * Add balance through the UPI payment gateway and the list of one's own gateway orders.
  *
  * <p>On open it asks Android/GetUserBalance for the balances and the gateway's amount range and
  * Android/AddBalanceRequest (amount blank) for the order list. Submit checks the range, asks for

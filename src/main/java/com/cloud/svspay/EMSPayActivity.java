@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * EMS pay (J40): pay an amount from the main wallet to a downline user (paymentuserlist_table)
+ * EMS pay: pay an amount from the main wallet to a downline user (paymentuserlist_table)
  * through Android/EMSPay, which takes the fund-transfer form; the screen lists the EMS payments.
  */
 public class EMSPayActivity extends AppCompatActivity {

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fund transfer to a downline user (J39): pick the user (paymentuserlist_table) to see their name,
+ * Fund transfer to a downline user: pick the user (paymentuserlist_table) to see their name,
  * balance and fund-transfer discount, choose the wallet and credit or debit, enter the amount,
  * discount percent and remarks, and tick whether the amount was received. The reply carries the
  * caller's new balances and the payment list, which also loads on open (Android/FundTransfer).

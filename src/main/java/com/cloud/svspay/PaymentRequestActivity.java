@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Request balance from the upline (J38): pick the upline user (paymentrequestuserlist_table), the
+ * Request balance from the upline: pick the upline user (paymentrequestuserlist_table), the
  * wallet, the amount, the upline's bank that was paid (the server's FBankList for that user), the
  * mode, the paying bank or UPI id and the reference number. The request waits for the upline's
  * decision; the screen lists one's own requests (Android/PaymentRequest with everything blank).

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Place a product sales order for a customer and see one's orders (J41). The products are those
+ * Place a product sales order for a customer and see one's orders. The products are those
  * stored at login (product_table); picking one shows its category and price, and the quantity
  * gives the total. The order is paid from the main balance (Android/SalesOrder); the notification
  * comes from Android/FormSettings (SalesOrder).

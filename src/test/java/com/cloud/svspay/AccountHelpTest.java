@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J03, J08-J12: the update check, register, forgot password, contact, WhatsApp, push notifications. */
+/** The update check, register, forgot password, contact, WhatsApp, push notifications. */
 public class AccountHelpTest extends AppTestCase {
 
     /** The login screen after the splash has stored the settings, as the app shows it on a first run. */

@@ -24,8 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Add balance by the UPI gateway and its orders (J36, J37), the payment request to the upline (J38),
- * fund transfer (J39), EMS pay (J40) and the sales order (J41), as the seeded sub-distributor SVS1003
+ * Add balance by the UPI gateway and its orders, the payment request to the upline,
+ * fund transfer, EMS pay and the sales order, as the seeded sub-distributor SVS1003
  * (upline SVS1002, downline retailer SVS1004).
  */
 public class BalanceAndOrderScreensTest extends AppTestCase {

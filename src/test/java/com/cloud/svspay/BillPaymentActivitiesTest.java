@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Electricity (J24–J25), postpaid (J26–J27) and broadband (J28–J29) bill payments against the stub. */
+/** Electricity, postpaid and broadband bill payments against the stub. */
 public class BillPaymentActivitiesTest extends AppTestCase {
 
     /** Picks a dropdown entry the way a tap on it does: the text, then the item-click listener. */

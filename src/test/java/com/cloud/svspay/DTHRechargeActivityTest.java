@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** DTH recharge, plans and customer info, the pending list's refresh (J20–J22) and DTH refresh (J23) against the stub. */
+/** DTH recharge, plans and customer info, the pending list's refresh and DTH refresh against the stub. */
 public class DTHRechargeActivityTest extends AppTestCase {
     /** The seeded TATA PLAY subscriber (Senthil Kumar, active). */
     static final String SUBSCRIBER = "1234567890";

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J13-J16, J57: the dashboard, its tiles, Exit, the refresh and the fallback page. */
+/** The dashboard, its tiles, Exit, the refresh and the fallback page. */
 public class DashboardTest extends AppTestCase {
 
     /** Taps the tile at this position of the menu grid. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mobile recharge (J17–J19) and the phone-book pick (J30) against the stub, from the dashboard tile. */
+/** Mobile recharge and the phone-book pick against the stub, from the dashboard tile. */
 public class MobileRechargeActivityTest extends AppTestCase {
     /** An AIRTEL TAMIL NADU number without special offers (prefix 9000 in the seed). */
     static final String NUMBER = "9000012345";

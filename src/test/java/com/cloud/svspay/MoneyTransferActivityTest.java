@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Money transfer (J31–J35) against the stub: remitter, beneficiaries, account name, transfer, recent list. */
+/** Money transfer against the stub: remitter, beneficiaries, account name, transfer, recent list. */
 public class MoneyTransferActivityTest extends AppTestCase {
     static final String REMITTER = "9876500001", NEW_REMITTER = "9000011111";
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.Store;
 
 /**
- * The reports (J49-J56) against the stub: each opened from its dashboard tile shows what earlier
+ * The reports against the stub: each opened from its dashboard tile shows what earlier
  * requests recorded, and a date range that excludes yesterday's record leaves only today's.
  */
 public class ReportActivitiesTest extends AppTestCase {

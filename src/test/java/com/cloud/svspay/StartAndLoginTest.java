@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01-J07: settings at start, the update dialog, PIN, password and one-time-code logins. */
+/** Settings at start, the update dialog, PIN, password and one-time-code logins. */
 public class StartAndLoginTest extends AppTestCase {
 
     @Test

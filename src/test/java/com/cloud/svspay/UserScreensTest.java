@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Downline users, own settings, profile, password and PIN (J42–J48) against the stub. */
+/** Downline users, own settings, profile, password and PIN against the stub. */
 public class UserScreensTest extends AppTestCase {
     static final String DIST = "9000000002", DIST_PASSWORD = "Dist@1234", DIST_DEVICE = "stubdist00000002";
 
