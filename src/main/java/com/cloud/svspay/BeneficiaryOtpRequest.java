@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * All fields are final and set once in the constructor, so every call to g() yields the same
+ * All fields are final and set once in the constructor, so every call to getParams() yields the same
  * values.
  */
 public final class BeneficiaryOtpRequest extends StringRequest {

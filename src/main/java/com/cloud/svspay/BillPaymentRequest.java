@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Broadband bill payment request; g() supplies the form fields.
+ * Broadband bill payment request; getParams() supplies the form fields.
  */
 public final class BillPaymentRequest extends StringRequest {
     public final String amount;

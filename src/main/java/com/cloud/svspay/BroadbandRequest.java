@@ -29,7 +29,7 @@ public final class BroadbandRequest extends StringRequest {
         params.put("username", this.username);
         params.put("password", this.password);
         params.put("androidid", this.androidId);
-        // formname is fixed to BROADBAND on every call, and g() builds a fresh map each time.
+        // formname is fixed to BROADBAND on every call, and getParams() builds a fresh map each time.
         params.put("formname", "BROADBAND");
 
 

@@ -13,13 +13,13 @@ import java.util.ArrayList;
 
 /**
  * Reads and writes rows of cloudappsetting_table as AppSettings for the ReportDataSource
- * interface. Every public method that touches the database calls database.b() first, as add, clear
+ * interface. Every public method that touches the database calls database.assertNotSuspendingTransaction() first, as add, clear
  * and getAll show.
  */
 public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
     /**
-     * Typed as q_2 but assigned a CloudDatabase in the constructor, so CloudDatabase must stay
-     * assignable to q_2. The static getDatabase also hands this same object out.
+     * Typed as RoomDatabase but assigned a CloudDatabase in the constructor, so CloudDatabase must
+     * stay assignable to RoomDatabase. The static getDatabase also hands this same object out.
      */
     public final RoomDatabase database;
 
@@ -29,8 +29,8 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
     public final CloudAppSettingInsertionAdapter insertionAdapter;
 
     /**
-     * One instance per DAO, shared by every clear call. The object clear takes from a() goes back
-     * through d() in clear's finally block, so each call returns exactly what it took.
+     * One instance per DAO, shared by every clear call. The object clear takes from acquire() goes back
+     * through release() in clear's finally block, so each call returns exactly what it took.
      */
     public final CloudSettingClearQuery sharedStatement;
 
@@ -53,7 +53,8 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
 
     @Override
     public void add(final AppSettings appSettings) {
-        // b() runs before c(). c() sits outside the try, so if c() throws, k() is never called for
+        // assertNotSuspendingTransaction() runs before beginTransaction(), which sits outside the try,
+        // so if it throws, endTransaction() is never called for
         // this add.
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
@@ -72,7 +73,8 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
 
     @Override
     public void clear() {
-        // Order is b(), then taking the statement from sharedStatement, then c(). All three come
+        // Order is assertNotSuspendingTransaction(), then taking the statement from sharedStatement, then
+        // beginTransaction(). All three come
         // before the try, so a throw from any of them skips both calls in the finally block.
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement stmt = this.sharedStatement.acquire();
@@ -104,7 +106,7 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
         final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Every column index is computed once, before any row is read, and reused for all
-            // rows. Only the string passed to d_2.n names the column; the variable name is just a
+            // rows. Only the string passed to getColumnIndexOrThrow names the column; the variable name is just a
             // label.
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfAppName = CursorUtil.getColumnIndexOrThrow(_cursor, "appname");
@@ -165,7 +167,7 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
             final int _cursorIndexOfTextBoxTextSize = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxtextsize");
             final int _cursorIndexOfTextBoxTextStyle = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxtextstyle");
             // The string here is spelled differently from the variable name. The string is what
-            // gets passed to d_2.n, so it must be kept in step with the table's column, not with
+            // gets passed to getColumnIndexOrThrow, so it must be kept in step with the table's column, not with
             // the variable.
             final int _cursorIndexOfTextBoxCornerRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "textboxcornerraidus");
             final int _cursorIndexOfLabelTextColor = CursorUtil.getColumnIndexOrThrow(_cursor, "labeltextcolor");
@@ -887,7 +889,7 @@ public final class CloudAppSettingDao_Impl implements CloudAppSettingDao {
             return _result;
         } finally {
             // Runs on every exit, normal or thrown, including a throw from a getter or from the
-            // AppSettings constructor. The cursor is closed first, then s() runs on the statement.
+            // AppSettings constructor. The cursor is closed first, then release() runs on the statement.
             _cursor.close();
             _statement.release();
         }

@@ -150,7 +150,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
         final TableInfo _infoUserTable = new TableInfo("user_table", _columnsUserTable, _foreignKeysUserTable, _indicesUserTable);
         final TableInfo _existingUserTable = TableInfo.read(_db, "user_table");
         // The column map above must describe the same columns, types and nullability as the CREATE
-        // statement in a(). If the two drift apart, this is the point where user_table is reported
+        // statement in createAllTables(). If the two drift apart, this is the point where user_table is reported
         // as not matching.
         if (!_infoUserTable.equals(_existingUserTable)) {
           // The message names the table and, in parentheses, the class it belongs to. The expected
@@ -438,7 +438,7 @@ public final class CloudDatabase_Impl extends CloudDatabase {
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables and no views, so both maps are empty. The ten names passed must
-    // be the same tables that a() creates; a table added there also needs its name added here.
+    // be the same tables that createAllTables() creates; a table added there also needs its name added here.
     final HashMap _shadowTablesMap = new HashMap(0);
     final HashMap _viewTables = new HashMap(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user_table","operator_table","circle_table","region_table","product_table","cloudappsetting_table","paymentuserlist_table","paymentrequestuserlist_table","menulist_table","imagegallerylist_table");

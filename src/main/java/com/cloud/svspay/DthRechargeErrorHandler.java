@@ -6,7 +6,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Handles an s_2 passed to a(): shows its message as a long toast, then clears loading.
+ * Handles a request's VolleyError: shows its message as a long toast, then clears loading.
  */
 public final class DthRechargeErrorHandler implements Response.ErrorListener {
     public final DTHRechargeActivity activity;

@@ -314,7 +314,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
     }
 
     /**
-     * The three strings are only stored here. a() reads none of them.
+     * The three strings are only stored here. onResponse() reads none of them.
      */
     public ElectricityRechargeCallback(ElectricityRechargeActivity electricityRechargeActivity, String str, String str2, String str3) {
         this.activity = electricityRechargeActivity;

@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Binds one GalleryImageItem to the insert in c(). Parameter indexes 1 to 6 follow that column
+ * Binds one GalleryImageItem to the insert of createQuery(). Parameter indexes 1 to 6 follow that column
  * order.
  */
 public final class ImageGalleryInsertStatement extends EntityInsertionAdapter<GalleryImageItem> {

@@ -29,8 +29,9 @@ public final class ImageGalleryListDao_Impl implements ImageGalleryListDao {
     }
 
     /**
-     * The statement from clearStatement.a() goes back through d() in finally, after k(), even if
-     * h() throws. n() runs only when h() succeeds.
+     * The statement from clearStatement.acquire() goes back through release() in finally, after
+     * endTransaction(), even if executeUpdateDelete() throws. setTransactionSuccessful() runs only
+     * when executeUpdateDelete() succeeds.
      */
     @Override
     public void refresh() {
@@ -47,7 +48,7 @@ public final class ImageGalleryListDao_Impl implements ImageGalleryListDao {
     }
 
     /**
-     * Inserts one item, using the same c()/n()/k() sequence as refresh.
+     * Inserts one item, using the same begin, success and end transaction sequence as refresh.
      */
     @Override
     public void setCallback(GalleryImageItem galleryImageItem) {

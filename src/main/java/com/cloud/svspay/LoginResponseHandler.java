@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Handles the login reply passed to a(). The Status field picks the path: SUCCESS stores the user
+ * Handles the login reply passed to onResponse(). The Status field picks the path: SUCCESS stores the user
  * and every list, then opens the dashboard. VERSIONUPDATE and LOGINOTP show dialogs, and any other
  * status is shown as a toast.
  */
@@ -28,7 +28,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
     @Override
     public final void onResponse(String responseObject) {
         // The response must be a String. This cast comes before the try block, so any other type
-        // throws out of a() and never reaches the loading reset at the end.
+        // throws out of onResponse() and never reaches the loading reset at the end.
         String response = (String) responseObject;
 
         try {

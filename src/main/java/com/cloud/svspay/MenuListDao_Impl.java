@@ -29,7 +29,7 @@ public final class MenuListDao_Impl implements MenuListDao {
 
     /**
      * The statement is taken before the try and handed back in finally, so it is returned even
-     * when h() throws. k() always follows c().
+     * when executeUpdateDelete() throws. endTransaction() always follows beginTransaction().
      */
     @Override
     public final void refresh() {
@@ -46,7 +46,7 @@ public final class MenuListDao_Impl implements MenuListDao {
     }
 
     /**
-     * Despite its name, this method stores entity through insertAdapter. k() runs even if the
+     * Despite its name, this method stores entity through insertAdapter. endTransaction() runs even if the
      * insert throws.
      */
     @Override

@@ -27,7 +27,7 @@ public final class MobileRechargeResponseHandler2 implements Response.Listener<S
     public final AlertDialog dialog;
 
     /**
-     * The dialog argument may be null. It is dismissed at the end of a() after the response has
+     * The dialog argument may be null. It is dismissed at the end of onResponse() after the response has
      * been handled.
      */
     public MobileRechargeResponseHandler2(MobileRechargeActivity activity, String mobile, String operator, String circle, AlertDialog progressDialog) {
@@ -147,7 +147,7 @@ public final class MobileRechargeResponseHandler2 implements Response.Listener<S
                             // cancel listeners hold it and can close it.
                             alertDialogBuilder.setCancelable(false);
                             // This local shadows the dialog field. The field, the progress dialog,
-                            // is what gets dismissed at the end of a(), not this one.
+                            // is what gets dismissed at the end of onResponse(), not this one.
                             android.app.AlertDialog dialog = alertDialogBuilder.create();
                             dialog.show();
 

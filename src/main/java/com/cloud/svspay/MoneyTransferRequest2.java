@@ -56,7 +56,7 @@ public final class MoneyTransferRequest2 extends StringRequest {
         params.put("dueamount", "");
         params.put("referenceid", "");
         params.put("billid", "");
-        // This is read from the activity when g() runs, not captured in the constructor, so a
+        // This is read from the activity when getParams() runs, not captured in the constructor, so a
         // beneficiary chosen after construction is the one sent.
         params.put("beneficiaryid", this.activity.selectedBeneficiaryId);
         params.put("beneficiaryname", customerNameParam);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 /**
  * Carries sender details and OTP data for a money transfer call. The values are sent as the map
- * built in g().
+ * built in getParams().
  */
 public final class MoneyTransferRequest4 extends StringRequest {
 

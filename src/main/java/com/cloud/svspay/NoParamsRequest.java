@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request with method code 1 and no form fields. g() always returns an empty map.
+ * Request with method code 1 and no form fields. getParams() always returns an empty map.
  */
 public final class NoParamsRequest extends StringRequest {
 

@@ -25,7 +25,7 @@ public final class OperatorListCallable implements Callable {
     @Override
     public final Object call() {
 
-        // The cursor is closed after each call. statement.s() is left to finalize, so the
+        // The cursor is closed after each call. statement.release() is left to finalize, so the
         // statement outlives a single call.
         final Cursor cursor = DBUtil.query(operatorDao.database, statement, false, null);
         try {

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the payment report fields and returns them as a parameter map from g().
+ * Holds the payment report fields and returns them as a parameter map from getParams().
  */
 final public class PaymentReportRequest extends StringRequest {
 

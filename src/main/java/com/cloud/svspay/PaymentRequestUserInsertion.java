@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class PaymentRequestUserInsertion extends EntityInsertionAdapter<PaymentRequestUser> {
     /**
-     * Binds one PaymentRequestUser to the INSERT from c(). Indexes 1 to 5 must follow the column
+     * Binds one PaymentRequestUser to the INSERT from createQuery(). Indexes 1 to 5 must follow the column
      * order: id, name, userid, username, usertype.
      */
     @Override

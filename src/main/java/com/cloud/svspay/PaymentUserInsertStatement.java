@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 
 /**
- * Binds one PaymentUserList to the insert in c(). Indexes 1 to 5 follow its column order, and null
+ * Binds one PaymentUserList to the insert of createQuery(). Indexes 1 to 5 follow its column order, and null
  * getters never reach st.z.
  */
 public final class PaymentUserInsertStatement extends EntityInsertionAdapter {

@@ -22,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One report tab. u() reads the arguments "pos", "operatortype", "data" and "title", and E() turns
+ * One report tab. onCreate reads the arguments "pos", "operatortype", "data" and "title", and onViewCreated turns
  * the JSON in "data" into the list shown.
  */
 public class PlanListFragment extends Fragment {

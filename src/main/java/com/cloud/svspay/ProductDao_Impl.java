@@ -15,16 +15,18 @@ import java.util.List;
 // Room DAO implementation for product_table.
 public final class ProductDao_Impl implements ProductDao {
     /**
-     * Every method here calls database.b() first. The write methods then run their work between
-     * c() and n(), with k() in a finally block.
+     * Every method here calls database.assertNotSuspendingTransaction() first. The write methods then run
+     * their work between beginTransaction() and setTransactionSuccessful(), with endTransaction() in
+     * a finally block.
      */
     public final RoomDatabase database;
     public final ProductInsertAdapter productInsertionAdapter;
     public final ProductDeleteAllQuery productClearStatement;
 
     /**
-     * The statement comes from productClearStatement.a() before c(). It goes back through d() in
-     * the finally block, after k(), so it is returned even when h() throws.
+     * The statement comes from productClearStatement.acquire() before beginTransaction(). It goes back
+     * through release() in the finally block, after endTransaction(), so it is returned even when
+     * executeUpdateDelete() throws.
      */
     @Override
     public void deleteAll() {
@@ -43,7 +45,7 @@ public final class ProductDao_Impl implements ProductDao {
     }
 
     /**
-     * Inserts one row through productInsertionAdapter, using the same c()/n()/k() sequence as
+     * Inserts one row through productInsertionAdapter, using the same begin, success and end transaction sequence as
      * deleteAll.
      */
     @Override

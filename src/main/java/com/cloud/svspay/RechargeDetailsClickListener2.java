@@ -171,7 +171,7 @@ final public class RechargeDetailsClickListener2 implements View.OnClickListener
         dialogClose.setOnClickListener(new DialogDismissClickListener2(dialog));
 
         // Tapping the already selected row clears the selection to -1. Tapping another row selects
-        // it and calls adapter.c() first. For example, with selectedPosition 3, tapping 3 gives -1
+        // it and calls adapter.notifyDataSetChanged() first. For example, with selectedPosition 3, tapping 3 gives -1
         // and tapping 5 gives 5.
         int which = position;
 

@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 
 /**
  * Turns the held query into a list of RegionItem, one per row in cursor order. call never passes
- * the statement to s(); only finalize does.
+ * the statement to release(); only finalize does.
  */
 public final class RegionListCallable implements Callable {
     public final RoomSQLiteQuery statement;

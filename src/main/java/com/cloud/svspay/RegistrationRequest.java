@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Profile registration request; g() supplies the form fields.
+ * Profile registration request; getParams() supplies the form fields.
  */
 public final class RegistrationRequest extends StringRequest {
     public final String address;

@@ -30,7 +30,8 @@ final public class UserDao_Impl implements UserDao {
 
     @Override
     public final void insert(UserDetails userDetail){
-        // k() sits in finally, so it runs even if insertion throws. n() is reached only when
+        // endTransaction() sits in finally, so it runs even if insertion throws. setTransactionSuccessful()
+        // is reached only when
         // insertion succeeds.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();

@@ -189,7 +189,8 @@ public class UserSettingsActivity extends AppCompatActivity {
     }
 
     /**
-     * One row per UserSettingItem. a() returns the row count, e() inflates a row and d() binds
+     * One row per UserSettingItem. getItemCount() returns the row count, onCreateViewHolder inflates a row and
+     * onBindViewHolder binds
      * one.
      */
     public final class UserSettingsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
