@@ -255,7 +255,7 @@ public class AddUserActivity extends AppCompatActivity {
         TextView textTitle = subView.findViewById(R.id.textView_Response_Title);
         StyleUtils.applyTextViewStyle(textTitle, "", activity.titleText, activity.titleTextSize, activity.titleTextColor);
         textTitle.setText(response);
-        TextView textMessage = (TextView) subView.findViewById(R.id.textView_Response_Message);
+        TextView textMessage = subView.findViewById(R.id.textView_Response_Message);
         StyleUtils.applyTextViewStyle(textMessage, "", activity.buttonLabel, activity.buttonTextSize, activity.buttonTextColor);
         textMessage.setText(code);
         com.google.android.material.button.MaterialButton materialButtonOk = (com.google.android.material.button.MaterialButton) subView.findViewById(R.id.materialButton_Response_Ok);

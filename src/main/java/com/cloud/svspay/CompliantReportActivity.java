@@ -113,10 +113,10 @@ public class CompliantReportActivity extends AppCompatActivity {
         TextView titleAppliedMessage = (TextView)dialogView.findViewById(R.id.textView_Response_Title);
         StyleUtils.applyTextViewStyle(titleAppliedMessage, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
         titleAppliedMessage.setText(message);
-        TextView messageAppliedMessage = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        TextView messageAppliedMessage = dialogView.findViewById(R.id.textView_Response_Message);
         StyleUtils.applyTextViewStyle(messageAppliedMessage, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
         messageAppliedMessage.setText(statusDesc);
-        MaterialButton okAppliedButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
+        MaterialButton okAppliedButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         StyleUtils.applyButtonStyle(okAppliedButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
         dialogBuilder.setView(dialogView);
         dialogBuilder.setCancelable(false);
@@ -133,7 +133,7 @@ public class CompliantReportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         try {
-            AppSettings style = (AppSettings)(new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
+            AppSettings style = new androidx.lifecycle.ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
             // Looks up the style resource named Theme.<themeName> in this package.
             int resId = this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName());
             this.setTheme(resId);
@@ -340,16 +340,16 @@ public class CompliantReportActivity extends AppCompatActivity {
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.reportinputdialog, null);
                 RelativeLayout dialogTitleBar = (RelativeLayout)dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar);
                 dialogTitleBar.setBackgroundColor(Color.parseColor(this.toolbarColor));
-                TextView appliedTitle = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
+                TextView appliedTitle = dialogView.findViewById(R.id.textView_ReportInput_Title);
                 appliedTitle.setText("Report Filter");
                 StyleUtils.applyTextViewStyle(appliedTitle, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
                 this.closeIcon = (ImageView)dialogView.findViewById(R.id.imageView_ReportInput_Close);
                 ((RequestBuilder<Drawable>) Glide.with(context).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
                 TextInputLayout fromDateLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_FromDate);
                 this.viewStyler.applyInputLayoutStyle(fromDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
-                TextInputLayout toDateLayout = (TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_ToDate);
+                TextInputLayout toDateLayout = dialogView.findViewById(R.id.textInputLayout_ReportInput_ToDate);
                 this.viewStyler.applyInputLayoutStyle(toDateLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
-                RelativeLayout userIDLayout = (RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID);
+                RelativeLayout userIDLayout = dialogView.findViewById(R.id.relativeLayout_ReportInput_UserID);
                 // The input layout is shared with other reports. Only the date and user id fields
                 // are shown here.
                 userIDLayout.setVisibility(View.VISIBLE);
@@ -367,13 +367,13 @@ public class CompliantReportActivity extends AppCompatActivity {
                 balTypeLayout.setVisibility(View.GONE);
                 TextInputLayout userIdInputLayout = (TextInputLayout)dialogView.findViewById(R.id.textInputLayout_ReportInput_UserID);
                 this.viewStyler.applyInputLayoutStyle(userIdInputLayout, this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
-                this.fromDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+                this.fromDateInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
                 this.viewStyler.applyEditTextStyle(this.fromDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-                this.toDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+                this.toDateInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
                 this.viewStyler.applyEditTextStyle(this.toDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-                this.userIdInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+                this.userIdInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
                 this.viewStyler.applyEditTextStyle(this.userIdInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-                this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
+                this.submitButton = dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
                 StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
                 this.cancelButton = (MaterialButton)dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
                 StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
@@ -635,9 +635,9 @@ public class CompliantReportActivity extends AppCompatActivity {
                 this.card.setStrokeColor(Color.parseColor(activity.cardStrokeColor));
                 RelativeLayout mainLayout = (RelativeLayout)itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Main);
                 mainLayout.setBackgroundColor(Color.parseColor(activity.cardStrokeColor));
-                RelativeLayout contentLayout = (RelativeLayout) itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Content);
+                RelativeLayout contentLayout = itemView.findViewById(R.id.relativeLayout_CompliantReportLayout_Content);
                 contentLayout.setBackgroundColor(Color.parseColor(activity.shareIconTint));
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_CompliantReportLayout_Share);
+                this.shareIcon = itemView.findViewById(R.id.imageView_CompliantReportLayout_Share);
                 this.operatorIcon = (ImageView)itemView.findViewById(R.id.imageView_CompliantReportLayout_Operator);
                 StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_Date), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
                 StyleUtils.applyTextViewStyle((TextView)itemView.findViewById(R.id.textView_CompliantReportLayout_UserID), "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);

@@ -209,11 +209,11 @@ public class DTHRechargeActivity extends AppCompatActivity
         StyleUtils.applyTextViewStyle(titleText, "", activity.titleColor,
                 activity.titleFontSize, activity.titleFontStyle);
         titleText.setText(title);
-        TextView messageText = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        TextView messageText = dialogView.findViewById(R.id.textView_Response_Message);
         StyleUtils.applyTextViewStyle(messageText, "",
                 activity.reportValueColor, activity.reportValueFontSize, activity.reportValueFontStyle);
         messageText.setText(message);
-        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
+        MaterialButton okButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         activity.viewStyler.applyButtonStyle(okButton, activity.submitColor, activity.submitTextColor, activity.submitFontSize,
                 activity.submitFontStyle, activity.submitFontWeight);
 

@@ -124,10 +124,10 @@ public class DayReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        this.fromDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        this.fromDateInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
         this.dateInput = this.fromDateInput;
-        this.toDateInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
-        this.userIdInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        this.toDateInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        this.userIdInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         for (TextInputEditText input : new TextInputEditText[]{this.fromDateInput, this.toDateInput, this.userIdInput}) {
             this.viewStyler.applyEditTextStyle(input, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         }
@@ -135,7 +135,7 @@ public class DayReportActivity extends ReportScreenActivity {
         this.fromDateInput.setText(this.fromDateFilter);
         this.toDateInput.setText(this.toDateFilter);
         this.userIdInput.setText(this.userIdFilter);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new DayReportClickListener(this));
         Calendar calendar = Calendar.getInstance();
@@ -282,11 +282,11 @@ public class DayReportActivity extends ReportScreenActivity {
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_DayReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
                 StyleUtils.applyTextViewStyle((TextView) itemView.findViewById(R.id.textView_DayReportLayout_Main), activity.normalBalanceBackgroundColor, activity.normalBalanceTextColor, activity.recordFontSize, activity.recordFontStyle);
                 StyleUtils.applyTextViewStyle((TextView) itemView.findViewById(R.id.textView_DayReportLayout_DMR), activity.dmrBalanceBackgroundColor, activity.dmrBalanceTextColor, activity.recordFontSize, activity.recordFontStyle);
-                this.dateValue = (TextView) itemView.findViewById(R.id.textView_DayReportLayout_DateV);
+                this.dateValue = itemView.findViewById(R.id.textView_DayReportLayout_DateV);
                 StyleUtils.applyTextViewStyle(this.dateValue, "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                this.mainValue = (TextView) itemView.findViewById(R.id.textView_DayReportLayout_MainV);
+                this.mainValue = itemView.findViewById(R.id.textView_DayReportLayout_MainV);
                 StyleUtils.applyTextViewStyle(this.mainValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
-                this.dmrValue = (TextView) itemView.findViewById(R.id.textView_DayReportLayout_DMRV);
+                this.dmrValue = itemView.findViewById(R.id.textView_DayReportLayout_DMRV);
                 StyleUtils.applyTextViewStyle(this.dmrValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }

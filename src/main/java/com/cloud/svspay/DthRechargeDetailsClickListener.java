@@ -33,7 +33,7 @@ public final class DthRechargeDetailsClickListener implements View.OnClickListen
         // parent only when setView hands it to the dialog.
         View inflate = LayoutInflater.from(adapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(adapter.activity.primaryColor));
-        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
+        TextView textView = inflate.findViewById(R.id.textView_RechargeDetails_Title);
         StyleUtils styleUtils = adapter.activity.viewStyler;
         String str = adapter.activity.titleColor;
         int i10 = adapter.activity.titleFontSize;

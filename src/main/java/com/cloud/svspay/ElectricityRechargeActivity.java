@@ -307,12 +307,12 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         StyleUtils.applyTextViewStyle(textView_Response_Title, "",
                 activity.titleColor, activity.messageFontSize, activity.messageFontStyle);
         textView_Response_Title.setText(title);
-        TextView textView_Response_Message = (TextView) popupView.findViewById(R.id.textView_Response_Message);
+        TextView textView_Response_Message = popupView.findViewById(R.id.textView_Response_Message);
         StyleUtils.applyTextViewStyle(
                 textView_Response_Message, "", activity.reportTextColor, activity.reportFontSize,
                 activity.reportFontStyle);
         textView_Response_Message.setText(message);
-        MaterialButton materialButton_Response_Ok = (MaterialButton) popupView.findViewById(R.id.materialButton_Response_Ok);
+        MaterialButton materialButton_Response_Ok = popupView.findViewById(R.id.materialButton_Response_Ok);
         activity.styleHelper.styleButton(materialButton_Response_Ok, activity.submitTextColor,
                 activity.submitBackgroundColor, activity.submitFontSize, activity.submitFontStyle,
                 activity.submitFontType);
@@ -334,7 +334,7 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
         // stays 0.
         try {
             AppSettings appSettings =
-                    (AppSettings) new androidx.lifecycle.ViewModelProvider(this)
+                    new androidx.lifecycle.ViewModelProvider(this)
                             .get(ItemListViewModel.class)
                             .loadItems()
                             .get(0);
@@ -1192,9 +1192,9 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                 cardView.setStrokeColor(Color.parseColor(contentStrokeColor));
                 RelativeLayout relativeLayout_RechargeReportLayout_Main = view.findViewById(R.id.relativeLayout_RechargeReportLayout_Main);
                 relativeLayout_RechargeReportLayout_Main.setBackgroundColor(Color.parseColor(contentStrokeColor));
-                RelativeLayout relativeLayout_RechargeReportLayout_Content = (RelativeLayout) view.findViewById(R.id.relativeLayout_RechargeReportLayout_Content);
+                RelativeLayout relativeLayout_RechargeReportLayout_Content = view.findViewById(R.id.relativeLayout_RechargeReportLayout_Content);
                 relativeLayout_RechargeReportLayout_Content.setBackgroundColor(Color.parseColor(operatorStrokeColor));
-                operatorImage = (ImageView) view.findViewById(R.id.imageView_RechargeReportLayout_Operator);
+                operatorImage = view.findViewById(R.id.imageView_RechargeReportLayout_Operator);
                 shareButton = view.findViewById(R.id.imageView_RechargeReportLayout_Share);
                 compliantButton = view.findViewById(R.id.imageView_RechargeReportLayout_Compliant);
                 detailsButton = view.findViewById(R.id.imageView_RechargeReportLayout_Details);

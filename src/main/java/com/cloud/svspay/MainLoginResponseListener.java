@@ -24,7 +24,7 @@ public final class MainLoginResponseListener implements Response.Listener<String
     @Override
     public void onResponse(String response) {
 
-        String responseData = (String) response;
+        String responseData = response;
 
         try {
 

@@ -16,7 +16,7 @@ public final class MobileFormResponseListener implements Response.Listener<Strin
 
     @Override
     public final void onResponse(String response) {
-        String body = (String) response;
+        String body = response;
         JSONObject obj;
         try {
             obj = new JSONObject(body);

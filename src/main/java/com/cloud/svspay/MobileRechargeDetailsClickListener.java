@@ -32,7 +32,7 @@ public final class MobileRechargeDetailsClickListener implements View.OnClickLis
         // becomes the parent through setView.
         View inflate = LayoutInflater.from(rechargeListAdapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(rechargeListAdapter.activity.primaryColor));
-        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
+        TextView textView = inflate.findViewById(R.id.textView_RechargeDetails_Title);
         StyleUtils styleUtils = rechargeListAdapter.activity.viewStyler;
         String str = rechargeListAdapter.activity.titleColor;
         int i10 = rechargeListAdapter.activity.titleFontSize;

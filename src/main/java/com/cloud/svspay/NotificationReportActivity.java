@@ -106,8 +106,8 @@ public class NotificationReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        this.fromDateInput = this.dateInput = this.firstFilterInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        this.toDateInput = this.dateEditText = this.secondFilterInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        this.fromDateInput = this.dateInput = this.firstFilterInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        this.toDateInput = this.dateEditText = this.secondFilterInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.viewStyler.applyEditTextStyle(this.fromDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.viewStyler.applyEditTextStyle(this.toDateInput, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         // The dialog shows the filter now in force.
@@ -238,11 +238,11 @@ public class NotificationReportActivity extends ReportScreenActivity {
                 super(itemView);
                 NotificationReportActivity activity = NotificationReportActivity.this;
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_NotificationReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
-                this.dateValue = (TextView) itemView.findViewById(R.id.textView_NotificationReportLayout_DateV);
+                this.dateValue = itemView.findViewById(R.id.textView_NotificationReportLayout_DateV);
                 StyleUtils.applyTextViewStyle(this.dateValue, "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                this.typeValue = (TextView) itemView.findViewById(R.id.textView_NotificationReportLayout_TypeV);
+                this.typeValue = itemView.findViewById(R.id.textView_NotificationReportLayout_TypeV);
                 StyleUtils.applyTextViewStyle(this.typeValue, activity.pendingBackgroundColor, activity.pendingTextColor, activity.recordFontSize, activity.recordFontStyle);
-                this.messageValue = (TextView) itemView.findViewById(R.id.textView_NotificationReportLayout_MessageV);
+                this.messageValue = itemView.findViewById(R.id.textView_NotificationReportLayout_MessageV);
                 StyleUtils.applyTextViewStyle(this.messageValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }

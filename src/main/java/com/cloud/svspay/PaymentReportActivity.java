@@ -146,16 +146,16 @@ public class PaymentReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID, R.id.textInputLayout_ReportInput_BalanceType, R.id.textInputLayout_ReportInput_PaymentType}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        TextInputEditText from = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.viewStyler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.viewStyler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        TextInputEditText user = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        TextInputEditText user = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         this.viewStyler.applyEditTextStyle(user, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        AutoCompleteTextView balanceType = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_BalanceType);
+        AutoCompleteTextView balanceType = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_BalanceType);
         StyleUtils.applyAutoCompleteStyle(balanceType, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         balanceType.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"MAIN", "DMR"}));
-        AutoCompleteTextView paymentType = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_PaymentType);
+        AutoCompleteTextView paymentType = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_PaymentType);
         StyleUtils.applyAutoCompleteStyle(paymentType, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         paymentType.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"CREDIT", "DEBIT", "EMSPAY"}));
         this.firstSearchInput = this.firstFilterInput = this.fromDateInput = this.filterDateView = from;
@@ -169,7 +169,7 @@ public class PaymentReportActivity extends ReportScreenActivity {
         user.setText(this.thirdSearchValue);
         balanceType.setText(this.fourthSearchValue, false);
         paymentType.setText(this.fifthSearchValue, false);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new ToUserListClickListener2(this));
         Calendar calendar = Calendar.getInstance();
@@ -348,10 +348,10 @@ public class PaymentReportActivity extends ReportScreenActivity {
                 super(itemView);
                 PaymentReportActivity activity = PaymentReportActivity.this;
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_PaymentReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_PaymentReportLayout_Share);
-                this.balanceTypeText = (TextView) itemView.findViewById(R.id.textView_PaymentReportLayout_BalanceTypeV);
-                this.statusText = (TextView) itemView.findViewById(R.id.textView_PaymentReportLayout_StatusV);
-                this.detailsText = (TextView) itemView.findViewById(R.id.textView_PaymentReportLayout_DetailsV);
+                this.shareIcon = itemView.findViewById(R.id.imageView_PaymentReportLayout_Share);
+                this.balanceTypeText = itemView.findViewById(R.id.textView_PaymentReportLayout_BalanceTypeV);
+                this.statusText = itemView.findViewById(R.id.textView_PaymentReportLayout_StatusV);
+                this.detailsText = itemView.findViewById(R.id.textView_PaymentReportLayout_DetailsV);
                 StyleUtils.applyTextViewStyle(this.detailsText, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }

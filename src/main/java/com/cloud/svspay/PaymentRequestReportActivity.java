@@ -144,13 +144,13 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID, R.id.textInputLayout_ReportInput_Status}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        TextInputEditText from = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.viewStyler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.viewStyler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        TextInputEditText user = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        TextInputEditText user = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         this.viewStyler.applyEditTextStyle(user, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        AutoCompleteTextView status = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
+        AutoCompleteTextView status = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
         StyleUtils.applyAutoCompleteStyle(status, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         status.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"PENDING", "APPROVED", "REJECTED", "SUCCESS"}));
         this.firstFilterInput = this.dateInput = this.mobileNumberInput = from;
@@ -162,7 +162,7 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
         to.setText(this.secondFilterValue);
         user.setText(this.thirdFilterValue);
         status.setText(this.fourthFilterValue, false);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new ToUserListClickListener(this));
         Calendar calendar = Calendar.getInstance();
@@ -336,10 +336,10 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
                 super(itemView);
                 PaymentRequestReportActivity activity = PaymentRequestReportActivity.this;
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_PaymentRequestReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_PaymentRequestReportLayout_Share);
-                this.balanceTypeView = (TextView) itemView.findViewById(R.id.textView_PaymentRequestReportLayout_BalanceTypeV);
-                this.statusView = (TextView) itemView.findViewById(R.id.textView_PaymentRequestReportLayout_StatusV);
-                this.detailsView = (TextView) itemView.findViewById(R.id.textView_PaymentRequestReportLayout_DetailsV);
+                this.shareIcon = itemView.findViewById(R.id.imageView_PaymentRequestReportLayout_Share);
+                this.balanceTypeView = itemView.findViewById(R.id.textView_PaymentRequestReportLayout_BalanceTypeV);
+                this.statusView = itemView.findViewById(R.id.textView_PaymentRequestReportLayout_StatusV);
+                this.detailsView = itemView.findViewById(R.id.textView_PaymentRequestReportLayout_DetailsV);
                 StyleUtils.applyTextViewStyle(this.detailsView, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }

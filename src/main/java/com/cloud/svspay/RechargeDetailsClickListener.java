@@ -35,7 +35,7 @@ public final class RechargeDetailsClickListener implements View.OnClickListener 
         View view = inflater.inflate(R.layout.reportdialoglistviewlayout, null);
         RelativeLayout relativeLayout = view.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar);
         relativeLayout.setBackgroundColor(Color.parseColor(adapter.activity.titleBarColor));
-        TextView textView = (TextView) view.findViewById(R.id.textView_RechargeDetails_Title);
+        TextView textView = view.findViewById(R.id.textView_RechargeDetails_Title);
         adapter.activity.styleHelper.applyTextViewStyle(textView, "", adapter.activity.titleTextColor, adapter.activity.titleTextSize, adapter.activity.titleTextStyle);
         ImageView imageView = view.findViewById(R.id.imageView_RechargeDetails_Close);
         Glide.with(adapter.context).load(adapter.activity.closeIcon).circleCrop().into(imageView);

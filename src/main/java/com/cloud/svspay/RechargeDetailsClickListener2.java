@@ -38,7 +38,7 @@ final public class RechargeDetailsClickListener2 implements View.OnClickListener
         final View dialogLayout = LayoutInflater.from(adapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         final RelativeLayout r1 = dialogLayout.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar);
         r1.setBackgroundColor(Color.parseColor(adapter.activity.titleBarColor));
-        final TextView reportTitleView = (TextView) dialogLayout.findViewById(R.id.textView_RechargeDetails_Title);
+        final TextView reportTitleView = dialogLayout.findViewById(R.id.textView_RechargeDetails_Title);
         adapter.activity.styler.applyTextViewStyle(reportTitleView, "", adapter.activity.titleColor, adapter.activity.titleFontSize, adapter.activity.titleFontStyle);
         ImageView dialogClose = dialogLayout.findViewById(R.id.imageView_RechargeDetails_Close);
         Glide.with(adapter.context).load(adapter.activity.footerText).circleCrop().into(dialogClose);

@@ -33,7 +33,7 @@ public final class RechargeDetailsClickListener3 implements View.OnClickListener
         View inflate = LayoutInflater.from(rechargeReportAdapter.context).inflate(R.layout.reportdialoglistviewlayout, null);
         ElectricityRechargeActivity electricityRechargeActivity = rechargeReportAdapter.activity;
         ((RelativeLayout) inflate.findViewById(R.id.relativeLayout_RechargeDetails_TitleBar)).setBackgroundColor(Color.parseColor(electricityRechargeActivity.primaryColor));
-        TextView textView = (TextView) inflate.findViewById(R.id.textView_RechargeDetails_Title);
+        TextView textView = inflate.findViewById(R.id.textView_RechargeDetails_Title);
         electricityRechargeActivity.styleHelper.getClass();
         StyleUtils.applyTextViewStyle(textView, "", electricityRechargeActivity.titleColor, electricityRechargeActivity.messageFontSize, electricityRechargeActivity.messageFontStyle);
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageView_RechargeDetails_Close);

@@ -32,7 +32,7 @@ public final class RechargeDetailsListener implements View.OnClickListener {
         // The result is cast to TextView, so the id passed in must name a TextView in the inflated
         // layout.
         layout.setBackgroundColor(Color.parseColor(holder.activity.titleBarColor));
-        TextView text_view = (TextView) dialogOtpVerify.findViewById(R.id.textView_RechargeDetails_Title); // Get the TextView for the dialog's title
+        TextView text_view = dialogOtpVerify.findViewById(R.id.textView_RechargeDetails_Title); // Get the TextView for the dialog's title
         holder.activity.styleHelper.applyTextViewStyle(text_view, "", holder.activity.titleColor, holder.activity.titleSize, holder.activity.titleStyle); // Apply the style to the dialog's title
         ImageView image = dialogOtpVerify.findViewById(R.id.imageView_RechargeDetails_Close); // Get the ImageView for the close button in the dialog's header
         ((RequestBuilder) Glide.with(holder.context).load(holder.activity.bannerColor).circleCrop()).into(image); // Load the close button image using Glide

@@ -176,20 +176,20 @@ public class RechargeReportActivity extends ReportScreenActivity {
                 R.id.textInputLayout_ReportInput_Status, R.id.textInputLayout_ReportInput_Operator, R.id.textInputLayout_ReportInput_MobileNumber, R.id.textInputLayout_ReportInput_TransactionType}) {
             this.styler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        TextInputEditText from = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.styler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.styler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        TextInputEditText user = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        TextInputEditText user = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         this.styler.applyEditTextStyle(user, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        AutoCompleteTextView status = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
+        AutoCompleteTextView status = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
         StyleUtils.applyAutoCompleteStyle(status, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         status.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"SUCCESS", "PENDING", "FAILURE", "SUSPENSE", "REFUND"}));
         ((TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_Operator)).setHint("Operator Type");
-        TextInputEditText type = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_Operator);
-        TextInputEditText mobile = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_MobileNumber);
+        TextInputEditText type = dialogView.findViewById(R.id.textInputEditText_ReportInput_Operator);
+        TextInputEditText mobile = dialogView.findViewById(R.id.textInputEditText_ReportInput_MobileNumber);
         ((TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_TransactionType)).setHint("Transaction ID");
-        TextInputEditText transaction = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_TransactionType);
+        TextInputEditText transaction = dialogView.findViewById(R.id.textInputEditText_ReportInput_TransactionType);
         for (TextInputEditText input : new TextInputEditText[]{type, mobile, transaction}) {
             this.styler.applyEditTextStyle(input, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         }
@@ -208,7 +208,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
         type.setText(this.fifthSearchValue);
         mobile.setText(this.sixthSearchValue);
         transaction.setText(this.seventhSearchValue);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new RechargeReportToUserListListener(this));
         Calendar calendar = Calendar.getInstance();
@@ -494,14 +494,14 @@ public class RechargeReportActivity extends ReportScreenActivity {
             public RechargeReportHolder(View itemView) {
                 super(itemView);
                 RechargeReportActivity activity = RechargeReportActivity.this;
-                this.card = (MaterialCardView) itemView.findViewById(R.id.cardView_RechargeReportLayout_ID);
+                this.card = itemView.findViewById(R.id.cardView_RechargeReportLayout_ID);
                 this.card.setStrokeColor(Color.parseColor(activity.cardStrokeColor));
                 ((RelativeLayout) itemView.findViewById(R.id.relativeLayout_RechargeReportLayout_Main)).setBackgroundColor(Color.parseColor(activity.cardStrokeColor));
                 ((RelativeLayout) itemView.findViewById(R.id.relativeLayout_RechargeReportLayout_Content)).setBackgroundColor(Color.parseColor(activity.operatorStyle));
-                this.operatorIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Operator);
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Share);
-                this.compliantIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Compliant);
-                this.detailsIcon = (ImageView) itemView.findViewById(R.id.imageView_RechargeReportLayout_Details);
+                this.operatorIcon = itemView.findViewById(R.id.imageView_RechargeReportLayout_Operator);
+                this.shareIcon = itemView.findViewById(R.id.imageView_RechargeReportLayout_Share);
+                this.compliantIcon = itemView.findViewById(R.id.imageView_RechargeReportLayout_Compliant);
+                this.detailsIcon = itemView.findViewById(R.id.imageView_RechargeReportLayout_Details);
                 for (int labelId : new int[]{R.id.textView_RechargeReportLayout_Date, R.id.textView_RechargeReportLayout_BalanceType, R.id.textView_RechargeReportLayout_MobileNumber,
                         R.id.textView_RechargeReportLayout_TransactionID, R.id.textView_RechargeReportLayout_Status, R.id.textView_RechargeReportLayout_Amount, R.id.textView_RechargeReportLayout_UserBalance}) {
                     StyleUtils.applyTextViewStyle((TextView) itemView.findViewById(labelId), "", activity.headerFontName, activity.headerFontSize, activity.headerFontStyle);
@@ -519,7 +519,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
             }
 
             public final TextView value(View itemView, int id) {
-                TextView view = (TextView) itemView.findViewById(id);
+                TextView view = itemView.findViewById(id);
                 StyleUtils.applyTextViewStyle(view, "", RechargeReportActivity.this.valueFontName, RechargeReportActivity.this.valueFontSize, RechargeReportActivity.this.valueFontStyle);
                 return view;
             }

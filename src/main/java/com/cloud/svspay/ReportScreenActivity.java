@@ -72,13 +72,13 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.responsedialog, null);
         ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_Response_Title)).setBackgroundColor(isError ? activity.getResources().getColor(R.color.colorRed) : Color.parseColor(activity.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_Response_Title);
+        TextView title = dialogView.findViewById(R.id.textView_Response_Title);
         StyleUtils.applyTextViewStyle(title, "", activity.titleColor, activity.titleFontSize, activity.titleFontStyle);
         title.setText(message);
-        TextView text = (TextView) dialogView.findViewById(R.id.textView_Response_Message);
+        TextView text = dialogView.findViewById(R.id.textView_Response_Message);
         StyleUtils.applyTextViewStyle(text, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
         text.setText(statusDesc);
-        MaterialButton okButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_Response_Ok);
+        MaterialButton okButton = dialogView.findViewById(R.id.materialButton_Response_Ok);
         StyleUtils.applyButtonStyle(okButton, activity.buttonColor, activity.buttonTextColor, activity.buttonFontSize, activity.buttonFontStyle, activity.buttonFontWeight);
         dialogBuilder.setView(dialogView);
         dialogBuilder.setCancelable(false);
@@ -93,7 +93,7 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
      */
     public final AppSettings loadStyle() {
         try {
-            AppSettings style = (AppSettings) (new androidx.lifecycle.ViewModelProvider(this)).get(ItemListViewModel.class).loadItems().get(0);
+            AppSettings style = new androidx.lifecycle.ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
             this.setTheme(this.getResources().getIdentifier("@style/Theme." + style.themeName, null, this.getPackageName()));
             this.backgroundColor = style.otherPageBackgroundColor;
             this.backgroundImageUrl = style.otherPageBackgroundImageUrl;
@@ -169,12 +169,12 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
      * once a user drag reaches the end of the list, one page per drag, until the last page.
      */
     public final void setUpList(int progressBarId, int messageTextId, int listId, RecyclerView.Adapter<?> adapter) {
-        this.progressBar = (ProgressBar) this.findViewById(progressBarId);
+        this.progressBar = this.findViewById(progressBarId);
         this.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(this.progressColor), PorterDuff.Mode.SRC_IN);
-        this.messageText = (TextView) this.findViewById(messageTextId);
+        this.messageText = this.findViewById(messageTextId);
         StyleUtils.applyTextViewStyle(this.messageText, "", this.recordTextColor, this.recordFontSize, this.recordFontStyle);
         this.layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        this.recyclerView = (RecyclerView) this.findViewById(listId);
+        this.recyclerView = this.findViewById(listId);
         this.recyclerView.setLayoutManager(this.layoutManager);
         this.recyclerView.setAdapter(adapter);
         this.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -203,8 +203,8 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         this.getMenuInflater().inflate(R.menu.reportmenu, menu);
         final SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
-        ImageView searchIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_button", null, null));
-        ImageView searchCloseIcon = (ImageView) searchView.findViewById(this.getResources().getIdentifier("android:id/search_close_btn", null, null));
+        ImageView searchIcon = searchView.findViewById(this.getResources().getIdentifier("android:id/search_button", null, null));
+        ImageView searchCloseIcon = searchView.findViewById(this.getResources().getIdentifier("android:id/search_close_btn", null, null));
         ((RequestBuilder<Drawable>) Glide.with(this).load(this.searchIconUrl).circleCrop()).into(searchIcon);
         ((RequestBuilder<Drawable>) Glide.with(this).load(this.searchCloseIconUrl).circleCrop()).into(searchCloseIcon);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
@@ -248,10 +248,10 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
     public final View inflateFilterDialog(int... shownRows) {
         View dialogView = LayoutInflater.from(this).inflate(R.layout.reportinputdialog, null);
         ((RelativeLayout) dialogView.findViewById(R.id.relativeLayout_ReportInput_TitleBar)).setBackgroundColor(Color.parseColor(this.toolbarColor));
-        TextView title = (TextView) dialogView.findViewById(R.id.textView_ReportInput_Title);
+        TextView title = dialogView.findViewById(R.id.textView_ReportInput_Title);
         title.setText("Report Filter");
         StyleUtils.applyTextViewStyle(title, "", this.titleColor, this.titleFontSize, this.titleFontStyle);
-        this.closeIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_Close);
+        this.closeIcon = dialogView.findViewById(R.id.imageView_ReportInput_Close);
         ((RequestBuilder<Drawable>) Glide.with(this).load(this.closeIconUrl).circleCrop()).into(this.closeIcon);
         for (int rowId : new int[]{R.id.relativeLayout_ReportInput_UserID, R.id.relativeLayout_ReportInput_MobileNumber, R.id.relativeLayout_ReportInput_Operator, R.id.relativeLayout_ReportInput_Status,
                 R.id.relativeLayout_ReportInput_PaymentType, R.id.relativeLayout_ReportInput_TransactionType, R.id.relativeLayout_ReportInput_BalanceType}) {
@@ -260,13 +260,13 @@ public abstract class ReportScreenActivity extends AppCompatActivity {
         for (int rowId : shownRows) {
             dialogView.findViewById(rowId).setVisibility(View.VISIBLE);
         }
-        this.submitButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
+        this.submitButton = dialogView.findViewById(R.id.materialButton_ReportInput_Submit);
         StyleUtils.applyButtonStyle(this.submitButton, this.buttonColor, this.buttonTextColor, this.buttonFontSize, this.buttonFontStyle, this.buttonFontWeight);
-        this.cancelButton = (MaterialButton) dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
+        this.cancelButton = dialogView.findViewById(R.id.materialButton_ReportInput_Cancel);
         StyleUtils.applyButtonStyle(this.cancelButton, this.cancelButtonColor, this.cancelButtonTextColor, this.cancelFontSize, this.cancelFontStyle, this.cancelFontWeight);
-        this.fromDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
+        this.fromDateIcon = dialogView.findViewById(R.id.imageView_ReportInput_FromDate);
         Glide.with(this).load(this.calendarIconUrl).into(this.fromDateIcon);
-        this.toDateIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
+        this.toDateIcon = dialogView.findViewById(R.id.imageView_ReportInput_ToDate);
         Glide.with(this).load(this.calendarIconUrl).into(this.toDateIcon);
         return dialogView;
     }

@@ -139,22 +139,22 @@ public class SalesOrderReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_Status}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        TextInputEditText from = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.viewStyler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.viewStyler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        AutoCompleteTextView status = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
+        AutoCompleteTextView status = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_Status);
         StyleUtils.applyAutoCompleteStyle(status, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         status.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"PENDING", "DELIVERED", "CANCELLED"}));
         this.fromDateInput = this.dateInput = this.fromDateText = this.firstFilterInput = from;
         this.toDateInput = this.toDateText = this.secondFilterInput = to;
         this.statusInput = this.statusText = this.thirdFilterInput = status;
-        this.userIdInput = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        this.userIdInput = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         // The dialog shows the filter now in force.
         from.setText(this.fromDate);
         to.setText(this.toDate);
         status.setText(this.statusFilter, false);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         this.userListIcon.setOnClickListener(new SalesOrderRetailerClickListener(this));
         Calendar calendar = Calendar.getInstance();
         int y = calendar.get(Calendar.YEAR);
@@ -329,12 +329,12 @@ public class SalesOrderReportActivity extends ReportScreenActivity {
                 super(itemView);
                 SalesOrderReportActivity activity = SalesOrderReportActivity.this;
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_SalesOrderReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
-                this.productIcon = (ImageView) itemView.findViewById(R.id.imageView_SalesOrderReportLayout_Product);
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_SalesOrderReportLayout_Share);
-                this.productValue = (TextView) itemView.findViewById(R.id.textView_SalesOrderReportLayout_ProductV);
+                this.productIcon = itemView.findViewById(R.id.imageView_SalesOrderReportLayout_Product);
+                this.shareIcon = itemView.findViewById(R.id.imageView_SalesOrderReportLayout_Share);
+                this.productValue = itemView.findViewById(R.id.textView_SalesOrderReportLayout_ProductV);
                 StyleUtils.applyTextViewStyle(this.productValue, "", activity.recordTextColor, activity.recordFontSize, activity.recordFontStyle);
-                this.statusValue = (TextView) itemView.findViewById(R.id.textView_SalesOrderReportLayout_StatusV);
-                this.detailsValue = (TextView) itemView.findViewById(R.id.textView_SalesOrderReportLayout_DetailsV);
+                this.statusValue = itemView.findViewById(R.id.textView_SalesOrderReportLayout_StatusV);
+                this.detailsValue = itemView.findViewById(R.id.textView_SalesOrderReportLayout_DetailsV);
                 StyleUtils.applyTextViewStyle(this.detailsValue, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }

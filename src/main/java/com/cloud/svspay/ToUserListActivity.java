@@ -70,7 +70,7 @@ public class ToUserListActivity extends AppCompatActivity {
             // This runs before super.onCreate and setContentView so that setTheme applies to the
             // inflated views. If there is no settings row, get(0) throws and every style field
             // keeps its "" or 0 default.
-            AppSettings appSettings = (AppSettings) new ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
+            AppSettings appSettings = new ViewModelProvider(this).get(ItemListViewModel.class).loadItems().get(0);
             apSPN = appSettings.themeName;
             // A themeName of "Blue" looks up the style "Theme.Blue". getIdentifier returns 0 when
             // no such style exists.

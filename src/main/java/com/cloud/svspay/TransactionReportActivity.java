@@ -149,17 +149,17 @@ public class TransactionReportActivity extends ReportScreenActivity {
         for (int layoutId : new int[]{R.id.textInputLayout_ReportInput_FromDate, R.id.textInputLayout_ReportInput_ToDate, R.id.textInputLayout_ReportInput_UserID, R.id.textInputLayout_ReportInput_BalanceType, R.id.textInputLayout_ReportInput_TransactionType}) {
             this.viewStyler.applyInputLayoutStyle((TextInputLayout) dialogView.findViewById(layoutId), this.dateBackgroundColor, this.dateTextColor, this.labelFontSize);
         }
-        TextInputEditText from = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
-        TextInputEditText to = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
+        TextInputEditText from = dialogView.findViewById(R.id.textInputEditText_ReportInput_FromDate);
+        TextInputEditText to = dialogView.findViewById(R.id.textInputEditText_ReportInput_ToDate);
         this.viewStyler.applyEditTextStyle(from, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.viewStyler.applyEditTextStyle(to, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        TextInputEditText user = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
+        TextInputEditText user = dialogView.findViewById(R.id.textInputEditText_ReportInput_UserID);
         this.viewStyler.applyEditTextStyle(user, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
-        AutoCompleteTextView balanceType = (AutoCompleteTextView) dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_BalanceType);
+        AutoCompleteTextView balanceType = dialogView.findViewById(R.id.autoCompleteTextView_ReportInput_BalanceType);
         StyleUtils.applyAutoCompleteStyle(balanceType, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         balanceType.setAdapter(new ArrayAdapter<String>(this.self, android.R.layout.simple_list_item_1, new String[]{"MAIN", "DMR"}));
         ((TextInputLayout) dialogView.findViewById(R.id.textInputLayout_ReportInput_TransactionType)).setHint("Reference ID");
-        TextInputEditText referenceId = (TextInputEditText) dialogView.findViewById(R.id.textInputEditText_ReportInput_TransactionType);
+        TextInputEditText referenceId = dialogView.findViewById(R.id.textInputEditText_ReportInput_TransactionType);
         this.viewStyler.applyEditTextStyle(referenceId, this.inputTextColor, this.inputFontSize, this.inputFontStyle);
         this.keywordInput = this.fromDateInput = this.dateInput = this.firstFilterInput = from;
         this.referenceInput = this.toDateInput = this.secondFilterInput = to;
@@ -172,7 +172,7 @@ public class TransactionReportActivity extends ReportScreenActivity {
         user.setText(this.mobile);
         balanceType.setText(this.amount, false);
         referenceId.setText(this.status);
-        this.userListIcon = (ImageView) dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
+        this.userListIcon = dialogView.findViewById(R.id.imageView_ReportInput_GetToUserList);
         Glide.with(this.self).load(this.searchIconUrl).into(this.userListIcon);
         this.userListIcon.setOnClickListener(new TransactionReportToUserClickListener(this));
         Calendar calendar = Calendar.getInstance();
@@ -350,10 +350,10 @@ public class TransactionReportActivity extends ReportScreenActivity {
                 super(itemView);
                 TransactionReportActivity activity = TransactionReportActivity.this;
                 ((MaterialCardView) itemView.findViewById(R.id.cardView_TransactionReportLayout_ID)).setStrokeColor(Color.parseColor(activity.cardStrokeColor));
-                this.shareIcon = (ImageView) itemView.findViewById(R.id.imageView_TransactionReportLayout_Share);
-                this.balanceType = (TextView) itemView.findViewById(R.id.textView_TransactionReportLayout_BalanceTypeV);
-                this.typeText = (TextView) itemView.findViewById(R.id.textView_TransactionReportLayout_StatusV);
-                this.detailsText = (TextView) itemView.findViewById(R.id.textView_TransactionReportLayout_DetailsV);
+                this.shareIcon = itemView.findViewById(R.id.imageView_TransactionReportLayout_Share);
+                this.balanceType = itemView.findViewById(R.id.textView_TransactionReportLayout_BalanceTypeV);
+                this.typeText = itemView.findViewById(R.id.textView_TransactionReportLayout_StatusV);
+                this.detailsText = itemView.findViewById(R.id.textView_TransactionReportLayout_DetailsV);
                 StyleUtils.applyTextViewStyle(this.detailsText, "", activity.detailValueColor, activity.detailFontSize, activity.detailFontStyle);
             }
         }
