@@ -18,7 +18,7 @@ public final class BroadbandRechargeErrorCallback
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+        Toast.makeText(activity.self, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         activity.showProgress(false);
     }
 }

@@ -18,7 +18,7 @@ public final class ContactErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError apiError) {
         ContactActivity contactActivity = this.activity;
-        Toast.makeText(contactActivity.self, apiError.getMessage(), 1).show();
+        Toast.makeText(contactActivity.self, apiError.getMessage(), Toast.LENGTH_LONG).show();
         contactActivity.setProgressVisible(false);
     }
 }

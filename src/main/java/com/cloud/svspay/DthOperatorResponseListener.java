@@ -30,7 +30,7 @@ public final class DthOperatorResponseListener implements Response.Listener<Stri
                 dTHRefreshActivity.operatorInput.setText(jSONObject.getString("OperatorName"), false);
             }
         } catch (Exception e) {
-            Toast.makeText(dTHRefreshActivity.activity, "Error: " + e.getMessage().toString(), 1).show();
+            Toast.makeText(dTHRefreshActivity.activity, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         int unused = DTHRefreshActivity.DEFAULT_FLAG;
         // Runs on every path, since all exceptions are caught above.

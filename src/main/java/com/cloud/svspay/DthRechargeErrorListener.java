@@ -18,7 +18,7 @@ public final class DthRechargeErrorListener implements Response.ErrorListener {
      */
     @Override
     public final void onErrorResponse(VolleyError it) {
-        Toast.makeText(this.activity.self, it.getMessage() != null ? it.getMessage() : it.toString(), 1).show();
+        Toast.makeText(this.activity.self, it.getMessage() != null ? it.getMessage() : it.toString(), Toast.LENGTH_LONG).show();
         this.activity.setLoading(false);
     }
 }

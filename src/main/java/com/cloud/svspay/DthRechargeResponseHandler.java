@@ -31,7 +31,7 @@ public final class DthRechargeResponseHandler implements Response.Listener<Strin
 			activity.startActivityForResult(dthPlanActivity, 1);
 		} catch (Exception ex) {
 			// Toast duration 1 is Toast.LENGTH_LONG.
-			Toast.makeText(activity.self, "Error: " + ex.getMessage().toString(), 1).show();
+			Toast.makeText(activity.self, "Error: " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
 		}
 		// Outside the try, so loading is cleared whether the launch succeeded or failed.
 		activity.setLoading(false);

@@ -18,7 +18,7 @@ public final class DthRefreshErrorListener2 implements Response.ErrorListener {
      */
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity.activity, error.getMessage() != null ? error.getMessage() : error.toString(), 1).show();
+        Toast.makeText(this.activity.activity, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         this.activity.setLoading(false);
     }
 }

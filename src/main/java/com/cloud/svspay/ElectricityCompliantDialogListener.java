@@ -135,9 +135,9 @@ public final class ElectricityCompliantDialogListener
                     if (!hasError) {
                         // 8 is GONE and 0 is VISIBLE. Nothing in this handler shows the buttons
                         // again or hides the progress after sending.
-                        submitButton.setVisibility(8);
-                        cancelButton.setVisibility(8);
-                        progressBar.setVisibility(0);
+                        submitButton.setVisibility(View.GONE);
+                        cancelButton.setVisibility(View.GONE);
+                        progressBar.setVisibility(View.VISIBLE);
                         ElectricityRechargeActivity act = holder.activity;
                         // Only the ID, the message and the URL carry values; the fourteen empty
                         // strings before them are passed as they are.

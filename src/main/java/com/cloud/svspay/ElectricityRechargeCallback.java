@@ -84,7 +84,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         str = "Customer Name: " + jsonObject.getString("CustomerName") + "\nBill Number: " + electricityRechargeActivity.billNumber + "\nBill Date: " + electricityRechargeActivity.billDate + "\nBill Period: " + electricityRechargeActivity.billPeriod + "\nDue Date: " + electricityRechargeActivity.dueDate + "\nDue Amount: " + electricityRechargeActivity.dueAmount;
                         electricityRechargeActivity.billDetailsView.setText(str);
                         // A visibility of 0 is View.VISIBLE and 8 is View.GONE.
-                        electricityRechargeActivity.billDetailsView.setVisibility(0);
+                        electricityRechargeActivity.billDetailsView.setVisibility(View.VISIBLE);
                         electricityRechargeActivity.billDetailsView.setBackground(electricityRechargeActivity.getResources().getDrawable(R.drawable.listviewitembackground));
                     } catch (Exception ignored) {}
                 } else if (str2.equals("CONFIRM")) {
@@ -159,7 +159,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                         // is cleared in both branches so that no earlier entry carries over.
                         if (jsonObject.getBoolean("PinRequired")) {
                             electricityRechargeActivity.pinInput.setText("");
-                            electricityRechargeActivity.pinInputLayout.setVisibility(0);
+                            electricityRechargeActivity.pinInputLayout.setVisibility(View.VISIBLE);
                             // The field is made focusable again before requestFocus(); otherwise
                             // the request would have no effect.
                             electricityRechargeActivity.pinInput.setFocusable(true);
@@ -167,7 +167,7 @@ public final class ElectricityRechargeCallback implements Response.Listener<Stri
                             electricityRechargeActivity.pinInput.requestFocus();
                         } else {
                             electricityRechargeActivity.pinInput.setText("");
-                            electricityRechargeActivity.pinInputLayout.setVisibility(8);
+                            electricityRechargeActivity.pinInputLayout.setVisibility(View.GONE);
                         }
                         // For a JSON null value, getString returns the text "null", so this check
                         // covers both JSON null and the literal string. The key itself must still

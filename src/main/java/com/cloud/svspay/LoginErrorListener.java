@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -21,8 +22,8 @@ public final class LoginErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Toast.makeText(this.activity.context, error.getMessage(), 1).show();
+        Toast.makeText(this.activity.context, error.getMessage(), Toast.LENGTH_LONG).show();
         // 8 is View.GONE, so the bar also gives up its layout space.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 }

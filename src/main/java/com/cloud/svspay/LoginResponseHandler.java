@@ -294,13 +294,13 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                 } else {
                     // The value 1 is Toast.LENGTH_LONG. For any other status, the server's
                     // StatusDescription is shown unchanged.
-                    Toast.makeText(this.activity.context, statusDescription, 1).show();
+                    Toast.makeText(this.activity.context, statusDescription, Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
             // This catches malformed JSON, missing keys and wrongly typed values on every path,
             // including dialog setup.
-            Toast.makeText(this.activity.context, "Login Error", 1).show();
+            Toast.makeText(this.activity.context, "Login Error", Toast.LENGTH_LONG).show();
         }
         // This runs after success, failure and the dialog paths alike. Only an opened dashboard
         // keeps the loading state on.

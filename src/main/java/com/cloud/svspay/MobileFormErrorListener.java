@@ -17,7 +17,7 @@ public final class MobileFormErrorListener implements Response.ErrorListener {
      */
     @Override
     public void onErrorResponse(VolleyError apiError) {
-        Toast.makeText(activity.context, apiError.getMessage() != null ? apiError.getMessage() : apiError.toString(), 1).show();
+        Toast.makeText(activity.context, apiError.getMessage() != null ? apiError.getMessage() : apiError.toString(), Toast.LENGTH_LONG).show();
         activity.showProgress(false);
     }
 }

@@ -29,7 +29,7 @@ public final class MobileRechargeResponseHandler implements Response.Listener<St
             MobileRechargeActivity.setupRecharge(activity, requestType);
 
         } catch (Exception e) {
-            Toast.makeText(this.activity.context, "Error: " + e.getMessage().toString(), 1).show();
+            Toast.makeText(this.activity.context, "Error: " + e.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         // Runs on both success and failure.
         activity.setLoading(false);

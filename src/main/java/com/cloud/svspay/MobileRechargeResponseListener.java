@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -34,16 +35,16 @@ public final class MobileRechargeResponseListener implements Response.Listener<S
                 this.activity.circleDropdown.setText(this.activity.circleName, false);
                 // Only the exact string "True" shows the layout; any other value hides it.
                 if (responseObject.getString("RCType").equals("True")) {
-                    this.activity.rcTypeLayout.setVisibility(0);
+                    this.activity.rcTypeLayout.setVisibility(View.VISIBLE);
                 } else {
-                    this.activity.rcTypeLayout.setVisibility(8);
+                    this.activity.rcTypeLayout.setVisibility(View.GONE);
                 }
                 ((responseObject.getString("RechargeType").equals("RECHARGE") ? this.activity.rechargeRadio : this.activity.otherTypeRadio)).setChecked(true);
                 this.activity.bestOffer = responseObject.getString("BestOffer");
                 MobileRechargeActivity.applyCircle(this.activity, this.activity.circleName);
             }
         } catch (Exception error) {
-            Toast.makeText(this.activity.context, "Error: " + error.getMessage().toString(), 1).show();
+            Toast.makeText(this.activity.context, "Error: " + error.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         // Runs on success, other statuses and errors alike, so loading always ends.
         this.activity.setLoading(false);

@@ -21,7 +21,7 @@ public final class MoneyTransferConfirmClickListener implements View.OnClickList
         boolean error = false;
         // The PIN is required only while its layout is visible. A hidden PIN field lets an empty
         // value through.
-        if (this.holder.activity.pinLayout.getVisibility() == 0 && this.holder.activity.pinInput.getText().toString().length() == 0) {
+        if (this.holder.activity.pinLayout.getVisibility() == View.VISIBLE && this.holder.activity.pinInput.getText().toString().length() == 0) {
             this.holder.activity.pinInput.setError("Pin Required");
             error = true;
         }

@@ -100,16 +100,16 @@ public final class MoneyTransferResponseListener3 implements Response.Listener<S
                         // was sent, or a different beneficiary is dropped.
                         activity.beneficiaryList.remove(beneficiaryIndex);
                         // 1 is Toast.LENGTH_LONG, and the server's status text is shown as is.
-                        Toast.makeText(activity.context, status2_, 1).show();
+                        Toast.makeText(activity.context, status2_, Toast.LENGTH_LONG).show();
                     }
                     else {
-                        Toast.makeText(activity.context, "Error: " + description, 1).show();
+                        Toast.makeText(activity.context, "Error: " + description, Toast.LENGTH_LONG).show();
                     }
                 }
             }
         }
         catch(Exception ex) {
-            Toast.makeText(activity.context, "Error: " + ex.getMessage().toString(), 1).show();
+            Toast.makeText(activity.context, "Error: " + ex.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         String serviceUrl = MoneyTransferActivity.serviceUrl;
         // Reached after the try completes or after its catch has shown the toast.

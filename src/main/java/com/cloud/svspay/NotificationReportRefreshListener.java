@@ -30,7 +30,7 @@ public final class NotificationReportRefreshListener
             // open and a toast shows the exception message.
             dialog.dismiss();
         } catch (Exception e) {
-            Toast.makeText(activity.self, e.getMessage().toString(), 1).show();
+            Toast.makeText(activity.self, e.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

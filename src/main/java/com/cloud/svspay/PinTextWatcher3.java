@@ -36,7 +36,7 @@ public final class PinTextWatcher3 implements TextWatcher
                 imm.hideSoftInputFromWindow(activity.spareInput.getWindowToken(), 0);
             } else {
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                android.widget.Toast.makeText(activity.self, "Invalid Pin", 0).show();
+                android.widget.Toast.makeText(activity.self, "Invalid Pin", android.widget.Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ignored) {}
     }

@@ -1,6 +1,7 @@
 package com.cloud.svspay;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -36,7 +37,7 @@ public final class PostpaidRechargeNotificationCallback
                 activity.notificationView.setSelected(true);
             }
         } catch (Exception exception) {
-            Toast.makeText(activity.self, "Error: " + exception.getMessage().toString(), 1).show();
+            Toast.makeText(activity.self, "Error: " + exception.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
         // Always runs, because every exception is caught.
         activity.setLoading(false);

@@ -32,7 +32,7 @@ public final class ReportFilterClickListener implements View.OnClickListener {
             // and the message is shown as a long toast.
             this.dialog.dismiss();
         } catch (Exception e) {
-            Toast.makeText(this.activity.context, e.getMessage().toString(), 1).show();
+            Toast.makeText(this.activity.context, e.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

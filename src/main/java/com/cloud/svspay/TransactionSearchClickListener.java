@@ -36,7 +36,7 @@ public final class TransactionSearchClickListener implements View.OnClickListene
             // stays open and the exception message is shown as a long toast.
             this.dialog.dismiss();
         } catch (Exception e) {
-            Toast.makeText(transactionReportActivity.context, e.getMessage().toString(), 1).show();
+            Toast.makeText(transactionReportActivity.context, e.getMessage().toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

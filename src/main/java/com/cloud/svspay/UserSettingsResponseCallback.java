@@ -1,5 +1,6 @@
 package com.cloud.svspay;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,11 +51,11 @@ public final class UserSettingsResponseCallback
             } else {
                 // A non-success reply shows the server description as a short toast (0); the parse
                 // error below uses a long one (1).
-                Toast.makeText(activity.self, statusDescription, 0).show();
+                Toast.makeText(activity.self, statusDescription, Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e3) {
             // Reached when the reply is not JSON or lacks Status, StatusDescription or StatusType.
-            Toast.makeText(activity.self, "Error Occurred EX001", 1).show();
+            Toast.makeText(activity.self, "Error Occurred EX001", Toast.LENGTH_LONG).show();
         }
         // Always reached, because every exception is caught.
         activity.setProgressVisible(false);
