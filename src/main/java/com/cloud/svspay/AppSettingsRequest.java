@@ -13,7 +13,7 @@ public final class AppSettingsRequest extends StringRequest {
     public final String androidId;
 
     public AppSettingsRequest(String url, AppSettingsListener listener, SplashErrorListener errorListener, String androidId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.androidId = androidId;
     }
 

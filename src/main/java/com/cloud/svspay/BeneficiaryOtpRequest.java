@@ -19,7 +19,7 @@ public final class BeneficiaryOtpRequest extends StringRequest {
     public final String beneficiaryOtpRef;
 
     public BeneficiaryOtpRequest(String url, MoneyTransferResponseListener3 listener, MoneyTransferErrorListener3 errorListener, String username, String password, String androidId, String senderMobileNumber, String beneficiaryApiBid, String beneficiaryOtp, String beneficiaryOtpRef) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -31,7 +31,7 @@ public final class BillPaymentRequest extends StringRequest {
     public final String username;
 
     public BillPaymentRequest(String url, BroadbandRechargeCallback callback, BroadbandRechargeErrorListener errorListener, String username, String password, String androidId, String operatorName, String requestType, String mobileNumber, String landlineNumber, String customerMobileNumber, String amount, String pinNumber, String customerName, String billNumber, String billDate, String billPeriod, String dueDate, String dueAmount, String referenceId, String billId, String rechargeId, String complaintMessage) {
-        super(1, url, callback, errorListener);
+        super(Method.POST, url, callback, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -78,7 +78,7 @@ public final class BillPaymentRequest3 extends StringRequest {
      * the argument order in step with the callers.
      */
     public BillPaymentRequest3(final String targetUrl, final PostpaidRechargeResponseHandler responseListener, final PostpaidRechargeErrorListener errorListener, final String username, final String password, final String androidId, final String operatorName, final String requestType, final String mobileNumber, final String customerMobileNumber, final String amount, final String pinNumber, final String customerName, final String billNumber, final String billDate, final String billPeriod, final String dueDate, final String dueAmount, final String referenceId, final String billId, final String rechargeId, final String complaintMessage) {
-        super(1, targetUrl, responseListener, errorListener);
+        super(Method.POST, targetUrl, responseListener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -14,7 +14,7 @@ public final class BroadbandRequest extends StringRequest {
     public final String androidId;
 
     public BroadbandRequest(String url, BroadbandResponseListener successListener, BroadbandRechargeErrorCallback errorCallback, String username, String password, String androidId) {
-        super(1, url, successListener, errorCallback);
+        super(Method.POST, url, successListener, errorCallback);
 
         this.username = username;
         this.password = password;

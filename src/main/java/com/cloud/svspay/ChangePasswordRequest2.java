@@ -16,7 +16,7 @@ public final class ChangePasswordRequest2 extends StringRequest {
     public final String newPin;
 
     public ChangePasswordRequest2(String url, ChangePasswordResponseListener2 responseListener, ChangePasswordErrorCallback errorListener, String username, String password, String androidId, String oldPin, String newPin) {
-        super(1, url, responseListener, errorListener);
+        super(Method.POST, url, responseListener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

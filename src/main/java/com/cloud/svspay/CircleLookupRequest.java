@@ -20,7 +20,7 @@ public final class CircleLookupRequest extends StringRequest
 
     public CircleLookupRequest(String url, MobileRechargeResponseHandler listener, MobileRechargeErrorListener2 errorListener, String username, String password, String androidId, String mobileNumber, String operatorName, String circleName)
     {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

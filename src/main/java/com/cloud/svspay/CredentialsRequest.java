@@ -14,7 +14,7 @@ public final class CredentialsRequest extends StringRequest {
     public final String androidId;
 
     public CredentialsRequest(String url, ProfileLoadListener listener, ProfileErrorHandler errorHandler, String username, String password, String androidId) {
-        super(1, url, listener, errorHandler);
+        super(Method.POST, url, listener, errorHandler);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

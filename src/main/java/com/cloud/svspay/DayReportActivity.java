@@ -19,6 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -156,7 +157,7 @@ public class DayReportActivity extends ReportScreenActivity {
      */
     public final void fetchDayReports(final String userName, final String password, final String androidId, final String fromDate, final String toDate, final String userId, String reportUrl) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, reportUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 DayReportActivity activity = DayReportActivity.this;

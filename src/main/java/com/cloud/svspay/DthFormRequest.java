@@ -9,7 +9,7 @@ public final class DthFormRequest extends StringRequest {
     public final String username,password,androidId;
 
     public DthFormRequest(String url, DthRechargeResponseListener responseListener, DthRechargeErrorListener errorListener, String username, String password, String androidId) {
-        super(1,url,responseListener,errorListener);
+        super(Method.POST, url,responseListener,errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -12,7 +12,7 @@ public final class DthLoginRequest extends StringRequest {
     public final String mobileNumber;
 
     public DthLoginRequest(String loginUrl, DthOperatorResponseListener responseListener, DthRefreshErrorListener errorListener, String username, String password, String androidId, String mobileNumber) {
-        super(1, loginUrl, responseListener, errorListener);
+        super(Method.POST, loginUrl, responseListener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -11,7 +11,7 @@ public final class DthLoginRequest2 extends StringRequest {
     public final String androidId;
 
     public DthLoginRequest2(String url, DthRefreshResponseListener2 Listener2, DthRefreshErrorListener3 errorListener, String username, String password, String androidId) {
-        super(1, url, Listener2, errorListener);
+        super(Method.POST, url, Listener2, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

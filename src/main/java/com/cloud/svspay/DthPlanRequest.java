@@ -10,7 +10,7 @@ public final class DthPlanRequest extends StringRequest {
     public final String username, password, androidId, mobileNumber, operatorName;
 
     public DthPlanRequest(String url, DthRefreshResponseListener dthPlanRequestListener, DthRefreshErrorListener2 dthPlanRequestErrorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
-        super(1,url, dthPlanRequestListener, dthPlanRequestErrorListener);
+        super(Method.POST, url, dthPlanRequestListener, dthPlanRequestErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;
@@ -20,7 +20,7 @@ public final class DthPlanRequest extends StringRequest {
 
     /** The same form with the listeners of another screen (DTHRechargeActivity's plan look-up). */
     public DthPlanRequest(String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

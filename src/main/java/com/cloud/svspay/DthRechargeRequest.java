@@ -25,7 +25,7 @@ public final class DthRechargeRequest extends StringRequest {
                            String pinNumber, String operatorName, String rechargeType, String requestType, String rechargeId,
                            String compliantMessage) {
         // The listener types tie this request to the DTH recharge response and error handlers.
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -12,7 +12,7 @@ public final class DthSignupRequest extends StringRequest {
     public final String mobileNumber;
 
     public DthSignupRequest(String url, DthResponseListener Listener2, DthRechargeErrorListener2 errorListener, String username, String password, String androidId, String mobileNumber) {
-        super(1, url, Listener2, errorListener);
+        super(Method.POST, url, Listener2, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

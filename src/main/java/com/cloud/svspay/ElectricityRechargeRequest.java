@@ -43,7 +43,7 @@ public final class ElectricityRechargeRequest extends StringRequest
                                String billPeriod, String dueDate, String dueAmount,
                                String referenceId, String billId, String rechargeId, String complaintMessage)
     {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

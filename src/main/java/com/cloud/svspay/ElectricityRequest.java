@@ -11,7 +11,7 @@ public final class ElectricityRequest extends StringRequest {
     public final String username;
 
     public ElectricityRequest(String url, ElectricityNotificationResponseListener listener, ElectricityRechargeErrorListener errorListener, String username, String password, String androidId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -17,7 +17,7 @@ public final class ForgotLoginRequest extends StringRequest {
 
     // constructor with url, listeners and other required parameters
     public ForgotLoginRequest(String url, ForgotPasswordResponseListener forgotPasswordResponseListener, ForgotPasswordErrorListener forgotPasswordErrorListener, String username, String androidId) {
-        super(1, url, forgotPasswordResponseListener, forgotPasswordErrorListener);
+        super(Method.POST, url, forgotPasswordResponseListener, forgotPasswordErrorListener);
         this.username = username;
         this.androidId = androidId;
         // requestType is fixed; every instance sends "FORGOTLOGIN".

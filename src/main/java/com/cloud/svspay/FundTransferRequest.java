@@ -22,7 +22,7 @@ public final class FundTransferRequest extends StringRequest {
     public final String remarks;
 
     public FundTransferRequest(String requestUrl, PaymentResponseHandler2 responseHandler, EmsPayErrorListener errorHandler, String username, String password, String androidId, String userId, String amount, String dp, String dmr, String received, String paymentType, String remarks) {
-        super(1, requestUrl, responseHandler, errorHandler);
+        super(Method.POST, requestUrl, responseHandler, errorHandler);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -11,7 +11,7 @@ public final class LoginRequest extends StringRequest {
     public final String androidId;
 
     public LoginRequest(String url, LoginResponseListener loginResponseListener, LoginErrorListener loginErrorListener, String username, String password, String androidId) {
-        super(1, url, loginResponseListener, loginErrorListener);
+        super(Method.POST, url, loginResponseListener, loginErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -10,7 +10,7 @@ public final class LoginRequest2 extends StringRequest {
     public final String username, password, androidId, otp, requestType;
 
     public LoginRequest2(LoginActivity loginActivity, String url, LoginResponseHandler loginResponseHandler, LoginActivityErrorListener loginErrorListener, String username, String password, String androidId, String otp) {
-        super(1,url, loginResponseHandler, loginErrorListener);
+        super(Method.POST, url, loginResponseHandler, loginErrorListener);
         this.activity = loginActivity;
         this.username = username;
         this.password = password;

@@ -18,7 +18,7 @@ public final class LoginRequest3 extends StringRequest {
 	public final String circleName;
 
 	public LoginRequest3(final String url, final MobileRechargeResponseListener2 responseListener, final MobileRechargeErrorHandler errorHandler, final String username, final String password, final String androidId, final String mobileNumber, final String operatorName, final String circleName) {
-		super(1, url, responseListener, errorHandler);
+		super(Method.POST, url, responseListener, errorHandler);
 		this.username = username;
 		this.password = password;
 		this.androidId = androidId;

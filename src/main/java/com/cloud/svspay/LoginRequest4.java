@@ -18,7 +18,7 @@ public final class LoginRequest4 extends StringRequest
 
     public LoginRequest4(MainActivity activity, String url, MainLoginResponseListener listener, MainErrorListener errorListener, String username, String password, String androidId)
     {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.activity = activity;
         this.username = username;
         this.password = password;

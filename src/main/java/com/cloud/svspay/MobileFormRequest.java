@@ -15,7 +15,7 @@ public final class MobileFormRequest extends StringRequest {
 
     public MobileFormRequest(String url, MobileFormResponseListener listener, MobileFormErrorListener errorListener,
                         String username, String password, String androidId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -9,7 +9,7 @@ public final class MobileOperatorRequest extends StringRequest {
     public final String username, password, androidId, mobileNumber;
 
     public MobileOperatorRequest(String url, MobileRechargeResponseListener mobileOperatorListener, MobileRechargeErrorListener mobileOperatorErrorListener, String username, String password, String androidId, String mobileNumber) {
-        super(1, url, mobileOperatorListener, mobileOperatorErrorListener);
+        super(Method.POST, url, mobileOperatorListener, mobileOperatorErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -11,7 +11,7 @@ public final class MoneyTransferRequest extends StringRequest {
     public final String username;
 
     public MoneyTransferRequest(String str, MoneyTransferResponseListener moneyTransferResponseListener, MoneyTransferErrorListener moneyTransferErrorListener, String username, String password, String androidId) {
-        super(1, str, moneyTransferResponseListener, moneyTransferErrorListener);
+        super(Method.POST, str, moneyTransferResponseListener, moneyTransferErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

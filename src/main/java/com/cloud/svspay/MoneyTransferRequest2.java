@@ -86,7 +86,7 @@ public final class MoneyTransferRequest2 extends StringRequest {
                           final String customerName, final String bankName, final String bankId, final String ifscCode,
                           final String transferMode, final String rechargeId, final String complaintMessage) {
 
-        super(1, url, responseHandler, responseHandler2);
+        super(Method.POST, url, responseHandler, responseHandler2);
         this.activity = activity;
         this.username = username;
         this.password = password;

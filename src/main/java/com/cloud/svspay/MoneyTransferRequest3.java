@@ -34,7 +34,7 @@ public final class MoneyTransferRequest3 extends StringRequest {
     }
 
     public MoneyTransferRequest3(final String apiUrl, final AddUserResponseListener responseListener, final AddUserErrorListener errorListener, final String username, final String password, final String androidId, final String targetUsername, final String targetName, final String targetEmail, final String targetUserType) {
-        super(1, apiUrl, responseListener, errorListener);
+        super(Method.POST, apiUrl, responseListener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -16,7 +16,7 @@ public final class MoneyTransferRequest4 extends StringRequest {
 
     public MoneyTransferRequest4(MoneyTransferActivity act, String url, MoneyTransferResponseListener2 responseListener, MoneyTransferErrorListener2 errorListener,
                           String userName, String userPassword, String deviceId, String mobileNumber, String firstName, String lastName, String pinCode, String otp, String otpRef) {
-        super(1, url, responseListener, errorListener);
+        super(Method.POST, url, responseListener, errorListener);
         activity = act;
         username = userName;
         password = userPassword;

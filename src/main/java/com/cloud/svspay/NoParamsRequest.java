@@ -6,12 +6,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Request with method code 1 and no form fields. getParams() always returns an empty map.
+ * POST request with no form fields. getParams() always returns an empty map.
  */
 public final class NoParamsRequest extends StringRequest {
 
     public NoParamsRequest(String requestUrl, ContactResponseListener onContactResponseListener, ContactErrorListener onContactErrorListener) {
-        super(1, requestUrl, onContactResponseListener, onContactErrorListener);
+        super(Method.POST, requestUrl, onContactResponseListener, onContactErrorListener);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -131,7 +132,7 @@ public class NotificationReportActivity extends ReportScreenActivity {
      */
     public final void loadNotifications(final String userId, final String token, final String deviceId, final String fromDate, final String toDate, final String userIdFilter, String reportUrl) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, reportUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 NotificationReportActivity activity = NotificationReportActivity.this;

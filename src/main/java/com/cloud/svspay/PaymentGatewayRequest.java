@@ -9,7 +9,7 @@ public final class PaymentGatewayRequest extends StringRequest {
     public final String username, password, androidId, orderId, dmr, amount, fromBankDetails, modeOfPayment, toBankDetails, referenceNumber;
 
     public PaymentGatewayRequest(String url, AddBalanceResponseListener listener, AddBalanceErrorListener2 errorListener, String username, String password, String androidId, String orderId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -22,7 +22,7 @@ final public class PaymentReportRequest extends StringRequest {
     public final String remarks;
 
     public PaymentReportRequest(String endpoint, PaymentResponseHandler listener, PaymentErrorHandler errorListener, String username, String password, String androidId, String userId, String amount, String discountPercent, String dmr, String received, String paymentType, String remarks) {
-        super(1, endpoint, listener, errorListener);
+        super(Method.POST, endpoint, listener, errorListener);
 
         this.username = username;
         this.password = password;

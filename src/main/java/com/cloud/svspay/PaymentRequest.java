@@ -14,7 +14,7 @@ public final class PaymentRequest extends StringRequest {
             modesOfPayment, toBankDetails, referenceNumber;
 
     public PaymentRequest(String requestUrl, PaymentRequestResponseListener onPaymentRequestResponseListener, PaymentErrorHandler2 onPaymentErrorListener, String username, String password, String androidId, String userId, String dmr, String amount, String fromBankDetails, String modesOfPayment, String toBankDetails, String referenceNumber) {
-        super(1, requestUrl, onPaymentRequestResponseListener, onPaymentErrorListener);
+        super(Method.POST, requestUrl, onPaymentRequestResponseListener, onPaymentErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

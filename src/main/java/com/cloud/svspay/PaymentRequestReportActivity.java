@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -201,7 +202,7 @@ public class PaymentRequestReportActivity extends ReportScreenActivity {
      */
     public final void loadReport(final String username, final String password, final String androidId, final String fromDate, final String toDate, final String userId, final String status, String reportUrl) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, reportUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 PaymentRequestReportActivity activity = PaymentRequestReportActivity.this;

@@ -20,7 +20,7 @@ public final class PaymentRequestSubmitRequest extends StringRequest {
     public final String referenceNumber;
 
     public PaymentRequestSubmitRequest(String requestUrl, AddBalanceResponseListener2 responseHandler, AddBalanceErrorListener errorHandler, String username, String password, String androidId, String orderId, String dmr, String amount, String fromBankDetails, String modesOfPayment, String toBankDetails) {
-        super(1, requestUrl, responseHandler, errorHandler);
+        super(Method.POST, requestUrl, responseHandler, errorHandler);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -22,7 +22,7 @@ public final class PostpaidLoginRequest extends StringRequest {
                          String password,
                          String androidId){
         // 1 = POST
-        super(1, url,callback,errorListener);
+        super(Method.POST, url,callback,errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

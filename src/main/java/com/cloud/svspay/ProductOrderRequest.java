@@ -29,7 +29,7 @@ public final class ProductOrderRequest extends StringRequest {
                                String Amount, String total_amount, String mobile_number, String customerName,
 
                                String Adress, String Pincode) {
-        super(1, url, callback, Ecallback);
+        super(Method.POST, url, callback, Ecallback);
 
         this.username = uname;
         this.password = password;

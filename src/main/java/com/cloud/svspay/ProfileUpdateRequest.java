@@ -21,7 +21,7 @@ public final class ProfileUpdateRequest extends StringRequest
 
     public ProfileUpdateRequest(String url, RegisterResponseListener listener, RegisterErrorListener errorListener, String username, String name, String emailId, String address, String state, String pincode, String androidId)
     {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.name = name;
         this.emailId = emailId;

@@ -24,6 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -251,7 +252,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
     public final void loadReport(final String username, final String password, final String androidId, final String fromDate, final String toDate, final String userId, final String status,
             final String operatorType, final String mobileNumber, final String transactionId, final String amount, final String operatorName, String reportUrl, final AlertDialog dialog) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, reportUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 RechargeReportActivity activity = RechargeReportActivity.this;
@@ -337,7 +338,7 @@ public class RechargeReportActivity extends ReportScreenActivity {
             final String operatorName, final String circleName, final String rechargeType, final String requestType, final String rechargeId, final String compliantMessage,
             String complaintUrl, final AlertDialog dialog) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, complaintUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, complaintUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 RechargeReportActivity activity = RechargeReportActivity.this;

@@ -13,7 +13,7 @@ public final class RechargeReportRequest extends StringRequest
     public RechargeReportRequest(String url, RechargeListResponseListener responseListener,
                                  RechargeListErrorListener errorListener,
                                  String username, String password, String androidId) {
-        super(1, url, responseListener, errorListener);
+        super(Method.POST, url, responseListener, errorListener);
 
         this.username = username;
         this.password = password;

@@ -14,7 +14,7 @@ public final class RechargeRequest extends StringRequest {
     public final String androidId;
 
     public RechargeRequest(String url, RechargeResponseListener rechargeResponseListener, RechargeErrorListener rechargeErrorListener, String username, String password, String androidId) {
-        super(1, url, rechargeResponseListener, rechargeErrorListener);
+        super(Method.POST, url, rechargeResponseListener, rechargeErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -23,7 +23,7 @@ public final class RechargeRequest2 extends StringRequest {
      * this order, since every argument is a String.
      */
     public RechargeRequest2(String url, BroadbandRechargeResponseListener broadbandRechargeResponseListener, BroadbandRechargeErrorListener2 broadbandRechargeErrorListener, String username, String password, String androidId, String mobileNumber, String operatorName) {
-        super(1, url, broadbandRechargeResponseListener, broadbandRechargeErrorListener);
+        super(Method.POST, url, broadbandRechargeResponseListener, broadbandRechargeErrorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -15,7 +15,7 @@ public final class RechargeRequestParams extends StringRequest {
             errorListener, String username, String password, String androidId, String mobileNumber, String amount, String pinNumber,
                           String operatorName, String circleName, String rechargeType, String requestType, String rechargeId, String compliantMessage) {
         // 1 selects a POST request
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -11,7 +11,7 @@ public final class RegisterRequest extends StringRequest {
 
     public RegisterRequest(final String url, final DthRechargeResponseHandler handler, final DthRechargeErrorHandler errorHandler,
                     String username, String password, String androidId, String mobileNumber, String operatorName) {
-        super(1, url, handler, errorHandler);
+        super(Method.POST, url, handler, errorHandler);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

@@ -23,7 +23,7 @@ public final class RegistrationRequest extends StringRequest {
     public final String username;
 
     public RegistrationRequest(String url, ProfileResponseListener listener, ProfileErrorListener errorListener, String username, String password, String androidId, String name, String emailId, String businessName, String aadhaarNumber, String panNumber, String gstNumber, String gstType, String address, String state, String pincode) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

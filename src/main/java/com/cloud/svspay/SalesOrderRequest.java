@@ -12,7 +12,7 @@ public final class SalesOrderRequest extends StringRequest {
     public final String password ;
     public final String androidId ;
     public SalesOrderRequest(String url, SalesOrderResponseListener listener, SalesOrderRequestCallback errorListener, String username, String password, String androidId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username ;
         this.password = password ;
         this.androidId = androidId ;

@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -212,7 +213,7 @@ public class TransactionReportActivity extends ReportScreenActivity {
      */
     public final void search(final String username, final String password, final String androidId, final String fromDate, final String toDate, final String userId, final String balanceType, final String referenceId, String reportUrl) {
         this.showProgress(true);
-        StringRequest requestObj = new StringRequest(1, reportUrl, new Response.Listener<String>() {
+        StringRequest requestObj = new StringRequest(Request.Method.POST, reportUrl, new Response.Listener<String>() {
             @Override
             public final void onResponse(String response) {
                 TransactionReportActivity activity = TransactionReportActivity.this;

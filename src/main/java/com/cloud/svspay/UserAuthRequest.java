@@ -12,7 +12,7 @@ public final class UserAuthRequest extends StringRequest {
     public final String androidId;
 
     public UserAuthRequest(String url, UserSettingsResponseCallback listener, UserSettingsErrorListener errorListener, String username, String password, String androidId) {
-        super(1, url, listener, errorListener);
+        super(Method.POST, url, listener, errorListener);
         this.username = username;
         this.password = password;
         this.androidId = androidId;

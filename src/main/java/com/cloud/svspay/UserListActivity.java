@@ -34,6 +34,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -667,7 +668,7 @@ public class UserListActivity extends AppCompatActivity
             }
         };
 
-        final StringRequest request = new StringRequest(1, userListUrl, responseListener, errorListener) {
+        final StringRequest request = new StringRequest(Request.Method.POST, userListUrl, responseListener, errorListener) {
             @Override
             public final Map<String, String> getParams()
             {
