@@ -107,7 +107,7 @@ public class LoginActivity extends AppCompatActivity {
      * go to the response handler.
      */
     public static void startLogin(LoginActivity self, String userId, String userPass,
-                                  String androidId, String fcmToken, String url) {
+                                  String androidId, String otp, String url) {
         self.loginPending = false;
         self.dashboardOpened = false;
         self.setLoading(true);
@@ -115,7 +115,7 @@ public class LoginActivity extends AppCompatActivity {
                 self, url,
                 new LoginResponseHandler(self, userPass, userId, androidId),
                 new LoginActivityErrorListener(self),
-                userId, userPass, androidId, fcmToken
+                userId, userPass, androidId, otp
         );
         DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         RequestQueue requestQueue = MyCloudValues.requestQueue(self);
