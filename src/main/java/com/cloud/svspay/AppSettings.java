@@ -436,8 +436,6 @@ public final class AppSettings {
     @Ignore
     public final String submitBackColor;
     @Ignore
-    public final String submitBackgroundColor;
-    @Ignore
     public final String submitTextColor;
 
     // = submitButtonTextSize
@@ -513,8 +511,6 @@ public final class AppSettings {
     // = cancelButtonTextColor
     @Ignore
     public final String cancelBackColor;
-    @Ignore
-    public final String cancelBackgroundColor;
     @Ignore
     public final String secondaryTextColor;
 
@@ -1335,7 +1331,6 @@ public final class AppSettings {
         this.submitColor = submitButtonBackgroundColor;
         this.buttonTextColor = submitButtonTextColor;
         this.submitBackColor = submitButtonTextColor;
-        this.submitBackgroundColor = submitButtonTextColor;
         this.submitTextColor = submitButtonTextColor;
         this.buttonFontSize = submitButtonTextSize;
         this.submitButtonBackground = submitButtonTextSize;
@@ -1369,7 +1364,6 @@ public final class AppSettings {
         this.cancelTextColor = cancelButtonBackgroundColor;
         this.secondaryColor = cancelButtonBackgroundColor;
         this.cancelBackColor = cancelButtonTextColor;
-        this.cancelBackgroundColor = cancelButtonTextColor;
         this.secondaryTextColor = cancelButtonTextColor;
         this.cancelButtonBackground = cancelButtonTextSize;
         this.cancelButtonRadius = cancelButtonTextSize;

@@ -59,7 +59,7 @@ public class DTHRefreshActivity extends AppCompatActivity {
 
     // Theme-driven colors and styles
     public String themeName = "", screenColor = "", actionBarColor = "", titleColor = "", statusBarColor = "";
-    public String submitTextColor = "", submitBgColor = "", cancelTextColor = "", cancelBgColor = "";
+    public String submitBgColor = "", submitTextColor = "", cancelBgColor = "", cancelTextColor = "";
     public String notificationTextColor = "", notificationBgColor = "";
     public String inputLabelColor = "", inputHintColor = "", progressColor = "", inputTextColor = "", placeholderColor = "";
     public String operatorHint = "", phoneBookIconUrl = "", actionBarIconUrl = "";
@@ -110,13 +110,13 @@ public class DTHRefreshActivity extends AppCompatActivity {
             actionBarColor = appSettings.actionBarColor;
             titleColor = appSettings.titleColor;
             statusBarColor = appSettings.statusBarColor;
-            submitTextColor = appSettings.submitButtonBackgroundColor;
-            submitBgColor = appSettings.submitButtonTextColor;
+            submitBgColor = appSettings.submitButtonBackgroundColor;
+            submitTextColor = appSettings.submitButtonTextColor;
             submitCornerRadius = appSettings.submitCornerRadius;
             submitStrokeWidth = appSettings.submitStrokeWidth;
             submitElevation = appSettings.submitElevation;
-            cancelTextColor = appSettings.cancelTextColor;
-            cancelBgColor = appSettings.cancelButtonTextColor;
+            cancelBgColor = appSettings.cancelButtonBackgroundColor;
+            cancelTextColor = appSettings.cancelButtonTextColor;
             cancelCornerRadius = appSettings.cancelCornerRadius;
             cancelStrokeWidth = appSettings.cancelStrokeWidth;
             cancelElevation = appSettings.cancelElevation;
@@ -244,13 +244,13 @@ public class DTHRefreshActivity extends AppCompatActivity {
         // submit button
         {
             submitButton = findViewById(R.id.materialButton_DTHRefresh_Submit);
-            styler.applyButtonStyle(submitButton, submitTextColor, submitBgColor,
+            styler.applyButtonStyle(submitButton, submitBgColor, submitTextColor,
                     submitCornerRadius, submitStrokeWidth, submitElevation);
         }
         // cancel button
         {
             cancelButton = findViewById(R.id.materialButton_DTHRefresh_Cancel);
-            styler.applyButtonStyle(cancelButton, cancelTextColor, cancelBgColor,
+            styler.applyButtonStyle(cancelButton, cancelBgColor, cancelTextColor,
                     cancelCornerRadius, cancelStrokeWidth, cancelElevation);
         }
         // phone book

@@ -91,7 +91,7 @@ public final class DthRefreshResponseListener implements Response.Listener<Strin
             activity.styler.applyTextViewStyle(tvStatusV, "", activity.operatorHint, activity.buttonTextSize, activity.notificationTextSize);
 
             final MaterialButton btnOK = dialogView.findViewById(R.id.materialButton_DTHRefreshInformation_Ok);
-            activity.styler.applyButtonStyle(btnOK, activity.submitTextColor, activity.submitBgColor, activity.submitCornerRadius, activity.submitStrokeWidth, activity.submitElevation);
+            activity.styler.applyButtonStyle(btnOK, activity.submitBgColor, activity.submitTextColor, activity.submitCornerRadius, activity.submitStrokeWidth, activity.submitElevation);
 
             tvSubscriberIDV.setText(msisdn);
             tvOperatorNameV.setText(operator);

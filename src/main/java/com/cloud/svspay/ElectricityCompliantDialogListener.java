@@ -85,22 +85,22 @@ public final class ElectricityCompliantDialogListener
             StyleUtils.styleEditText(messageInput, messageFieldColor, messageFontSize, messageFontStyle);
             MaterialButton submitButton = (MaterialButton) view.findViewById(R.id.materialButton_Compliant_Submit);
             StyleUtils submitHelper = activity.styleHelper;
-            String submitTextColor = activity.submitTextColor;
             String submitBackgroundColor = activity.submitBackgroundColor;
+            String submitTextColor = activity.submitTextColor;
             int submitFontSize = activity.submitFontSize;
             int submitFontStyle = activity.submitFontStyle;
             int submitFontType = activity.submitFontType;
             submitHelper.getClass();
-            StyleUtils.styleButton(submitButton, submitTextColor, submitBackgroundColor, submitFontSize, submitFontStyle, submitFontType);
+            StyleUtils.styleButton(submitButton, submitBackgroundColor, submitTextColor, submitFontSize, submitFontStyle, submitFontType);
             MaterialButton cancelButton = (MaterialButton) view.findViewById(R.id.materialButton_Compliant_Cancel);
             StyleUtils cancelHelper = activity.styleHelper;
-            String cancelTextColor = activity.cancelTextColor;
             String cancelBackgroundColor = activity.cancelBackgroundColor;
+            String cancelTextColor = activity.cancelTextColor;
             int cancelFontSize = activity.cancelFontSize;
             int cancelFontStyle = activity.cancelFontStyle;
             int cancelFontType = activity.cancelFontType;
             cancelHelper.getClass();
-            StyleUtils.styleButton(cancelButton, cancelTextColor, cancelBackgroundColor, cancelFontSize, cancelFontStyle, cancelFontType);
+            StyleUtils.styleButton(cancelButton, cancelBackgroundColor, cancelTextColor, cancelFontSize, cancelFontStyle, cancelFontType);
             ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar_Compliant);
             progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(activity.progressColor), PorterDuff.Mode.SRC_IN);
             // position must be a valid index into holder.items. The ID is shown as its string

@@ -138,10 +138,10 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
     public String primaryColor = "";
     public String titleColor = "";
     public String statusBarColor = "";
-    public String submitTextColor = "";
     public String submitBackgroundColor = "";
-    public String cancelTextColor = "";
+    public String submitTextColor = "";
     public String cancelBackgroundColor = "";
+    public String cancelTextColor = "";
     public String notificationTextColor = "";
     public String notificationBackgroundColor = "";
     public String labelTextColor = "";
@@ -313,8 +313,8 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                 activity.reportFontStyle);
         textView_Response_Message.setText(message);
         MaterialButton materialButton_Response_Ok = popupView.findViewById(R.id.materialButton_Response_Ok);
-        activity.styleHelper.styleButton(materialButton_Response_Ok, activity.submitTextColor,
-                activity.submitBackgroundColor, activity.submitFontSize, activity.submitFontStyle,
+        activity.styleHelper.styleButton(materialButton_Response_Ok, activity.submitBackgroundColor,
+                activity.submitTextColor, activity.submitFontSize, activity.submitFontStyle,
                 activity.submitFontType);
         builder.setView(popupView);
         builder.setCancelable(false);
@@ -353,13 +353,13 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
             messageFontSize = appSettings.messageFontSize;
             messageFontStyle = appSettings.messageFontStyle;
             statusBarColor = appSettings.statusBarColor;
-            submitTextColor = appSettings.submitButtonBackgroundColor;
-            submitBackgroundColor = appSettings.submitBackgroundColor;
+            submitBackgroundColor = appSettings.submitButtonBackgroundColor;
+            submitTextColor = appSettings.submitButtonTextColor;
             submitFontSize = appSettings.submitFontSize;
             submitFontStyle = appSettings.submitFontStyle;
             submitFontType = appSettings.submitFontType;
-            cancelTextColor = appSettings.cancelTextColor;
-            cancelBackgroundColor = appSettings.cancelBackgroundColor;
+            cancelBackgroundColor = appSettings.cancelButtonBackgroundColor;
+            cancelTextColor = appSettings.cancelButtonTextColor;
             cancelFontSize = appSettings.cancelFontSize;
             cancelFontStyle = appSettings.cancelFontStyle;
             cancelFontType = appSettings.cancelFontType;
@@ -566,9 +566,9 @@ public class ElectricityRechargeActivity extends AppCompatActivity {
                 .setColorFilter(Color.parseColor(progressColor),
                         PorterDuff.Mode.SRC_IN);
         submitButton = findViewById(R.id.materialButton_ElectricityRecharge_Submit);
-        styleHelper.styleButton(submitButton, submitTextColor, submitBackgroundColor, submitFontSize, submitFontStyle, submitFontType);
+        styleHelper.styleButton(submitButton, submitBackgroundColor, submitTextColor, submitFontSize, submitFontStyle, submitFontType);
         cancelButton = findViewById(R.id.materialButton_ElectricityRecharge_Cancel);
-        styleHelper.styleButton(cancelButton, cancelTextColor, cancelBackgroundColor, cancelFontSize, cancelFontStyle, cancelFontType);
+        styleHelper.styleButton(cancelButton, cancelBackgroundColor, cancelTextColor, cancelFontSize, cancelFontStyle, cancelFontType);
         getBillButton = findViewById(R.id.imageView_ElectricityRecharge_GetBill);
         Glide.with(self).load(getBillIconUrl).into(getBillButton);
         phoneBookButton = findViewById(R.id.imageView_ElectricityRecharge_PhoneBook);
