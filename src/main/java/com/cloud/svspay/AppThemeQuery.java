@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Turns every row of the statement's result into one ListItem, in cursor order. As a Callable it
+ * Turns every row of the statement's result into one AppSettings, in cursor order. As a Callable it
  * can be handed to an executor; call() blocks on database reads, so the caller chooses the thread.
  */
 public final class AppThemeQuery implements Callable<List<AppSettings>> {
@@ -46,7 +46,7 @@ public final class AppThemeQuery implements Callable<List<AppSettings>> {
       // Every column index is fetched once, before the loop, and reused for every row, so the
       // per-row work is only positional reads. Each name string must match the result's column
       // name character for character. Adding a column takes three matching edits: an index here, a
-      // read in the loop and an argument to ListItem.
+      // read in the loop and an argument to AppSettings.
       int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
       int appNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "appname");
       int themesNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "themesname");
@@ -183,7 +183,7 @@ public final class AppThemeQuery implements Callable<List<AppSettings>> {
       // A fresh cursor sits before the first row, so the first moveToNext lands on row 0. The loop
       // ends when moveToNext returns false, and with zero rows the body never runs.
       while (cursor.moveToNext()) {
-        // The id is read as a plain int with no null check, so every ListItem carries an int id,
+        // The id is read as a plain int with no null check, so every AppSettings carries an int id,
         // never null.
         int id = cursor.getInt(idIndex);
         // Every text column follows this pattern: SQL NULL becomes Java null. Any ListItem string

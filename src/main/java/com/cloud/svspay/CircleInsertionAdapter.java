@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
- * Writes a CircleEntity into circle_table. With OR ABORT, a duplicate id makes the insert fail.
+ * Writes an IntStringPair into circle_table. With OR ABORT, a duplicate id makes the insert fail.
  */
 public final class CircleInsertionAdapter extends EntityInsertionAdapter<IntStringPair> {
     public CircleInsertionAdapter(CloudDatabase database) {

@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import java.util.ArrayList;
 
 /**
- * Reads and writes rows of cloudappsetting_table as AppSettings for the ReportDataSource
+ * Reads and writes rows of cloudappsetting_table as AppSettings for the CloudAppSettingDao
  * interface. Every public method that touches the database calls database.assertNotSuspendingTransaction() first, as add, clear
  * and getAll show.
  */

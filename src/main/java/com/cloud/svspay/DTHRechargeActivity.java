@@ -157,7 +157,7 @@ public class DTHRechargeActivity extends AppCompatActivity
     public String operatorStyle = "";
     public String cardStrokeColor = "";
 
-    //OperatorNameAdapter
+    // The operator dropdown's names
     public final ArrayList<String> operatorNames = new ArrayList<>();
     /**
      * Parallel to operatorNames: index i in both lists comes from the same OperatorItem, and the

@@ -5,8 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One dashboard banner of imagegallerylist_table (Room entity "ImageGalleryList"; also read as
- * ServiceItem and DthPlanItem).
+ * One dashboard banner of imagegallerylist_table (Room entity "ImageGalleryList").
  */
 @Entity(tableName = "imagegallerylist_table")
 public class GalleryImageItem {

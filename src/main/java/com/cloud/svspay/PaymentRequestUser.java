@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 
 /**
  * One user a payment request can go to, a row of paymentrequestuserlist_table (Room entity
- * "PaymentRequestUserList"; also read as PaymentRequestUserItem).
+ * "PaymentRequestUserList").
  */
 @Entity(tableName = "paymentrequestuserlist_table")
 public class PaymentRequestUser {

@@ -5,7 +5,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One product of product_table (Room entity "Product"; also read as ProductItem).
+ * One product of product_table (Room entity "Product").
  */
 @Entity(tableName = "product_table")
 public class ProductEntity {

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
 /**
- * Maps every row of the given statement to a ProductItem.
+ * Maps every row of the given statement to a ProductEntity.
  */
 public final class ProductListCallable implements Callable {
 

@@ -16,7 +16,7 @@ public final class ProductViewModel extends AndroidViewModel {
     }
 
     /**
-     * A fresh task is built for each call. The entity written is a CircleEntity, passed to the
+     * A fresh task is built for each call. The entity written is an IntStringPair, passed to the
      * repository's dao.
      */
     public void insert(IntStringPair item) {

@@ -9,7 +9,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
 
 /**
- * Turns each row of the given query into a ServiceItem; an empty result yields an empty list,
+ * Turns each row of the given query into a GalleryImageItem; an empty result yields an empty list,
  * never null.
  */
 public final class ServiceItemsCallable implements Callable {

@@ -41,7 +41,7 @@ public final class SvsPayRepository2 {
 
     /**
      * Unlike the other tasks, this one is an inner class, so each instance holds a reference to
-     * its CacheRepository.
+     * its SvsPayRepository2.
      */
     public final class LoadCacheTask extends AsyncTask<Void, Void, Object> {
         public final MenuListDao dao;
