@@ -186,8 +186,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                 new MobileRechargeErrorListener3(activity, dialog),
                 username, password, androidId, mobileNumber, amount, pinNumber, operatorName, circleName,
                 rechargeType, requestType, rechargeId, compliantMessage);
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        MyCloudValues.requestQueue(activity).add(request);
+        activity.queue(request, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
     }
 
     /** The complaint dialog's submit: the same form, sent to the complaint URL. */
@@ -234,7 +233,12 @@ public class MobileRechargeActivity extends AppCompatActivity {
     }
 
     public final void queue(Request<?> request) {
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue(request, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
+    }
+
+    /** A 30 s timeout and maxRetries resends after it, then the queue. */
+    public final void queue(Request<?> request, int maxRetries) {
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, maxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         MyCloudValues.requestQueue(this).add(request);
     }
 

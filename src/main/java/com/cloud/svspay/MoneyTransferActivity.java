@@ -371,7 +371,12 @@ public class MoneyTransferActivity extends AppCompatActivity {
 
     /** Every request of this screen: a 30 s timeout, then the queue. */
     public final void queue(Request<?> request) {
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        queue(request, DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
+    }
+
+    /** A 30 s timeout and maxRetries resends after it, then the queue. */
+    public final void queue(Request<?> request, int maxRetries) {
+        request.setRetryPolicy(new DefaultRetryPolicy(30000, maxRetries, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         RequestQueue queue = MyCloudValues.requestQueue(this);
         queue.add(request);
     }
@@ -499,8 +504,7 @@ public class MoneyTransferActivity extends AppCompatActivity {
                 new MoneyTransferResponseHandler(activity, username, password, androidId, rechargeType, bankId, dialog),
                 new MoneyTransferResponseHandler2(activity, dialog), username, password, androidId, mobileNumber, customerMobileNumber,
                 amount, pinNumber, rechargeType, requestType, customerName, bankName, bankId, ifscCode, transferMode, rechargeId, complaintMessage);
-        request.setRetryPolicy(new DefaultRetryPolicy(30000, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
-        MyCloudValues.requestQueue(activity).add(request);
+        activity.queue(request, "RECHARGE".equals(requestType) ? 0 : DefaultRetryPolicy.DEFAULT_MAX_RETRIES);
     }
 
     /** GETBENEFICIARYNAME and CONFIRM: account number and remitter first, then the bank. */
