@@ -82,7 +82,8 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     // Each list key must be present. A missing one throws and shows "Login Error",
                     // and everything stored before it stays. deleteAll only runs when the array
                     // has entries, so an empty list keeps the previously stored rows. The same
-                    // rule holds for every list below.
+                    // rule holds for every list below but the two user lists, which belong to the
+                    // user just logged in and are always replaced.
                     JSONArray array = jsonResponse.getJSONArray("OperatorsList");
                     if (array.length() > 0) {
                         activity.viewModel2.deleteAll();
@@ -126,9 +127,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     }
 
                     JSONArray arrayPayment = jsonResponse.getJSONArray("PaymentUserList");
-                    if (arrayPayment.length() > 0) {
-                        activity.viewModel6.deleteAll();
-                    }
+                    activity.viewModel6.deleteAll();
                     for (int i3 = 0; i3 < arrayPayment.length(); i3++) {
                         JSONObject obj4 = arrayPayment.getJSONObject(i3);
                         int id4 = obj4.getInt("ID");
@@ -141,9 +140,7 @@ public final class LoginResponseHandler implements Response.Listener<String> {
                     }
 
                     JSONArray arrayPaymentRequest = jsonResponse.getJSONArray("PaymentRequestUserList");
-                    if (arrayPaymentRequest.length() > 0) {
-                        activity.viewModel7.deleteAll();
-                    }
+                    activity.viewModel7.deleteAll();
                     for (int i4 = 0; i4 < arrayPaymentRequest.length(); i4++) {
                         JSONObject obj5 = arrayPaymentRequest.getJSONObject(i4);
                         int id5 = obj5.getInt("ID");

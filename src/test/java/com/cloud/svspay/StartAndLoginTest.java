@@ -69,6 +69,7 @@ public class StartAndLoginTest extends AppTestCase {
     @Test
     public void thePasswordLoginStoresTheUserAndAWrongPasswordGetsTheServersMessage() throws Exception {
         nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        new PaymentUserViewModel(app).insert(new PaymentUserList(3, "Previous User's Downline", "SVS1003", "9000000003", "SubDistributor"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.usernameInput.setText(USER);
         login.passwordInput.setText("Wrong@123");
@@ -80,6 +81,8 @@ public class StartAndLoginTest extends AppTestCase {
         assertEquals(DashboardActivity.class.getName(), nextStarted(login).getComponent().getClassName());
         UserDetails user = new CacheViewModel(app).getFirst();
         assertEquals(USER + "|" + PASSWORD + "|" + PIN, user.username + "|" + user.password + "|" + user.mpin);
+        // The retailer has no downline: the previous user's payment users are not kept.
+        assertEquals(0, new PaymentUserRepository.GetAllAsyncTask(new PaymentUserRepository(app).paymentUserDao).execute().get().size());
     }
 
     @Test
